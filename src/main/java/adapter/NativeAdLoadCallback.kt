@@ -1,0 +1,82 @@
+package adapter
+
+import android.content.Context
+import android.util.Log
+import android.widget.FrameLayout
+import app.ui.helpers.DislikeListener
+import com.anythink.core.api.AdError
+import com.anythink.nativead.api.ATNative
+import com.anythink.nativead.api.ATNativeAdView
+import com.anythink.nativead.api.ATNativeNetworkListener
+import com.google.common.reflect.v_2
+import com.obvivio.mp3downloadmusic.musicdownloadfree.model.Song
+import kotlin.jvm.internal.Ref
+import util.AtomicHelperBase
+
+/**
+ * Listener for one ATNative request. It shares its size and ad holders with the bind that created
+ * it, so values written here are seen there too.
+ */
+class NativeAdLoadCallback(
+    val paddingPx: Ref.IntRef,
+    val context: Context,
+    val widthPx: Ref.IntRef,
+    val adRef: Ref.ObjectRef<Any?>,
+    val viewHolder: ItemCardViewHolder,
+    val adapter: SongAdapter2
+) : ATNativeNetworkListener {
+
+    companion object {
+        const val TAG = "DownloadFragment"
+    }
+
+    override fun onNativeAdLoaded() {
+        Log.i(TAG, "onNativeAdLoaded")
+
+        // Recomputes the width into the shared holder. Example: a 1080px-wide screen with 30px
+        // padding gives 1080 - 2 * 30 = 1020px.
+        paddingPx.element = AtomicHelperBase.dpToPx(context, 10f)
+        widthPx.element = context.resources.displayMetrics.widthPixels - paddingPx.element * 2
+
+        val view = ATNativeAdView(context)
+        // With no ATNative in the holder, nativeAd is null, so the empty view is still added but
+        // no listeners are set and nothing is rendered.
+        val nativeAd = if (adRef.element != null) (adRef.element as ATNative).getNativeAd() else null
+
+        view.removeAllViews()
+
+        if (view.getParent() == null) {
+            // Height -2 is WRAP_CONTENT and gravity 17 is Gravity.CENTER, so the ad is centred
+            // within the padded width.
+            viewHolder.binding.getContentView().addView(view, FrameLayout.LayoutParams(widthPx.element, -2, 17))
+        }
+        nativeAd?.setNativeEventListener(v_2(3))
+
+        nativeAd?.setDislikeCallbackListener(DislikeListener(2))
+
+        // Only express ads are rendered into the container here.
+        if (nativeAd?.isNativeExpress == true) {
+            nativeAd.renderAdContainer(view, null)
+        }
+    }
+
+    /**
+     * One failed slot removes every non-Song item from the whole list, not just this row.
+     */
+    override fun onNativeAdLoadFail(error: AdError) {
+        Log.i(TAG, "onNativeAdLoadFail:" + error.getFullErrorInfo())
+
+        // Drop the ad placeholders and keep only the songs
+        val filteredList = ArrayList<Any>()
+        for (item in adapter.dataSet) {
+            if (item is Song) {
+                filteredList.add(item)
+            }
+        }
+        // Mutates the same list in place so the adapter keeps its reference, then does a full
+        // refresh because positions shift.
+        adapter.dataSet.clear()
+        adapter.dataSet.addAll(filteredList)
+        adapter.notifyDataSetChanged()
+    }
+}

@@ -1,0 +1,58 @@
+package adapter
+
+import android.content.Context
+import android.util.Log
+import android.view.Gravity
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import android.widget.FrameLayout
+import com.anythink.core.api.AdError
+import com.anythink.nativead.api.ATNative
+import com.anythink.nativead.api.ATNativeAdView
+import com.anythink.nativead.api.ATNativeNetworkListener
+import com.anythink.nativead.api.ATNativePrepareInfo
+import com.bumptech.glide.c_2
+import com.google.common.reflect.v_2
+import com.obvivio.mp3downloadmusic.musicdownloadfree.R
+import app.ui.helpers.AdDislikeListener
+import kotlin.jvm.internal.Ref
+
+class NativeAdLoadListener(
+    private val context: Context,
+    private val atNativeRef: Ref.ObjectRef<*>,
+    private val holder: NativeAdViewHolder,
+    private val widthRef: Ref.IntRef
+) : ATNativeNetworkListener {
+    override fun onNativeAdLoadFail(adError: AdError) {
+        Log.i("DownloadFragment", "onNativeAdLoadFail:" + adError.fullErrorInfo)
+    }
+
+    override fun onNativeAdLoaded() {
+        val viewRef = ATNativeAdView(context)
+        val nativeAd = (atNativeRef.element as ATNative?)?.nativeAd
+        viewRef.removeAllViews()
+        val parent = viewRef.parent
+        if (parent == null) {
+            holder.binding.root.removeAllViews()
+            holder.binding.root.addView(viewRef, FrameLayout.LayoutParams(widthRef.element, ViewGroup.LayoutParams.WRAP_CONTENT, Gravity.CENTER))
+        }
+        nativeAd?.setNativeEventListener(v_2())
+        nativeAd?.setDislikeCallbackListener(AdDislikeListener(1))
+        val layoutWidth = widthRef.element
+        var prepareInfo: ATNativePrepareInfo?=null
+
+        if (nativeAd!=null&&nativeAd.isNativeExpress) {
+            nativeAd.renderAdContainer(viewRef, null)
+        } else {
+            prepareInfo = ATNativePrepareInfo()
+            val adView = LayoutInflater.from(context).inflate(R.layout.native_ad_with_border, null, false)
+            // 调用视图绑定方法进行视图渲染
+            c_2.f(context, nativeAd?.adMaterial, adView, prepareInfo, false)
+            nativeAd?.renderAdContainer(viewRef, adView)
+        }
+
+        nativeAd?.prepare(viewRef, prepareInfo)
+    }
+
+
+}

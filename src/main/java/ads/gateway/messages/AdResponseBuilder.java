@@ -1,0 +1,60 @@
+package ads.gateway.messages;
+
+import gateway.v1.AdResponseOuterClass$AdResponse;
+import gateway.v1.ErrorOuterClass$Error;
+import gateway.v1.WebviewConfiguration$WebViewConfiguration;
+
+/**
+ * Each call copies first and replaces one field of the ad response.
+ */
+public final class AdResponseBuilder extends com.google.protobuf.GeneratedMessageLite.Builder<AdResponseOuterClass$AdResponse, AdResponseBuilder> implements com.google.protobuf.MessageLiteOrBuilder {
+    public AdResponseBuilder() {
+        super(AdResponseOuterClass$AdResponse.DEFAULT_INSTANCE);
+    }
+
+    public final void setAdData2(com.google.protobuf.ByteString value) {
+        copyOnWrite();
+        instance.setAdData(value);
+    }
+
+    public final void setAdDataRefreshToken3(com.google.protobuf.ByteString value) {
+        copyOnWrite();
+        instance.setAdDataRefreshToken(value);
+    }
+
+    /**
+     * Sets the error sub-message but does not clear ad data set earlier, so both can be present.
+     */
+    public final void setError2(ErrorOuterClass$Error value) {
+        copyOnWrite();
+        instance.setError(value);
+    }
+
+    public final void setImpressionConfiguration2(com.google.protobuf.ByteString value) {
+        copyOnWrite();
+        instance.setImpressionConfiguration(value);
+    }
+
+    /**
+     * Versions are written as given, with no check against the data they describe.
+     */
+    public final void setImpressionConfigurationVersion2(int value) {
+        copyOnWrite();
+        instance.setImpressionConfigurationVersion(value);
+    }
+
+    public final void setWebviewConfiguration2(WebviewConfiguration$WebViewConfiguration value) {
+        copyOnWrite();
+        instance.setWebviewConfiguration(value);
+    }
+
+    public final void setAdDataVersion2(int value) {
+        copyOnWrite();
+        instance.setAdDataVersion(value);
+    }
+
+    public final void setTrackingToken2(com.google.protobuf.ByteString value) {
+        copyOnWrite();
+        instance.setTrackingToken(value);
+    }
+}

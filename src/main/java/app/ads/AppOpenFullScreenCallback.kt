@@ -1,0 +1,30 @@
+package app.ads
+
+import android.app.Activity
+import com.google.android.gms.ads.AdError
+import com.google.android.gms.ads.FullScreenContentCallback
+import com.google.common.reflect.v_2
+import com.obvivio.mp3downloadmusic.musicdownloadfree.App
+import com1.obvivio.mp3downloadmusic.musicdownloadfree.SplashActivity
+import app.obvivio.mp3downloadmusic.musicdownloadfree.utils.ConfigUtils
+
+class AppOpenFullScreenCallback(private val manager: AppOpenAdManager, private val app: App, private val activity: Activity, private val onClosed: v_2): FullScreenContentCallback() {
+    override fun onAdDismissedFullScreenContent() {
+        // Clearing ad first keeps the following loadAd from being skipped by its cached-ad check.
+        manager.ad = null
+        // Lifts the pause that showAd set, so later showAd calls are not refused.
+        ConfigUtils.adsPaused = false
+        if(activity is SplashActivity) activity.navigateToMain()
+        manager.loadAd(activity)
+    }
+    /**
+     * The failure path resets state like dismissal but never navigates from the splash screen.
+     */
+    override fun onAdFailedToShowFullScreenContent(ae: AdError) {
+        manager.ad = null
+        ConfigUtils.adsPaused = false
+        manager.loadAd(activity)
+    }
+    override fun onAdShowedFullScreenContent() {
+    }
+}

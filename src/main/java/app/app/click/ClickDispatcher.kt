@@ -1,0 +1,306 @@
+package app.click
+
+import actions.ActionCallback
+import android.content.Intent
+import android.graphics.Bitmap
+import android.net.Uri
+import android.provider.MediaStore
+import android.text.method.PasswordTransformationMethod
+import android.view.ContextThemeWrapper
+import android.view.Menu
+import android.view.View
+import android.widget.ImageView
+import android.widget.LinearLayout
+import android.widget.PopupMenu
+import androidx.activity.result.ActivityResultLauncher
+import androidx.appcompat.widget.Toolbar
+import androidx.core.view.drawToBitmap
+import callbacks.AdsCallback
+import com.chartboost.sdk.impl.e6_2
+import com.google.android.exoplayer2.ui.R
+import com.google.android.exoplayer2.ui.p_2
+import com.google.android.exoplayer2.ui.w_2
+import com.google.android.exoplayer2.util.Util
+import com.google.android.material.bottomsheet.BottomSheetDialog
+import com.google.android.material.textfield.g_2
+import com.google.android.material.textfield.r_2
+import com.obvivio.mp3downloadmusic.musicdownloadfree.activities.MainActivity
+import com.obvivio.mp3downloadmusic.musicdownloadfree.activities.PermissionActivity
+import com.obvivio.mp3downloadmusic.musicdownloadfree.activities.ShareInstagramStory
+import com.obvivio.mp3downloadmusic.musicdownloadfree.activities.base.AbsSlidingMusicPanelActivity
+import com.obvivio.mp3downloadmusic.musicdownloadfree.dialogs.AddToPlaylistDialog
+import com.obvivio.mp3downloadmusic.musicdownloadfree.fragments.albums.AlbumsFragment
+import com.obvivio.mp3downloadmusic.musicdownloadfree.fragments.backup.BackupCallback
+import com.obvivio.mp3downloadmusic.musicdownloadfree.fragments.backup.BackupFragment
+import com.obvivio.mp3downloadmusic.musicdownloadfree.fragments.backup.RestoreActivity
+import com.obvivio.mp3downloadmusic.musicdownloadfree.fragments.base.AbsPlayerControlsFragment
+import com.obvivio.mp3downloadmusic.musicdownloadfree.fragments.library.LibraryFragment
+import com.obvivio.mp3downloadmusic.musicdownloadfree.fragments.other.DetailListFragment
+import com.obvivio.mp3downloadmusic.musicdownloadfree.fragments.other.MiniPlayerFragment
+import com.obvivio.mp3downloadmusic.musicdownloadfree.fragments.player.CoverLyricsFragment
+import com.obvivio.mp3downloadmusic.musicdownloadfree.fragments.player.adaptive.AdaptiveFragment
+import com.obvivio.mp3downloadmusic.musicdownloadfree.fragments.player.adaptive.AdaptivePlaybackControlsFragment
+import com.obvivio.mp3downloadmusic.musicdownloadfree.fragments.playlists.PlaylistDetailsFragment
+import com.obvivio.mp3downloadmusic.musicdownloadfree.fragments.playlists.PlaylistsFragment
+import com.obvivio.mp3downloadmusic.musicdownloadfree.fragments.songs.SongsFragment
+import com.obvivio.mp3downloadmusic.musicdownloadfree.helper.MusicPlayerHelper
+import com.obvivio.mp3downloadmusic.musicdownloadfree.service.MusicService
+import helpers.AtomicHelperBase
+import menus.SortMenuListener
+import navigation.NavigationHelper
+import options.NavigationOptions
+import playlists.PlaylistsHost
+import preferences.AppPreferences
+import strings.StringHelper
+import java.text.SimpleDateFormat
+import java.util.Date
+import java.util.Locale
+
+/**
+ * Click listener shared by many views: [kind] selects the action and [target] is the object it works on.
+ */
+class ClickDispatcher(
+    @JvmField val target: Any,
+    @JvmField val kind: Int,
+) : View.OnClickListener {
+    /**
+     * The cast in each branch must match the object paired with that kind. A mismatched pair fails
+     * with ClassCastException only when clicked, not when the listener is created. Any kind
+     * outside 0..26 is treated as an ActionCallback.
+     */
+    override fun onClick(view: View?) {
+        when (kind) {
+            0 -> e6_2.a(target as e6_2, view)
+            1 -> {
+                val controlView = (target as p_2).u
+                // Parameters change only when a player is attached and reports command 29
+                // available. Otherwise the click does nothing and the settings window stays open.
+                if (controlView.player != null && controlView.player.isCommandAvailable(29)) {
+                    val trackSelectionParameters = controlView.player.trackSelectionParameters
+                    Util.castNonNull(controlView.player)
+                        .setTrackSelectionParameters(
+                            trackSelectionParameters.buildUpon()
+                                .clearOverridesOfType(1).setTrackTypeDisabled(1, false).build()
+                        )
+                    val settingsAdapter = controlView.settingsAdapter
+                    val autoText = controlView.resources.getString(R.string.exo_track_selection_auto)
+                    // After the overrides are cleared, entry 1 of the adapter's text list is reset
+                    // to the auto-selection label before the window closes.
+                    settingsAdapter.t[1] = autoText
+                    controlView.settingsWindow.dismiss()
+                }
+            }
+            2 -> {
+                // The position is read at click time, not bind time. It can be
+                // RecyclerView.NO_POSITION if the holder is no longer attached.
+                val holder = target as com.google.android.exoplayer2.ui.t_2
+                holder.v.onSettingViewClicked(holder.adapterPosition)
+            }
+            3 -> {
+                val controlView = (target as w_2).u
+                if (controlView.player != null && controlView.player.isCommandAvailable(29)) {
+                    val trackSelectionParameters = controlView.player.trackSelectionParameters
+                    controlView.player.setTrackSelectionParameters(
+                        trackSelectionParameters.buildUpon()
+                            .clearOverridesOfType(3).setIgnoredTextSelectionFlags(-3).build()
+                    )
+                    controlView.settingsWindow.dismiss()
+                }
+            }
+            4 -> {
+                val delegate = target as com.google.android.material.textfield.c_2
+                val editText = delegate.e
+                // The click is ignored when there is no edit text. Otherwise the text is cleared
+                // before q() runs.
+                if (editText != null) {
+                    editText.text?.clear()
+                    delegate.q()
+                }
+            }
+            5 -> (target as g_2).u()
+            6 -> {
+                val delegate = target as r_2
+                val textView = delegate.f
+                if (textView != null) {
+                    // The cursor end is read before the transformation method changes, because
+                    // setting it re-sets the text and moves the cursor. It is put back afterwards
+                    // unless it was negative, which means there was no selection.
+                    val selectionEnd = textView.selectionEnd
+                    val current = delegate.f
+                    if (current != null && current.transformationMethod is PasswordTransformationMethod) {
+                        delegate.f.transformationMethod = null
+                    } else {
+                        delegate.f.transformationMethod = PasswordTransformationMethod.getInstance()
+                    }
+                    if (selectionEnd >= 0) {
+                        delegate.f.setSelection(selectionEnd)
+                    }
+                    delegate.q()
+                }
+            }
+            7 -> {
+                val activity = target as PermissionActivity
+                // The main screen opens only once permissions are granted; otherwise the click is
+                // ignored. Finishing afterwards keeps this screen out of the back stack.
+                if (PermissionActivity.hasPermissions(activity)) {
+                    // FLAG_ACTIVITY_NEW_TASK | FLAG_ACTIVITY_CLEAR_TASK
+                    activity.startActivity(Intent(activity, MainActivity::class.java).addFlags(268468224))
+                    activity.finish()
+                }
+            }
+            8 -> {
+                val story = target as ShareInstagramStory
+                val contentResolver = story.contentResolver
+                val mainContent: LinearLayout = story.binding.mainContent as LinearLayout
+                // The bitmap is drawn from mainContent at click time, so the view must already be
+                // laid out. Each click adds a new image named "Design" to the media store, then
+                // shares the returned URI.
+                val s: String = MediaStore.Images.Media.insertImage(
+                    contentResolver,
+                    mainContent.drawToBitmap(Bitmap.Config.ARGB_8888),
+                    "Design",
+                    null
+                )
+                val uri = Uri.parse(s)
+                val intent = Intent("android.intent.action.SEND")
+                intent.type = "image/*"
+                intent.putExtra("android.intent.extra.STREAM", uri)
+                story.startActivity(intent, null)
+            }
+            9 -> (target as AbsSlidingMusicPanelActivity).onPanelClick()
+            10 -> (target as BottomSheetDialog).dismiss()
+            11 -> {
+                val host = target as PlaylistsHost
+                val fragment = host.fragment as PlaylistsFragment
+                // An empty list is passed when the dialog is opened from the playlists screen.
+                androidx.work.p_2.n(emptyList())
+                    .show(fragment.childFragmentManager, "ShowCreatePlaylistDialog")
+            }
+            12 -> (target as AddToPlaylistDialog).dismiss()
+            13 -> {
+                val fragment = target as AlbumsFragment
+                val wrapper = ContextThemeWrapper(fragment.requireContext(), AppPreferences.popupMenuTheme())
+                val menu = PopupMenu(wrapper, fragment.binding.imageSort)
+                val menu1: Menu = menu.menu
+                // The sort order is loaded only on the first open and then cached on the fragment.
+                // Later clicks reuse the cached value.
+                if (fragment.sortOrder == null) {
+                    fragment.sortOrder = fragment.loadSortOrder()
+                }
+                val s = fragment.sortOrder
+                // Clearing first keeps repeated clicks from stacking duplicate items on the menu.
+                menu1.clear()
+                menu1.add(0, 2131361861, 0, 2132018169).setChecked(StringHelper.equals(s, "album_key", false))
+                menu1.add(0, 2131361862, 1, 2132018180).setChecked(StringHelper.equals(s, "album_key DESC", false))
+                // This clause sorts albums with a null album artist after all others, then orders
+                // by lowercased artist. It must match the stored sort string character for
+                // character, or no item shows as checked.
+                menu1.add(0, 2131361860, 2, 2132018171)
+                    .setChecked(
+                        StringHelper.equals(
+                            s,
+                            "case when lower(album_artist) is null then 1 else 0 end, lower(album_artist)",
+                            false
+                        )
+                    )
+                menu1.add(0, 2131361864, 3, 2132018179).setChecked(StringHelper.equals(s, "year DESC", false))
+                menu1.add(0, 2131361863, 4, 2132018177).setChecked(StringHelper.equals(s, "numsongs DESC", false))
+                // An exclusive checkable group shows at most one item as checked, like radio
+                // buttons. If the stored order matches none of the clauses, nothing is checked.
+                menu1.setGroupCheckable(0, true, true)
+                // The second argument selects which sort handling the listener applies for this
+                // fragment. Albums, playlists and songs each pass a different value.
+                menu.setOnMenuItemClickListener(SortMenuListener(fragment, 1))
+                menu.show()
+            }
+            14 -> {
+                val fragment = target as BackupFragment
+                val dialog = com.bumptech.glide.d_2.U(fragment)
+                com.afollestad.materialdialogs.a_2.g(dialog, 2132017213, null, 2)
+                // The pattern contains no slashes or colons and has one-second resolution. The
+                // month abbreviation follows the device locale.
+                val fileName: String = SimpleDateFormat("dd-MMM yyyy HHmmss", Locale.getDefault()).format(Date())
+                com.afollestad.materialdialogs.input.a_2.c(dialog, null, fileName, 0, BackupCallback(0, fragment), 251)
+                com.afollestad.materialdialogs.a_2.e(dialog, android.R.string.ok, null, 6)
+                com.afollestad.materialdialogs.a_2.d(dialog, 2132017188, null, 6)
+                dialog.setTitle(2132018202)
+                dialog.show()
+            }
+            // The picker is launched with the single MIME type application/octet-stream.
+            15 -> (target as ActivityResultLauncher<Array<String>>).launch(arrayOf("application/octet-stream"))
+            16 -> (target as RestoreActivity).finish()
+            17 -> {
+                val fragment = target as LibraryFragment
+                com.bumptech.glide.d_2.D(fragment)
+                    .l(2131361927, null, fragment.navOptions() as NavigationOptions, null)
+            }
+            18 -> (target as DetailListFragment).mainActivity.goBack()
+            19 -> {
+                val activity = (target as MiniPlayerFragment).requireActivity()
+                NavigationHelper.findNavController(activity, 2131362663)
+                    .l(2131363264, null, AtomicHelperBase.buildOptions(AdsCallback(12)), null)
+            }
+            20 -> {
+                val activity = (target as CoverLyricsFragment).requireActivity()
+                val isMainActivity = activity is MainActivity
+            }
+            21 -> (target as AdaptiveFragment).requireActivity().onBackPressed()
+            22 -> {
+                target as AdaptivePlaybackControlsFragment
+                // This toggles playback from the helper's current state. When no service is bound,
+                // neither pause nor play happens, but the button still animates.
+                if (MusicPlayerHelper.isPlaying()) {
+                    val service = MusicPlayerHelper.musicService
+                    if (service != null) {
+                        MusicService.pause(service)
+                    }
+                } else {
+                    val service = MusicPlayerHelper.musicService
+                    if (service != null) {
+                        service.play()
+                    }
+                }
+                AbsPlayerControlsFragment.animateButton(view!!)
+            }
+            23 -> (target as PlaylistDetailsFragment).activity?.onBackPressed()
+            24 -> {
+                val fragment = target as PlaylistsFragment
+                val wrapper = ContextThemeWrapper(fragment.requireContext(), AppPreferences.popupMenuTheme())
+                val menu = PopupMenu(wrapper, fragment.binding.imageSort)
+                val menu1: Menu = menu.menu
+                fragment.populateSortMenu(menu1)
+                menu.setOnMenuItemClickListener(SortMenuListener(fragment, 3))
+                menu.show()
+            }
+            25 -> androidx.navigation.f_2.a(target as Toolbar).n()
+            26 -> {
+                val fragment = target as SongsFragment
+                val imageSort: ImageView = fragment.binding.imageSort
+                val wrapper = ContextThemeWrapper(fragment.requireContext(), AppPreferences.popupMenuTheme())
+                val menu = PopupMenu(wrapper, imageSort)
+                val menu1: Menu = menu.menu
+                if (fragment.sortOrder == null) {
+                    fragment.sortOrder = fragment.loadSortOrder()
+                }
+                val s = fragment.sortOrder
+                menu1.clear()
+                // Comparison uses Kotlin ==, which is null-safe and case-sensitive. Two items
+                // share order 0, so their relative position depends on insertion.
+                menu1.add(0, 2131361933, 0, 2132018176).setChecked(s == "title_key")
+                menu1.add(0, 2131361937, 0, 2132018169).setChecked(s == "title")
+                menu1.add(0, 2131361941, 1, 2132018180).setChecked(s == "title DESC")
+                menu1.add(0, 2131361936, 2, 2132018172).setChecked(s == "artist_key")
+                menu1.add(0, 2131361934, 3, 2132018170).setChecked(s == "album_key")
+                menu1.add(0, 2131361942, 4, 2132018179).setChecked(s == "year DESC")
+                menu1.add(0, 2131361939, 5, 2132018174).setChecked(s == "date_added DESC")
+                menu1.add(0, 2131361940, 6, 2132018175).setChecked(s == "date_modified DESC")
+                menu1.add(0, 2131361938, 7, 2132018173).setChecked(s == "composer")
+                menu1.add(0, 2131361935, 8, 2132017236).setChecked(s == "album_artist")
+                menu1.setGroupCheckable(0, true, true)
+                menu.setOnMenuItemClickListener(SortMenuListener(fragment, 4))
+                menu.show()
+            }
+            else -> (target as ActionCallback).invoke()
+        }
+    }
+}

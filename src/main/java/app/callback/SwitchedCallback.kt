@@ -1,0 +1,260 @@
+package app.callback
+
+import android.app.Activity
+import android.content.Context
+import android.content.Intent
+import android.net.Uri
+import android.view.View
+import androidx.activity.result.ActivityResult
+import androidx.activity.result.ActivityResultCallback
+import androidx.fragment.app.Fragment
+import androidx.preference.Preference
+import app.binding.NativeAdViewHolder
+import com.chartboost.sdk.impl.e2
+import com.chartboost.sdk.impl.ld
+import com.google.android.ads.nativetemplates.TemplateView
+import com.google.android.datatransport.runtime.scheduling.jobscheduling.Uploader
+import com.google.android.datatransport.runtime.synchronization.SynchronizationGuard
+import com.google.android.exoplayer2.DeviceInfo
+import com.google.android.exoplayer2.PlaybackParameters
+import com.google.android.exoplayer2.Player
+import com.google.android.exoplayer2.Tracks
+import com.google.android.exoplayer2.analytics.AnalyticsListener
+import com.google.android.exoplayer2.analytics.DefaultAnalyticsCollector
+import com.google.android.exoplayer2.audio.AudioAttributes
+import com.google.android.exoplayer2.metadata.Metadata
+import com.google.android.exoplayer2.source.TrackGroup
+import com.google.android.exoplayer2.text.CueGroup
+import com.google.android.exoplayer2.trackselection.DefaultTrackSelector
+import com.google.android.exoplayer2.trackselection.TrackSelectionParameters
+import com.google.android.exoplayer2.util.FlagSet
+import com.google.android.exoplayer2.util.ListenerSet
+import com.google.android.exoplayer2.video.VideoSize
+import com.google.android.gms.ads.AdValue
+import com.google.android.gms.ads.AdView
+import com.google.android.gms.ads.OnPaidEventListener
+import com.google.android.gms.ads.appopen.AppOpenAd
+import com.google.android.gms.ads.nativead.NativeAd
+import com.google.android.gms.tasks.Continuation
+import com.google.android.gms.tasks.Task
+import com.google.firebase.inject.Deferred
+import com.google.firebase.inject.Provider
+import com.google.firebase.messaging.FcmBroadcastProcessor
+import com.obvivio.mp3downloadmusic.musicdownloadfree.App
+import com.obvivio.mp3downloadmusic.musicdownloadfree.activities.base.AbsSlidingMusicPanelActivity
+import com.obvivio.mp3downloadmusic.musicdownloadfree.db.SongEntity
+import com.obvivio.mp3downloadmusic.musicdownloadfree.dialogs.DeleteSongsDialog
+import com.obvivio.mp3downloadmusic.musicdownloadfree.dialogs.DeleteSongsInPlaylistDialog
+import com.obvivio.mp3downloadmusic.musicdownloadfree.fragments.home.HomeFragment
+import com.obvivio.mp3downloadmusic.musicdownloadfree.fragments.player.normal.PlayerFragment
+import com.obvivio.mp3downloadmusic.musicdownloadfree.fragments.settings.AbsSettingsFragment
+import com.obvivio.mp3downloadmusic.musicdownloadfree.helper.MusicPlayerHelper
+import com.obvivio.mp3downloadmusic.musicdownloadfree.model.Song
+import com.logadsrevenue.utils.AdRevenueLogger
+import java.io.OutputStream
+import java.io.Serializable
+
+// One class for many small callbacks; kind selects which one this instance is
+@Suppress("UNCHECKED_CAST")
+internal class SwitchedCallback(val kind: Int, val first: Any?, val second: Any?) :
+    ld.b_2, SynchronizationGuard.CriticalSection<Any?>,
+    ListenerSet.Event<AnalyticsListener>, ListenerSet.IterationFinishedEvent<AnalyticsListener>,
+    DefaultTrackSelector.TrackInfo.Factory<Nothing>, Deferred.DeferredHandler<Any?>, Continuation<Any?, Any?>,
+    OnPaidEventListener, NativeAd.OnNativeAdLoadedListener, ActivityResultCallback<ActivityResult>,
+    androidx.preference.k_2 {
+
+    override fun a() {
+        com.chartboost.sdk.impl.h0_2.a(first as com.chartboost.sdk.impl.h0_2?, second as e2?)
+    }
+
+    /**
+     * The preference argument is ignored; the summary goes to the Preference held in second.
+     */
+    override fun b(preference: Preference, serializable: Serializable?) {
+        val autoDownloadImagesPolicy = second as Preference
+        AbsSettingsFragment.setSummary(autoDownloadImagesPolicy, serializable)
+    }
+
+    override fun execute(): Any? {
+        // Only kind 3 takes the Iterable path; every other kind expects a Map in second.
+        return when (kind) {
+            3 -> Uploader.e(first as Uploader?, second as Iterable<*>?)
+            else -> Uploader.h(first as Uploader?, second as Map<*, *>?)
+        }
+    }
+
+    override fun create(rendererIndex: Int, trackGroup: TrackGroup, formatSupport: IntArray): List<Nothing> {
+        val parameters = first as DefaultTrackSelector.Parameters?
+        return when (kind) {
+            16 -> DefaultTrackSelector.b(parameters, second as IntArray?, rendererIndex, trackGroup, formatSupport)
+            else -> DefaultTrackSelector.e(parameters, second as String?, rendererIndex, trackGroup, formatSupport)
+        } as List<Nothing>
+    }
+
+    /**
+     * Both handlers get the same provider, first before second.
+     */
+    override fun handle(provider: Provider<Any?>) {
+        (first as Deferred.DeferredHandler<Any?>).handle(provider)
+        (second as Deferred.DeferredHandler<Any?>).handle(provider)
+    }
+
+    override fun invoke(listener: AnalyticsListener) {
+        val eventTime = first as AnalyticsListener.EventTime?
+        val value = second
+        // Each kind fixes the type of second. Any kind not listed, including 8, is treated as
+        // Metadata.
+        when (kind) {
+            5 -> DefaultAnalyticsCollector.E(eventTime, value as VideoSize?, listener)
+            6 -> DefaultAnalyticsCollector.U(eventTime, value as AudioAttributes?, listener)
+            7 -> DefaultAnalyticsCollector.Y(eventTime, value as PlaybackParameters?, listener)
+            9 -> DefaultAnalyticsCollector.d0(eventTime, value as CueGroup?, listener)
+            10 -> DefaultAnalyticsCollector.C(eventTime, value as Player.Commands?, listener)
+            11 -> DefaultAnalyticsCollector.i0(eventTime, value as TrackSelectionParameters?, listener)
+            12 -> DefaultAnalyticsCollector.h0(eventTime, value as List<*>?, listener)
+            13 -> DefaultAnalyticsCollector.R(eventTime, value as Tracks?, listener)
+            14 -> DefaultAnalyticsCollector.w(eventTime, value as DeviceInfo?, listener)
+            else -> DefaultAnalyticsCollector.W(eventTime, value as Metadata?, listener)
+        }
+    }
+
+    override fun invoke(listener: AnalyticsListener, flags: FlagSet) {
+        DefaultAnalyticsCollector.V(
+            first as DefaultAnalyticsCollector?,
+            second as Player?,
+            listener,
+            flags
+        )
+    }
+
+    override fun onPaidEvent(adValue: AdValue) {
+        // Every kind other than 21, 23 and 27 expects a PlayerFragment and a NativeAd.
+        when (kind) {
+            21 -> {
+                val application = first as App
+                val appOpen = second as AppOpenAd
+                AdRevenueLogger.logPaidEvent(
+                    application.applicationContext, adValue,
+                    appOpen.responseInfo, "open_app", "open_app"
+                )
+            }
+            // Kind 23 is the one onNativeAdLoaded registers below.
+            23 -> {
+                val activity = first as AbsSlidingMusicPanelActivity
+                val nativeAds = second as NativeAd
+                AdRevenueLogger.logPaidEvent(
+                    activity.applicationContext, adValue,
+                    nativeAds.responseInfo, "native",
+                    "native_exit"
+                )
+            }
+            27 -> {
+                val homeFragment = first as HomeFragment
+                val adView = second as AdView
+                // requireContext throws IllegalStateException if the fragment is detached when the
+                // event arrives.
+                AdRevenueLogger.logPaidEvent(
+                    homeFragment.requireContext(), adValue, adView.responseInfo, "banner",
+                    "banner_home"
+                )
+            }
+            else -> {
+                val playerFragment = first as PlayerFragment
+                val nativeAds = second as NativeAd
+                AdRevenueLogger.logPaidEvent(
+                    playerFragment.requireContext().applicationContext,
+                    adValue,
+                    nativeAds.responseInfo,
+                    "native",
+                    "native_player"
+                )
+            }
+        }
+    }
+
+    override fun then(task: Task<Any?>): Any? {
+        return when (kind) {
+            19 -> FcmBroadcastProcessor.a(first as Context?, second as Intent?, task)
+            else -> {
+                val requests = first as com.google.firebase.messaging.s_2
+                val key = second as String?
+                synchronized(requests) {
+                    requests.b.remove(key)
+                    task
+                }
+            }
+        }
+    }
+
+    override fun onActivityResult(result: ActivityResult) {
+        when (kind) {
+            24 -> {
+                val songs = first as List<Song>
+                val dialog = second as DeleteSongsDialog
+                // Songs are only removed when the result is RESULT_OK; the dialog is dismissed
+                // either way.
+                if (result.resultCode == Activity.RESULT_OK) {
+                    // The current song is cleared only when exactly one song is deleted and it is
+                    // the one playing.
+                    if (songs.size == 1 && MusicPlayerHelper.isCurrentSong(songs[0])) {
+                        MusicPlayerHelper.clearCurrent()
+                    }
+                    MusicPlayerHelper.removeSongs(songs)
+                    dialog.onSongsDeleted()
+                }
+
+                dialog.dismiss()
+            }
+            25 -> {
+                val songs = first as List<SongEntity>
+                val dialog = second as DeleteSongsInPlaylistDialog
+                if (result.resultCode == Activity.RESULT_OK) {
+                    if (songs.size == 1 && MusicPlayerHelper.isCurrentSong(com.bumptech.glide.f_2.h0(songs[0]))) {
+                        MusicPlayerHelper.clearCurrent()
+                    }
+                    MusicPlayerHelper.removeSongs(com.bumptech.glide.f_2.k0(songs))
+                    dialog.onSongsDeleted()
+                    // The playlist update comes after the player state and the dialog callback.
+                    dialog.getViewModel().removeSongsFromPlaylist(songs)
+                }
+
+                dialog.dismiss()
+            }
+            else -> {
+                // Any other kind expects a writer lambda in first and a Fragment in second.
+                val write = first as (OutputStream?, Uri?) -> Unit
+                val fragment = second as Fragment
+                val data = result.data
+                if (result.resultCode == Activity.RESULT_OK) {
+                    // With no fragment context, write gets a null stream but still the Uri. A
+                    // RESULT_OK that carries no Uri throws at !! before write runs.
+                    write(
+                        fragment.context?.contentResolver?.openOutputStream(data?.data!!),
+                        data?.data
+                    )
+                }
+            }
+        }
+    }
+
+    override fun onNativeAdLoaded(nativeAds: NativeAd) {
+        val holder = first as NativeAdViewHolder
+        val activity = second as AbsSlidingMusicPanelActivity
+
+        // The listener is attached before the ad is bound to the view, so paid events are logged
+        // under the native_exit label.
+        nativeAds.setOnPaidEventListener(
+            SwitchedCallback(
+                23,
+                activity,
+                nativeAds
+            )
+        )
+        // adViewNative must be a TemplateView or this cast throws. shimmerAds is hidden only after
+        // the ad is set.
+        val adFrame = holder.adViewNative as TemplateView
+        adFrame.visibility = View.VISIBLE
+        adFrame.setNativeAd(nativeAds)
+        holder.shimmerAds.visibility = View.GONE
+    }
+}

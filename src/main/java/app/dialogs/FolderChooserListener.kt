@@ -1,0 +1,42 @@
+package app.dialogs
+
+import app.theme.ThemeUtils
+import com.afollestad.materialdialogs.MaterialDialog
+import com.obvivio.mp3downloadmusic.musicdownloadfree.dialogs.BlacklistFolderChooserDialog
+
+/**
+ * Handles a tap in the folder list. While going up is possible, item 0 is the up entry, so folder
+ * indices are shifted down by one.
+ */
+class FolderChooserListener(private val dialog: BlacklistFolderChooserDialog) :
+    (MaterialDialog, Int, CharSequence) -> Unit {
+    override operator fun invoke(materialDialog: MaterialDialog, i: Int, text: CharSequence) {
+        if (dialog.canGoUp && i == 0) {
+            // if the top item is clicked and the user can go up, navigate up
+            dialog.currentDir = dialog.currentDir?.parentFile
+
+            // skip the "/storage/emulated" level
+            if (dialog.currentDir?.absolutePath == "/storage/emulated") dialog.currentDir =
+                dialog.currentDir?.parentFile
+
+            // Going up stops at the filesystem root, where there is no parent.
+            dialog.canGoUp = dialog.currentDir?.parent != null
+        } else {
+            // getOrNull turns an out-of-range index into a null currentDir instead of throwing.
+            dialog.currentDir = dialog.folders?.getOrNull(if (dialog.canGoUp) i - 1 else i) // otherwise navigate into the sub directory
+            dialog.canGoUp = true
+
+            if (dialog.currentDir?.absolutePath == "/storage/emulated") dialog.currentDir =
+                ThemeUtils.getExternalStorageDir()
+        }
+        // The folder list must be rebuilt after currentDir changes and before the items are read
+        // from folderNames.
+        dialog.folders = dialog.listFolders()
+        val materialDialog: MaterialDialog? = dialog.dialog as MaterialDialog?
+        materialDialog?.setTitle(dialog.currentDir?.absolutePath)
+        if (materialDialog != null) {
+            val items: List<CharSequence> = dialog.folderNames.map { it }
+            com.bumptech.glide.f_2.o0(materialDialog, null, items, null, null)
+        }
+    }
+}

@@ -1,0 +1,37 @@
+package app.download.callback;
+
+import android.widget.Toast;
+
+import us.shandian.giga.service.DownloadManagerService;
+
+/**
+ * Shows a short toast using the service as context; messageType picks the text.
+ */
+public final class DownloadToastRunnable implements Runnable {
+    public final int messageType;
+    public final DownloadManagerService service;
+
+    public DownloadToastRunnable(DownloadManagerService service, int messageType) {
+        this.messageType = messageType;
+        this.service = service;
+    }
+
+    @Override
+    public final void run() {
+        int idx = this.messageType;
+        DownloadManagerService service = this.service;
+        // Only 0 selects the first message; every other value shows the second.
+        switch (idx) {
+            case 0:
+                int state = DownloadManagerService.state;
+                service.getClass();
+                Toast.makeText(service, 2132017580, Toast.LENGTH_SHORT).show();
+                return;
+            default:
+                state = DownloadManagerService.state;
+                service.getClass();
+                Toast.makeText(service, 2132017555, Toast.LENGTH_SHORT).show();
+                return;
+        }
+    }
+}

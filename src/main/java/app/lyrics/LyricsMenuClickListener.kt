@@ -1,0 +1,58 @@
+package app.lyrics
+
+import android.view.View
+import com.afollestad.materialdialogs.input.input
+import com.bumptech.glide.d_2
+import com.obvivio.mp3downloadmusic.musicdownloadfree.fragments.lyrics.LyricsFragment
+import com.obvivio.mp3downloadmusic.musicdownloadfree.fragments.lyrics.LyricsInputCallback
+import lyricsutil.LyricsUtils
+import org.jaudiotagger.audio.AudioFileIO
+import org.jaudiotagger.tag.FieldKey
+import java.io.File
+
+class LyricsMenuClickListener(val fragment: LyricsFragment, val branch: Int) : View.OnClickListener {
+    override fun onClick(view: View) {
+        when (branch) {
+            0 -> {
+                d_2.D(fragment).n()
+            }
+            else -> {
+                // Each lyrics type opens its own edit dialog, prefilled with the lyrics currently
+                // stored for that type.
+                when (fragment.lyricsType) {
+                    LyricsFragment.LyricsType.SYNCED_LYRICS -> {
+                        val lyricsString = LyricsUtils.lookup(fragment.song)
+                        val formatted = LyricsUtils.format(lyricsString)
+                        val dialog = d_2.U(fragment)
+                        dialog.title(res = 2132017576)
+                        // Branch 0 here and in LyricsDialogCallback both mean synced lyrics, and 1
+                        // means normal lyrics; the two numbers must stay paired.
+                        dialog.input(hintRes = 2132017947, prefill = formatted, inputType = 131073, callback = LyricsInputCallback(fragment, fragment.song, 0))
+                        dialog.positiveButton(res = 2132018135, click = LyricsDialogCallback(fragment, 0))
+                        dialog.negativeButton(res = android.R.string.cancel)
+                        dialog.show()
+                    }
+                    LyricsFragment.LyricsType.NORMAL_LYRICS -> {
+                        val song = fragment.song
+                        // Any read failure falls back to an empty prefill, so the dialog still
+                        // opens.
+                        val lyricsString = try {
+                            // getTagOrCreateDefault gives an untagged file a default tag, so a
+                            // missing tag is not an error here.
+                            AudioFileIO.read(File(song.data)).getTagOrCreateDefault().getFirst(FieldKey.LYRICS)
+                        } catch (e: Exception) {
+                            e.printStackTrace()
+                            ""
+                        }
+                        val dialog = d_2.U(fragment)
+                        dialog.title(res = 2132017575)
+                        dialog.input(hintRes = 2132017946, prefill = lyricsString, inputType = 131073, callback = LyricsInputCallback(fragment, song, 1))
+                        dialog.positiveButton(res = 2132018135, click = LyricsDialogCallback(fragment, 1))
+                        dialog.negativeButton(res = android.R.string.cancel)
+                        dialog.show()
+                    }
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,38 @@
+package app.media.scan;
+
+import android.os.Looper;
+
+import androidx.fragment.app.FragmentActivity;
+
+import loader.ResultListener;
+import loader.ResultLoader;
+import loadermanager.LoaderResultHolder;
+
+public abstract class FragmentResultSource extends ResultLoader {
+    public Object result;
+
+    public FragmentResultSource(FragmentActivity activity) {
+        super(activity);
+    }
+
+    @Override
+    public final void deliverResult(Object obj) {
+        // Results delivered after reset are discarded, not cached.
+        if (!this.reset) {
+            // Cached even when no listener is attached.
+            this.result = obj;
+            ResultListener currentListener = this.listener;
+            if (currentListener != null) {
+                // The listener must be a LoaderResultHolder, or the cast below throws
+                // ClassCastException.
+                ResultListener holder = currentListener;
+                // Set directly on the main thread, otherwise post it there.
+                if (Looper.myLooper() == Looper.getMainLooper()) {
+                    ((LoaderResultHolder) holder).setValue(obj);
+                } else {
+                    ((LoaderResultHolder) holder).postValue(obj);
+                }
+            }
+        }
+    }
+}

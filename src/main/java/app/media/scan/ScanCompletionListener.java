@@ -1,0 +1,40 @@
+package app.media.scan;
+
+import android.app.Activity;
+import android.media.MediaScannerConnection;
+import android.net.Uri;
+import android.widget.Toast;
+
+import com.google.android.exoplayer2.video.s_2;
+
+import java.lang.ref.WeakReference;
+import java.util.List;
+
+public final class ScanCompletionListener implements MediaScannerConnection.OnScanCompletedListener {
+    public final WeakReference activityRef;
+    public int failedScans = 0;
+    public final List paths;
+    public int pendingScans = 0;
+    public final String titleText;
+    public final Toast toast;
+    public final String messageText;
+
+    public ScanCompletionListener(Activity activity, List paths) {
+        this.paths = paths;
+        this.titleText = activity.getString(2132018140);
+        this.messageText = activity.getString(2132017520);
+        // Uses the application context so the toast holds no activity reference.
+        this.toast = Toast.makeText(activity.getApplicationContext(), "", Toast.LENGTH_SHORT);
+        // Weak so pending scans don't keep a finished activity alive.
+        this.activityRef = new WeakReference(activity);
+    }
+
+    @Override
+    public final void onScanCompleted(String path, Uri uri) {
+        Activity activity = (Activity) activityRef.get();
+        // If the activity is already gone, the scan result is dropped without any UI update.
+        if (activity != null) {
+            activity.runOnUiThread(new s_2(21, this, uri));
+        }
+    }
+}

@@ -1,0 +1,25 @@
+package app.obvivio.mp3downloadmusic.musicdownloadfree.fragments
+
+import android.app.Dialog
+import com.bumptech.glide.f_2
+import com.obvivio.mp3downloadmusic.musicdownloadfree.model.Song
+import download.SongDownloader
+import kotlin.jvm.internal.Ref
+
+suspend fun downloadSongChoice(
+    query: String,
+    song: Song,
+    ref: Ref.ObjectRef<Any?>,
+    fragment: SearchOnlineFragment,
+    dialog: Dialog
+) {
+    val title = f_2.w(song.title)
+    song.id.toString()
+    // This cast throws if element is null or not a String.
+    val refValue = ref.element as String
+    SongDownloader.download(query, title, refValue)
+    // The dialog is dismissed only after download() returns, and only while the fragment and
+    // dialog are still live.
+    if (!fragment.isAdded || !dialog.isShowing) return
+    dialog.dismiss()
+}

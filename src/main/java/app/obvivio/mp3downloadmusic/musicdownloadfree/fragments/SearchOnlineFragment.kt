@@ -1,0 +1,270 @@
+package app.obvivio.mp3downloadmusic.musicdownloadfree.fragments
+
+import adapter.SongAdapter
+import adapter.SuggestionAdapter
+import android.app.Dialog
+import android.os.Bundle
+import android.view.Menu
+import android.view.MenuInflater
+import android.view.MenuItem
+import android.view.View
+import android.widget.LinearLayout
+import android.widget.ProgressBar
+import androidx.appcompat.widget.AppCompatImageView
+import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.lifecycle.Observer
+import androidx.lifecycle.ViewModelProvider
+import androidx.preference.G_2
+import androidx.recyclerview.widget.RecyclerView
+import androidx.recyclerview.widget.q_2
+import b6.Z_2
+import com.aldevik.logeventlib.c_2
+import com.aldevik.logeventlib.model.Event
+import com.bumptech.glide.d_2
+import com.google.android.exoplayer2.audio.i_2
+import com.google.android.material.appbar.AppBarLayout
+import com.google.android.material.appbar.MaterialToolbar
+import com.google.android.material.textfield.TextInputEditText
+import com.google.android.material.textview.MaterialTextView
+import com.obvivio.mp3downloadmusic.musicdownloadfree.activities.MainActivity
+import com.obvivio.mp3downloadmusic.musicdownloadfree.fragments.base.AbsMainActivityFragment
+import com.obvivio.mp3downloadmusic.musicdownloadfree.model.Song
+import app.obvivio.mp3downloadmusic.musicdownloadfree.utils.ConfigUtils
+import app.binding.ListScreenBinding
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import listener.SearchOnlineClickListener
+import listener.SearchStateObserver
+import org.json.JSONObject
+import preferences.AppPreferences
+import searchwatcher.SearchTextWatcher
+
+/**
+ * Search screen fragment. Its layout resource id is passed to the base class, and it owns the
+ * suggestion and song adapters.
+ */
+class SearchOnlineFragment : AbsMainActivityFragment(2131558677) {
+
+    /**
+     * Set only in onViewCreated, after every required view is found. The later `!!` uses rely on
+     * that having happened.
+     */
+    var binding: ListScreenBinding? = null
+    var searchStarted: Boolean = false
+    var pendingTarget: Any? = null
+    var loadingMore: Boolean = false
+    var pendingRequest: Z_2? = null
+    var query: String = ""
+
+    /**
+     * Lazy, so requireContext() runs only on first use, once the fragment is attached. The
+     * provider is scoped to this fragment, so repeated uses get the same instance.
+     */
+    val viewModel by lazy {
+        ViewModelProvider(this, SearchOnlineViewmdl.Factory(requireContext())).get(
+            SearchOnlineViewmdl::class.java
+        )
+    }
+
+    val suggestAdapter = SuggestionAdapter(::onClickSuggest, ::onGetSuggest)
+
+    val songAdapter = SongAdapter(::onClickSongItem, ::onClickDownload)
+
+    override fun onMenuItemSelected(menuItem: MenuItem): Boolean {
+        return false
+    }
+
+    override fun onCreateMenu(menu: Menu, menuInflater: MenuInflater) {}
+
+    override fun onResume() {
+        super.onResume()
+        // The keyboard is shown for the focused view, so focus must be requested first.
+        // SHOW_IMPLICIT marks the request as not made directly by the user.
+        binding!!.firstImage.requestFocus()
+        val imm =
+            requireContext().getSystemService(android.content.Context.INPUT_METHOD_SERVICE) as android.view.inputmethod.InputMethodManager
+        imm.showSoftInput(
+            binding!!.firstImage,
+            android.view.inputmethod.InputMethodManager.SHOW_IMPLICIT
+        )
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        mainActivity
+        MainActivity.setSearchState(0)
+        this.enterTransition =
+            com.google.android.material.transition.MaterialFadeThrough().addTarget(view)
+        this.reenterTransition =
+            com.google.android.material.transition.MaterialFadeThrough().addTarget(view)
+        // ID der zuletzt gesuchten View, für die Fehlermeldung
+        var missingId = 2131362355
+        // Each view is looked up only if the previous one was found. The first one missing leaves
+        // its id in missingId, and the throw at the end of this method names that id.
+        val appBarLayout = d_2.C(2131362355, view) as AppBarLayout?
+        if (appBarLayout != null) {
+            missingId = 2131362470
+            val shimmer = d_2.C(2131362470, view) as AppCompatImageView?
+            if (shimmer != null) {
+                missingId = android.R.id.empty
+                val emptyText = d_2.C(android.R.id.empty, view) as MaterialTextView?
+                if (emptyText != null) {
+                    missingId = 2131363285
+                    val trailingFrame = d_2.C(2131363285, view) as ProgressBar?
+                    if (trailingFrame != null) {
+                        missingId = 2131363286
+                        val leadingFrame = d_2.C(2131363286, view) as ProgressBar?
+                        if (leadingFrame != null) {
+                            missingId = 2131363298
+                            val suggestionsRV = d_2.C(2131363298, view) as RecyclerView?
+                            if (suggestionsRV != null) {
+                                missingId = 2131363299
+                                val searchedSongsRV =
+                                    d_2.C(2131363299, view) as RecyclerView?
+                                if (searchedSongsRV != null) {
+                                    missingId = 2131363336
+                                    val searchView =
+                                        d_2.C(2131363336, view) as TextInputEditText?
+                                    if (searchView != null) {
+                                        missingId = 2131363517
+                                        val materialToolbar =
+                                            d_2.C(2131363517, view) as MaterialToolbar?
+                                        if (materialToolbar != null) {
+                                            // Reached only when all nine lookups succeeded. The
+                                            // root view must be a ConstraintLayout, or this cast
+                                            // throws.
+                                            binding = ListScreenBinding(
+                                                view as ConstraintLayout,
+                                                appBarLayout,
+                                                shimmer,
+                                                emptyText,
+                                                trailingFrame,
+                                                leadingFrame,
+                                                suggestionsRV,
+                                                searchedSongsRV,
+                                                searchView,
+                                                materialToolbar
+                                            )
+                                            materialToolbar.setNavigationOnClickListener(
+                                                SearchOnlineClickListener(this, 0)
+                                            )
+                                            // Observers are bound to viewLifecycleOwner, so they
+                                            // are dropped when the view is destroyed, even if the
+                                            // fragment itself stays.
+                                            viewModel.searchState.observe(
+                                                viewLifecycleOwner,
+                                                SearchStateObserver(this)
+                                            )
+                                            val momentsSeeker = mainActivity
+                                            momentsSeeker.setSupportActionBar(binding!!.progressBar)
+                                            binding!!.progressBar.setPopupTheme(AppPreferences.getPopupTheme())
+                                            binding!!.recyclerViewSuggest.adapter = suggestAdapter
+                                            binding!!.fifthImage.adapter = songAdapter
+                                            binding!!.thirdImage.setOnClickListener(
+                                                SearchOnlineClickListener(this, 1)
+                                            )
+                                            binding!!.firstImage.addTextChangedListener(SearchTextWatcher(this, 3))
+                                            binding!!.firstImage.setOnKeyListener(G_2(this, 1))
+
+                                            // The second argument differs per handler: 0 for
+                                            // suggestions, 1 for first results, 2 for more
+                                            // results, matching the LiveData each one observes.
+                                            val suggestionsHandler = SearchResultHandler(this, 0)
+                                            viewModel.suggestions.observe(
+                                                viewLifecycleOwner,
+                                                Observer { suggestionsHandler(it) }
+                                            )
+                                            val resultsHandler = SearchResultHandler(this, 1)
+                                            viewModel.searchResults.observe(
+                                                viewLifecycleOwner,
+                                                Observer { resultsHandler(it) }
+                                            )
+                                            val moreResultsHandler = SearchResultHandler(this, 2)
+                                            viewModel.moreResults.observe(
+                                                viewLifecycleOwner,
+                                                Observer { moreResultsHandler(it) }
+                                            )
+                                            binding!!.fifthImage.addOnScrollListener(q_2(this, 4))
+                                            // Runs once per view creation, with empty parameters.
+                                            c_2.d(Event("oso", JSONObject()))
+                                            // Returning here skips the throw below, which is only
+                                            // reached when a lookup returned null.
+                                            return
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        // getResourceName throws Resources.NotFoundException if the id has no resource name.
+        val resourceName = view.resources.getResourceName(missingId)
+        throw NullPointerException("Missing required view with ID: " + resourceName)
+    }
+
+    // 제안을 선택하면 해당 문구로 검색을 시작한다
+    private fun onClickSuggest(text: String) {
+        // The loading indicator is shown and suggestions are hidden before the search starts.
+        binding!!.progressLoading.visibility = View.VISIBLE
+        binding!!.recyclerViewSuggest.visibility = View.GONE
+        binding!!.firstImage.setText(text)
+        viewModel.search(mainActivity, text)
+        // searchStarted and query are only updated after search() returns.
+        searchStarted = true
+        query = text
+    }
+
+    /**
+     * Puts the text into the field without starting a search.
+     */
+    private fun onGetSuggest(text: String) {
+        binding!!.firstImage.setText(text)
+    }
+
+    private fun onClickSongItem(song: Song) {
+        val dialog = Dialog(requireContext())
+        val progress = layoutInflater.inflate(2131558752, null, false) as LinearLayout
+        dialog.setContentView(progress)
+        // Back press and outside touches do not close this dialog, so it can only be dismissed
+        // from code.
+        dialog.setCancelable(false)
+        dialog.show()
+        CoroutineScope(Dispatchers.IO).launch {
+            // context is null once the fragment is detached. It is checked only once, when the
+            // coroutine starts.
+            if (context != null) {
+                context
+                i_2.H(song.videoEntity, SongUrlCallback(song, this@SearchOnlineFragment, dialog, 1))
+            }
+        }
+        val id = song.id.toString()
+        val source = ConfigUtils.config.source
+        // Any exception while building or sending the event is dropped, so the click handler still
+        // returns normally.
+        try {
+            val params = JSONObject()
+            params.put("id", id)
+            params.put("s", source)
+            c_2.d(Event("po", params))
+        } catch (e: Exception) {
+        }
+    }
+
+    /**
+     * Same flow as onClickSongItem, but this dialog stays cancelable, there is no context check,
+     * and the callback gets 0 instead of 1.
+     */
+    private fun onClickDownload(song: Song) {
+        val dialog = Dialog(requireContext())
+        val progress = layoutInflater.inflate(2131558752, null, false) as LinearLayout
+        dialog.setContentView(progress)
+        dialog.show()
+        CoroutineScope(Dispatchers.IO).launch {
+            activity
+            i_2.H(song.videoEntity, SongUrlCallback(song, this@SearchOnlineFragment, dialog, 0))
+        }
+    }
+}

@@ -1,0 +1,19 @@
+package app.serialization.registry
+
+import app.checks.ValueChecks
+import app.reflect.KotlinClass
+
+class SerializerRegistry(
+    val classSerializers: Map<Any?, Any?>,
+    val polymorphicSerializers: Map<Any?, Any?>,
+    val contextualSerializers: Map<Any?, Any?>,
+    val polymorphicDefaults: Map<Any?, Any?>,
+    val contextualDefaults: Map<Any?, Any?>
+) {
+
+    fun checkSerializer(kClass: KotlinClass, typeArgumentsSerializers: List<*>) {
+        // Only the entry keyed by kClass is checked; the lookup yields null when none is
+        // registered.
+        ValueChecks.check(classSerializers[kClass])
+    }
+}

@@ -1,0 +1,29 @@
+package app.ui.adapter2
+
+import android.widget.TextView
+import androidx.recyclerview.widget.DefaultItemAnimator
+import androidx.recyclerview.widget.GridLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import app.binding.SettingsCardsBinding
+import com.obvivio.mp3downloadmusic.musicdownloadfree.util.AlbumArt
+
+class GridHolder(val adapter: SongListWithHeaderAdapter, val binding: SettingsCardsBinding) : SectionViewHolder(adapter, binding.root) {
+    init {
+        (binding.primaryView as RecyclerView).apply {
+            itemAnimator = DefaultItemAnimator()
+            // A span count of 1 with horizontal orientation puts the items in a single row that
+            // scrolls sideways.
+            layoutManager = GridLayoutManager(context, 1, GridLayoutManager.HORIZONTAL, false)
+            setAdapter(this@GridHolder.adapter.adapter)
+        }
+        binding.secondaryView.setOnClickListener(ToolbarClickListener(adapter,0))
+
+    }
+    /**
+     * The count comes from adapter.songs.size, and textView must really be a TextView or the cast
+     * throws.
+     */
+    override fun updateCount() {
+        (binding.textView as TextView).text = AlbumArt.getSongCountString(adapter.songs.size, binding.root.context)
+    }
+}

@@ -1,0 +1,307 @@
+package app.ui.adapter2
+
+import android.view.LayoutInflater
+import android.view.MenuItem
+import android.view.View
+import android.view.ViewGroup
+import android.widget.ImageView
+import android.widget.LinearLayout
+import android.widget.TextView
+import androidx.appcompat.app.AppCompatActivity
+import androidx.fragment.app.FragmentActivity
+import androidx.recyclerview.widget.RecyclerView
+import com.airbnb.lottie.E_2
+import com.airbnb.lottie.LottieAnimationView
+import com.airbnb.lottie.c_2
+import com.bumptech.glide.d_2
+import com.mbridge.msdk.dycreator.baseview.a_2
+import com.obvivio.mp3downloadmusic.musicdownloadfree.R
+import com.obvivio.mp3downloadmusic.musicdownloadfree.helper.MusicPlayerHelper
+import com.obvivio.mp3downloadmusic.musicdownloadfree.helper.menu.PlaylistMenuHelper
+import com.obvivio.mp3downloadmusic.musicdownloadfree.model.Song
+import com.obvivio.mp3downloadmusic.musicdownloadfree.util.AlbumArt
+import animation.AnimationKeyPath
+import app.binding.SettingsCardsBinding
+import prefs.AppPreferences
+import callback.Callback1
+import base.BaseAdapter
+import scroll.SectionedSongs
+
+/**
+ * Adapter with one header row at position 0 followed by one row per song, so the song at adapter
+ * position p is songs[p - 1].
+ */
+class SongListAdapter(
+    activity: AppCompatActivity,
+    songs: ArrayList<Song>,
+    @JvmField val listener: Callback1?,
+) : BaseAdapter(activity, 2131689488), SectionedSongs {
+
+    @JvmField
+    val activity: FragmentActivity = activity
+
+    @JvmField
+    var songs: List<Song> = songs
+
+    @JvmField
+    val itemLayoutRes = 2131558726
+
+    init {
+        // Stable ids come from getItemId: the header uses 0 and each song row uses its song id.
+        setHasStableIds(true)
+    }
+
+    override fun getItemCount(): Int {
+        // An empty list shows nothing, not even the header row.
+        if (songs.isEmpty()) {
+            return 0
+        }
+        // The extra item is the header; 3 songs give 4 items.
+        return songs.size + 1
+    }
+
+    override fun getItemId(position: Int): Long {
+        return if (position == 0) {
+            0L
+        } else {
+            songs[position - 1].id
+        }
+    }
+
+    /**
+     * Type 0 is the header and type 1 is a song row. onCreateViewHolder switches on these two
+     * values.
+     */
+    override fun getItemViewType(position: Int): Int {
+        return if (position == 0) {
+            0
+        } else {
+            1
+        }
+    }
+
+    /**
+     * Position is an adapter position and must be at least 1, because 0 is the header and would
+     * index songs at -1.
+     */
+    override fun getSectionTitle(position: Int): String {
+        val index = position - 1
+        // The section label follows the current sort order; an unlisted order gives an empty
+        // title. Only "title_key" passes true.
+        return when (AppPreferences.getSongSortOrder()) {
+
+            "album_key" -> AlbumArt.getSectionName(songs[index].albumName, false)
+            "artist_key" -> AlbumArt.getSectionName(songs[index].artistName, false)
+            "year DESC" -> AlbumArt.getYearString(songs[index].year)
+            "title", "title DESC" -> AlbumArt.getSectionName(songs[index].title, false)
+            "title_key" -> AlbumArt.getSectionName(songs[index].title, true)
+            "composer" ->
+                AlbumArt.getSectionName(songs[index].composer, false)
+
+            "album_artist" ->
+                AlbumArt.getSectionName(songs[index].albumArtist, false)
+
+            else -> ""
+        }
+    }
+
+    override fun getActivity(): FragmentActivity {
+        return activity
+    }
+
+    /**
+     * Nothing is bound for the header at position 0. Song rows are bound with the one-row offset.
+     */
+    override fun onBindViewHolder(holder: RecyclerView.ViewHolder, i: Int) {
+        val viewHolder = holder as SongRowHolder
+
+        if (i > 0) {
+            val albumPosition = i - 1
+
+            if (viewHolder is SongViewHolder2) {
+
+                val platinumSongLayoutBinding =
+                    viewHolder.binding
+
+                val songNumberTxt =
+                    platinumSongLayoutBinding.countText
+
+                // The count shows the size of the adapter's whole list, not the selection.
+                songNumberTxt.text = AlbumArt.getSongCountString(
+                    viewHolder.adapter.songs.size,
+                    platinumSongLayoutBinding.root.context
+                )
+            }
+
+            val song = songs[albumPosition]
+            // Selected rows are marked activated and their menu button is hidden, so a row's own
+            // menu can't be opened while it is selected.
+            val isChecked = checked.contains(song)
+            holder.itemView.isActivated = isChecked
+
+            val dragView = viewHolder.menu
+            dragView?.visibility =
+                if (isChecked) View.GONE else View.VISIBLE
+
+            val title: TextView? = viewHolder.title
+            title?.text = song.title
+
+            val text: TextView? = viewHolder.text
+            text?.text = song.artistName
+
+            // This runs after the selection step, so at a grid size above 2 the menu stays hidden
+            // even for unselected rows.
+            if (AppPreferences.songGridSize > 2) {
+                dragView?.visibility = View.GONE
+            }
+
+            val animationView =
+                viewHolder.itemView.findViewById<LottieAnimationView>(R.id.animation_view)
+
+            val _context = viewHolder.itemView.context
+            val keyPath = AnimationKeyPath("**")
+            val _colorFilter = E_2.a
+            animationView.c(
+                keyPath, c_2(_context, 3)
+            )
+
+            // The current song is matched by its data field, not by id.
+            val isCurrentSong =
+                song.data == MusicPlayerHelper.getCurrentSong().data
+
+            val drag = viewHolder.image
+            // Rows are recycled, so both branches set the visibility of the animation and of the
+            // image. Otherwise a reused row could keep the previous row's playing state.
+            if (isCurrentSong) {
+                title?.let {
+                    a_2.t(
+                        _context,
+                        2130968933,
+                        _context,
+                        0,
+                        it
+                    )
+                }
+
+                text?.let {
+                    a_2.t(
+                        _context,
+                        2130968933,
+                        _context,
+                        0,
+                        it
+                    )
+                }
+
+                animationView.f()
+                animationView.visibility = View.VISIBLE
+                drag?.visibility = View.GONE
+
+            } else {
+
+                drag?.visibility = View.VISIBLE
+                animationView.visibility = View.GONE
+
+                title?.let {
+
+                        a_2.t(
+                            _context,
+                            2130968952,
+                            _context,
+                            0,
+                            it
+                        )
+
+
+                }
+
+                text?.let {
+                    a_2.t(
+                        _context,
+                        2130968943,
+                        _context,
+                        0,
+                        it
+                    )
+                }
+
+            }
+
+            // The image text is always set to "-" here.
+            val count = viewHolder.imageText
+            count?.text = "-"
+
+            val duration: TextView? = viewHolder.duration
+            duration?.text = AlbumArt.getReadableDurationString(songs[albumPosition].duration)
+
+        }
+
+    }
+
+    /**
+     * View type 0 builds the header. missingId always holds the id being looked up, so the
+     * exception names the first child that was absent.
+     */
+    override fun onCreateViewHolder(parent: ViewGroup, i: Int): RecyclerView.ViewHolder {
+
+        if (i == 0) {
+
+            val view = LayoutInflater.from(parent.context).inflate(2131558736, parent, false)
+            // id of the first child view that could not be found
+            var missingId = 2131362734
+            val icon = d_2.C(2131362734, view) as ImageView?
+            if (icon != null) {
+                missingId = 2131362779
+                val firstAction = d_2.C(2131362779, view) as LinearLayout?
+                if (firstAction != null) {
+                    missingId = 2131362790
+                    val secondAction = d_2.C(2131362790, view) as LinearLayout?
+                    if (secondAction != null) {
+                        missingId = 2131363477
+                        val countText = d_2.C(2131363477, view) as TextView?
+                        if (countText != null) {
+                            val binding = SettingsCardsBinding(
+                                view as LinearLayout,
+                                icon,
+                                firstAction,
+                                secondAction,
+                                countText
+                            )
+                            return SongViewHolder2(this, binding)
+                        }
+                    }
+                }
+            }
+            // This is reached only when one of the lookups returned null.
+            throw NullPointerException(
+                "Missing required view with ID: " + view.resources.getResourceName(missingId)
+            )
+        } else {
+
+            // All other view types get a plain song row, inflated through the activity rather than
+            // the parent's context.
+            val itemView = LayoutInflater.from(activity)
+                .inflate(itemLayoutRes, parent, false)
+
+            val songRowHolder =
+                SongRowHolder(this, itemView)
+            return songRowHolder
+        }
+    }
+
+    /**
+     * Position is used as a direct index into songs; the header offset is not subtracted here.
+     */
+    override fun getItem(position: Int): Any {
+        return songs[position]
+    }
+
+    /**
+     * The songs parameter hides the field, so the menu action applies to the list passed in and
+     * not to the whole adapter list.
+     */
+    override fun onMenuItemSelected(item: MenuItem, songs: ArrayList<Song>) {
+        val itemId = item.itemId
+        PlaylistMenuHelper.handleMenuClick(activity, songs, itemId)
+    }
+}

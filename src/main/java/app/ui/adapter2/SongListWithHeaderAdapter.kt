@@ -1,0 +1,309 @@
+package app.ui.adapter2
+
+import android.content.res.Resources
+import android.view.LayoutInflater
+import android.view.MenuItem
+import android.view.View
+import android.view.ViewGroup
+import android.widget.ImageView
+import android.widget.LinearLayout
+import android.widget.TextView
+import androidx.fragment.app.FragmentActivity
+import androidx.recyclerview.widget.RecyclerView
+import com.airbnb.lottie.E_2
+import com.airbnb.lottie.LottieAnimationView
+import com.airbnb.lottie.c_2
+import com.bumptech.glide.d_2
+import com.mbridge.msdk.dycreator.baseview.a_2
+import com.obvivio.mp3downloadmusic.musicdownloadfree.R
+import com.obvivio.mp3downloadmusic.musicdownloadfree.helper.MusicPlayerHelper
+import com.obvivio.mp3downloadmusic.musicdownloadfree.helper.menu.PlaylistMenuHelper
+import com.obvivio.mp3downloadmusic.musicdownloadfree.model.Song
+import com.obvivio.mp3downloadmusic.musicdownloadfree.util.AlbumArt
+import animation.AnimationKeyPath
+import app.binding.SettingsCardsBinding
+import app.binding.HeaderBinding
+import prefs.AppPreferences
+import callback.Callback1
+import listeners.AdapterListener
+import base.BaseAdapter
+import scroll.SectionedSongs
+
+/**
+ * Adapter with two leading rows: position 0 is a header with two actions and position 1 is a grid
+ * block. The song at position p is songs[p - 2].
+ */
+class SongListWithHeaderAdapter(
+    activity: FragmentActivity,
+    songs: ArrayList<Song>,
+    @JvmField val listener: AdapterListener,
+    @JvmField val headerListener: Callback1?,
+) : BaseAdapter(activity, 2131689488), SectionedSongs {
+
+    @JvmField
+    val activity: FragmentActivity = activity
+
+    @JvmField
+    var songs: List<Song> = songs
+
+    @JvmField
+    val itemLayoutRes = 2131558726
+
+    init {
+        setHasStableIds(true)
+    }
+
+    override fun getItemCount(): Int {
+        if (songs.isEmpty()) {
+            return 0
+        }
+        // Two fixed rows come before the songs; 3 songs give 5 items. An empty list shows neither
+        // fixed row.
+        return songs.size + 2
+    }
+
+    override fun getItemId(position: Int): Long {
+        // Both fixed rows report id 0.
+        return if (position == 0 || position == 1) {
+            0L
+        } else {
+            songs[position - 2].id
+        }
+    }
+
+    override fun getItemViewType(position: Int): Int {
+        // The view type equals the position. Types 0 and 1 get their own holders, and every song
+        // row has a type of its own, so song holders are never reused across positions.
+        return position
+    }
+
+    override fun getSectionTitle(position: Int): String {
+        // Position must be at least 2; the first two positions are not songs.
+        val index = position - 2
+        return when (AppPreferences.getSongSortOrder()) {
+
+            "album_key" -> AlbumArt.getSectionName(songs[index].albumName, false)
+            "artist_key" -> AlbumArt.getSectionName(songs[index].artistName, false)
+            "year DESC" -> AlbumArt.getYearString(songs[index].year)
+            "title", "title DESC" -> AlbumArt.getSectionName(songs[index].title, false)
+            "title_key" -> AlbumArt.getSectionName(songs[index].title, true)
+            "composer" ->
+                AlbumArt.getSectionName(songs[index].composer, false)
+
+            "album_artist" ->
+                AlbumArt.getSectionName(songs[index].albumArtist, false)
+
+            else -> ""
+        }
+    }
+
+    override fun getActivity(): FragmentActivity {
+        return activity
+    }
+
+    override fun onBindViewHolder(holder: RecyclerView.ViewHolder, i: Int) {
+        // Every holder this adapter creates passes through this cast, including the holders for
+        // positions 0 and 1.
+        val viewHolder = holder as SongRowHolder2
+        if (i > 1) {
+            val albumPosition = i - 2
+            viewHolder.bind()
+
+            val song = songs[albumPosition]
+            val isChecked = checked.contains(song)
+            holder.itemView.isActivated = isChecked
+            val dragView = viewHolder.menu
+            dragView?.visibility =
+                if (isChecked) View.GONE else View.VISIBLE
+            val title: TextView? = viewHolder.title
+            title?.text = song.title
+            val text: TextView? = viewHolder.text
+            text?.text = song.artistName
+            if (AppPreferences.songGridSize > 2) {
+                dragView?.visibility = View.GONE
+            }
+            val image = viewHolder.image
+            // The image is reset to the same drawable on every bind. A recycled row may have shown
+            // something else.
+            image?.setImageResource(2131231336)
+            val animationView =
+                viewHolder.itemView.findViewById<LottieAnimationView>(R.id.animation_view)
+
+            val _context = viewHolder.itemView.context
+            val keyPath = AnimationKeyPath("**")
+            val _colorFilter = E_2.a
+            animationView.c(
+                keyPath, c_2(_context, 4)
+            )
+
+            val isCurrentSong =
+                song.data == MusicPlayerHelper.getCurrentSong().data
+
+            // Both branches set the visibility of the animation and of the image, so a recycled
+            // row doesn't keep another row's playing state.
+            val drag = viewHolder.image
+            if (isCurrentSong) {
+                title?.let {
+                    a_2.t(
+                        _context,
+                        2130968933,
+                        _context,
+                        0,
+                        it
+                    )
+                }
+
+                text?.let {
+                    a_2.t(
+                        _context,
+                        2130968933,
+                        _context,
+                        0,
+                        it
+                    )
+                }
+
+                animationView.f()
+                animationView.visibility = View.VISIBLE
+                drag?.visibility = View.GONE
+
+            } else {
+
+                drag?.visibility = View.VISIBLE
+                animationView.visibility = View.GONE
+
+                title?.let {
+
+                        a_2.t(
+                            _context,
+                            2130968952,
+                            _context,
+                            0,
+                            it
+                        )
+
+
+                }
+
+                text?.let {
+                    a_2.t(
+                        _context,
+                        2130968943,
+                        _context,
+                        0,
+                        it
+                    )
+                }
+
+            }
+
+            val count = viewHolder.imageText
+            count?.text = "-"
+
+            val duration: TextView? = viewHolder.duration
+            duration?.text = AlbumArt.getReadableDurationString(songs[albumPosition].duration)
+
+        }
+        // This runs for every position outside the song block, so the grid row at position 1 is
+        // bound here.
+        if (viewHolder is GridHolder) {
+            (viewHolder as GridHolder).bind()
+        }
+    }
+
+    override fun onCreateViewHolder(parent: ViewGroup, i: Int): RecyclerView.ViewHolder {
+        // Position 0 builds the header. missingId tracks the lookup in progress, so the exception
+        // names the first absent child.
+        if (i == 0) {
+
+            val view = LayoutInflater.from(parent.context).inflate(2131558737, parent, false)
+            // id of the first child view that could not be found
+            var missingId = 2131362779
+            val firstAction = d_2.C(2131362779, view) as LinearLayout?
+            if (firstAction != null) {
+                missingId = 2131362790
+                val secondAction = d_2.C(2131362790, view) as LinearLayout?
+                if (secondAction != null) {
+                    val itemView = HeaderBinding(view as LinearLayout, firstAction, secondAction, 1)
+
+                    val songRowHolder =
+                        EmptyHolder(this, itemView)
+
+                    return songRowHolder
+                }
+            }
+            throw NullPointerException(
+                "Missing required view with ID: " + view.resources.getResourceName(missingId)
+            )
+        }
+        // Position 1 builds the grid block from four required children, checked in order.
+        if (i == 1) {
+
+            val view = LayoutInflater.from(parent.context).inflate(2131558694, parent, false)
+            // id of the first child view that could not be found
+            var missingId = 2131362734
+            val icon = d_2.C(2131362734, view) as ImageView?
+            if (icon != null) {
+                missingId = 2131363296
+                val recyclerView = d_2.C(2131363296, view) as RecyclerView?
+                if (recyclerView != null) {
+                    missingId = 2131363471
+                    val titleText = d_2.C(2131363471, view) as TextView?
+                    if (titleText != null) {
+                        missingId = 2131363477
+                        val countText = d_2.C(2131363477, view) as TextView?
+                        if (countText != null) {
+                            val binding = SettingsCardsBinding(
+                                view as LinearLayout,
+                                icon,
+                                recyclerView,
+                                titleText,
+                                countText,
+                                6
+                            )
+
+                            val songRowHolder =
+                                GridHolder(this, binding)
+
+                            return songRowHolder
+                        }
+                    }
+                }
+            }
+            // This is reached only when one of the four lookups returned null.
+            throw NullPointerException(
+                "Missing required view with ID: " + view.resources.getResourceName(missingId)
+            )
+
+        } else {
+            // If the configured row layout can't be found as a resource, another layout is
+            // inflated in its place.
+            val itemView = try {
+                LayoutInflater.from(activity)
+                    .inflate(itemLayoutRes, parent, false)
+            } catch (e: Resources.NotFoundException) {
+                LayoutInflater.from(activity)
+                    .inflate(2131558715, parent, false)
+            }
+
+            val songRowHolder =
+                SongRowHolder2(this, itemView)
+
+            return songRowHolder
+        }
+    }
+
+    override fun getItem(position: Int): Any {
+        // Position is an adapter position. Values 0 and 1 give negative indexes.
+        return songs[position - 2]
+    }
+
+    /**
+     * The songs parameter hides the field; the action applies to the list passed in.
+     */
+    override fun onMenuItemSelected(item: MenuItem, songs: ArrayList<Song>) {
+        val itemId = item.itemId
+        PlaylistMenuHelper.handleMenuClick(activity, songs, itemId)
+    }
+
+}

@@ -1,0 +1,65 @@
+package app.ui.helpers
+
+import com.obvivio.mp3downloadmusic.musicdownloadfree.activities.base.AbsSlidingMusicPanelActivity
+import com.obvivio.mp3downloadmusic.musicdownloadfree.helper.MusicPlayerHelper
+import com.obvivio.mp3downloadmusic.musicdownloadfree.model.Song
+import navigation.Destination
+import navigation.DestinationChangedListener
+import navigation.DestinationGraph
+
+class NavigationPanelListener(val graph: DestinationGraph, val activity: AbsSlidingMusicPanelActivity): DestinationChangedListener{
+    override fun onDestinationChanged(
+        controller: androidx.navigation.d_2,
+        dest: Destination,
+    ) {
+        // On the start destination, any enter transition on the object found for the fragment
+        // container is cleared.
+        if(dest.id == graph.startDestinationId) {
+            com.bumptech.glide.e_2.q(activity, activity.binding.fragmentContainer.id)?.setEnterTransition(null)
+        }
+        when(dest.id) {
+            2131361858,
+            2131361865,
+            2131361886,
+            2131361887,
+            2131361895,
+            2131361916,
+            2131361932 -> {
+                // These destinations hide the bottom sheet and pad the content by the navigation
+                // bar's height plus i_2.w(activity, 10). Before layout that height is 0, which
+                // leaves only the added amount.
+                val height = activity.binding.navigationView.height + com.google.android.exoplayer2.audio.i_2.w(activity, 10.0F).toInt()
+                val bottomPadding = height
+                (activity.binding.fragmentContainer.setPadding(0,0,0,bottomPadding))
+                activity.updatePanelVisibility(hideBottomSheet = true, showBottomNavigation = true)
+            }
+            // Same padding as above, but the bottom sheet stays visible and visibility is set
+            // before padding.
+            2131361885 -> {
+                activity.updatePanelVisibility(hideBottomSheet = false, showBottomNavigation = true)
+                val height = activity.binding.navigationView.height + com.google.android.exoplayer2.audio.i_2.w(activity, 10.0F).toInt()
+                val bottomPadding = height
+                (activity.binding.fragmentContainer.setPadding(0,0,0,bottomPadding))
+            }
+            // This one uses showNavigation instead of showBottomNavigation, with a fixed padding
+            // of 20 pixels.
+            2131363264 -> {
+                activity.updatePanelVisibility(hideBottomSheet = false, showNavigation = true)
+                (activity.binding.fragmentContainer.setPadding(0,0,0,20))
+            }
+            2131363344 -> {
+                activity.updatePanelVisibility(hideBottomSheet = false, showBottomNavigation = true)
+                // No room for the mini player while nothing is playing
+                (activity.binding.fragmentContainer.setPadding(0,0,0,
+                    if (MusicPlayerHelper.currentSong == Song.emptySong) 0
+                    else com.google.android.exoplayer2.audio.i_2.w(activity, 60.0F).toInt()))
+            }
+            // No padding here, so content runs to the bottom edge.
+            2131363506 -> {
+                activity.updatePanelVisibility(hideBottomSheet = false, showBottomNavigation = true)
+                (activity.binding.fragmentContainer.setPadding(0,0,0,0))
+            }
+            else -> activity.updatePanelVisibility(hideBottomSheet = false, showBottomNavigation = true)
+        }
+    }
+}

@@ -1,0 +1,26 @@
+package app.ui.listeners
+
+import android.view.View
+import com.bumptech.glide.d_2
+import com.obvivio.mp3downloadmusic.musicdownloadfree.R
+import com.obvivio.mp3downloadmusic.musicdownloadfree.fragments.base.AbsRecyclerViewFragment
+
+class NavigateOnClickListener(
+    val fragment: AbsRecyclerViewFragment,
+    val mode: Int
+) : View.OnClickListener {
+
+    override fun onClick(v: View) {
+        // Mode 0 uses the folder-to-search action. Any other value uses the general search action.
+        when (mode) {
+            0 -> d_2.D(fragment).navigate(
+                R.id.action_folder_to_search,
+                null, null, null
+            )
+            else -> d_2.D(fragment).navigate(
+                R.id.action_search,
+                null, null, null
+            )
+        }
+    }
+}

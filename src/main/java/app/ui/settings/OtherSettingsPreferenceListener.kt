@@ -1,0 +1,39 @@
+package app.ui.settings
+
+import androidx.preference.Preference
+import androidx.preference.k_2
+import com.obvivio.mp3downloadmusic.musicdownloadfree.fragments.LibraryViewModel
+import com.obvivio.mp3downloadmusic.musicdownloadfree.fragments.ReloadType
+import com.obvivio.mp3downloadmusic.musicdownloadfree.fragments.settings.AbsSettingsFragment
+import com.obvivio.mp3downloadmusic.musicdownloadfree.fragments.settings.OtherSettingsFragment
+import java.io.Serializable
+
+/**
+ * Action 0 refreshes the summary and reloads home sections, 1 only refreshes the summary, and
+ * anything else notifies the fragment without touching the summary.
+ */
+class OtherSettingsPreferenceListener(val fragment: OtherSettingsFragment, val action: Int) : k_2 {
+    override fun b(preference: Preference, newValue: Serializable?) {
+        when (action) {
+            0 -> {
+                OtherSettingsFragment.DEFAULT_VALUE
+                AbsSettingsFragment.updateSummary(preference, newValue)
+
+                (fragment.libraryViewModel.value as LibraryViewModel).forceReload(
+                    ReloadType.HomeSections
+                )
+            }
+            
+            1 -> {
+                OtherSettingsFragment.DEFAULT_VALUE
+                AbsSettingsFragment.updateSummary(preference, newValue)
+            }
+
+            else -> {
+                OtherSettingsFragment.DEFAULT_VALUE
+                
+                fragment.onSettingsChanged()
+            }
+        }
+    }
+}

@@ -1,0 +1,32 @@
+package app.ui.settings
+
+import androidx.preference.Preference
+import androidx.preference.k_2
+import com.obvivio.mp3downloadmusic.musicdownloadfree.fragments.settings.AbsSettingsFragment
+import com.obvivio.mp3downloadmusic.musicdownloadfree.fragments.settings.PersonalizeSettingsFragment
+import java.io.Serializable
+
+/**
+ * Every action value updates the summary the same way, so the action does not change behaviour
+ * here.
+ */
+class PersonalizeSettingsPreferenceListener(val fragment: PersonalizeSettingsFragment, val action: Int) : k_2 {
+    override fun b(preference: Preference, newValue: Serializable?) {
+        when (action) {
+            0 -> {
+                PersonalizeSettingsFragment.DEFAULT_VALUE
+                AbsSettingsFragment.updateSummary(preference, newValue)
+            }
+
+            1 -> {
+                PersonalizeSettingsFragment.DEFAULT_VALUE
+                AbsSettingsFragment.updateSummary(preference, newValue)
+            }
+
+            else -> {
+                PersonalizeSettingsFragment.DEFAULT_VALUE
+                AbsSettingsFragment.updateSummary(preference, newValue)
+            }
+        }
+    }
+}

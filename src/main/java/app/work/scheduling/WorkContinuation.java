@@ -1,0 +1,87 @@
+package app.work.scheduling;
+
+import android.text.TextUtils;
+
+import androidx.work.ExistingWorkPolicy;
+import androidx.work.Logger;
+import androidx.work.v_2;
+import androidx.work.z_2;
+
+import java.util.ArrayList;
+import java.util.HashSet;
+import java.util.Iterator;
+import java.util.List;
+
+import concurrent.AtomicHelperBase;
+import operation.OperationResult;
+import tasks.EnqueueRunnable;
+
+public final class WorkContinuation extends AtomicHelperBase {
+    public final ArrayList allIds;
+    public boolean enqueued = false;
+    public OperationResult operation;
+    public final ArrayList pendingIds;
+    public final WorkRuntime manager;
+    public final String name;
+    public final ExistingWorkPolicy policy;
+    public final List prerequisites;
+
+    static {
+        Logger.tagWithPrefix("WorkContinuationImpl");
+    }
+
+    /**
+     * Adds this continuation's ids to the set; returns true on a hit with them left in, otherwise
+     * removes them, including any present before the call.
+     */
+    public static boolean hasCycles(WorkContinuation workContinuationImpl, HashSet hashSet) {
+        hashSet.addAll(workContinuationImpl.allIds);
+        HashSet newIdSet = newIdSet(workContinuationImpl);
+        Iterator it = hashSet.iterator();
+        while (it.hasNext()) {
+            if (newIdSet.contains((String) it.next())) {
+                return true;
+            }
+        }
+        hashSet.removeAll(workContinuationImpl.allIds);
+        return false;
+    }
+
+    public static HashSet newIdSet(WorkContinuation workContinuationImpl) {
+        HashSet hashSet = new HashSet();
+        workContinuationImpl.getClass();
+        return hashSet;
+    }
+
+    public final v_2 enqueue() {
+        // When enqueued is already true nothing is submitted, and the earlier operation, possibly
+        // null, is returned.
+        if (!this.enqueued) {
+            EnqueueRunnable enqueueRunnable = new EnqueueRunnable(this);
+            ((com.google.common.reflect.z_2) this.manager.taskExecutor).o(enqueueRunnable);
+            this.operation = enqueueRunnable.operation;
+        } else {
+            Logger logger = Logger.get();
+            TextUtils.join(", ", this.allIds);
+            logger.z();
+        }
+        return this.operation;
+    }
+
+    public WorkContinuation(WorkRuntime manager, String name, ExistingWorkPolicy existingWorkPolicy, List list) {
+        this.manager = manager;
+        this.name = name;
+        this.policy = existingWorkPolicy;
+        this.prerequisites = list;
+        // Sized to the request count, since each request adds exactly one id; list must be
+        // non-null.
+        this.allIds = new ArrayList(list.size());
+        this.pendingIds = new ArrayList();
+        for (int i = 0; i < list.size(); i++) {
+            String uuid = ((z_2) list.get(i)).a.toString();
+            // Both lists start with the same ids in request order.
+            this.allIds.add(uuid);
+            this.pendingIds.add(uuid);
+        }
+    }
+}

@@ -1,0 +1,12 @@
+package binding.model;
+
+import app.serialization.registry.SerializerRegistry;
+
+/**
+ * Adds nothing to BaseBinder; both arguments go straight to it.
+ */
+public final class FirstBinder extends BaseBinder {
+    public FirstBinder(Environment environment, SerializerRegistry serializerRegistry){
+        super(environment,serializerRegistry);
+    }
+}

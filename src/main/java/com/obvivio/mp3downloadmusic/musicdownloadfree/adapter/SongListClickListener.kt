@@ -1,0 +1,35 @@
+package com.obvivio.mp3downloadmusic.musicdownloadfree.adapter
+
+import adapter.SongAdapter2
+import android.view.View
+import com.obvivio.mp3downloadmusic.musicdownloadfree.helper.MusicPlayerHelper
+import com.obvivio.mp3downloadmusic.musicdownloadfree.model.Song
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+
+class SongListClickListener(
+    private val adapter: SongAdapter2,
+    private val type: Int
+) : View.OnClickListener {
+
+    override fun onClick(v: View?) {
+        when (type) {
+            0 -> {
+                CoroutineScope(Dispatchers.IO).launch {
+                    // Items in dataSet that are not Song are dropped before the download.
+                    val songs = adapter.dataSet.filterIsInstance<Song>()
+                    withContext(Dispatchers.Main){
+                        MusicPlayerHelper.download(songs)
+                    }
+                }
+            }
+            else -> {
+                // Other types play the filtered songs from index 0.
+                val songs = adapter.dataSet.filterIsInstance<Song>()
+                MusicPlayerHelper.play(0, songs,true)
+            }
+        }
+    }
+}

@@ -1,0 +1,141 @@
+package com.obvivio.mp3downloadmusic.musicdownloadfree.fragments
+
+import android.app.Activity
+import android.content.Context
+import android.widget.Toast
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import callbacks.SearchMoreCallback
+import com.obvivio.mp3downloadmusic.musicdownloadfree.R
+import com.obvivio.mp3downloadmusic.musicdownloadfree.repository.LibraryRepository
+import com.obvivio.mp3downloadmusic.musicdownloadfree.repository.PlaylistRepository
+import com.videoapps.lib.LuaCallback
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import script.ScriptValue
+import search.results.SearchResultFilter
+import java.util.ArrayList
+import java.util.concurrent.TimeUnit
+
+enum class ReloadType {
+    Playlists,
+    HomeSections,
+    Songs,
+    Suggestions,
+    Albums,
+    Artists,
+    Genres,
+    SongDownload
+}
+
+class LibraryViewModel constructor(
+    private val repository: LibraryRepository,
+) : ViewModel() {
+
+    var searchResults: MutableList<Any> = mutableListOf()
+    var moreResults: Any? = null
+
+    fun deleteSongsFromPlaylist(songs: List<Any>) {
+        // Requires repository.api to be a PlaylistRepository, or the cast throws
+        // ClassCastException. Unlike deleteSongsInPlaylist, this triggers no reload.
+        viewModelScope.launch(Dispatchers.IO) {
+            (repository.api as PlaylistRepository).deleteSongsFromPlaylist(songs)
+        }
+    }
+
+
+    fun deleteSongsInPlaylist(songs: List<Any>) {
+        viewModelScope.launch(Dispatchers.IO) {
+            (repository.api as PlaylistRepository).deleteSongsInPlaylist(songs)
+            // Runs after the delete inside the same coroutine, so the reload starts only once
+            // deleteSongsInPlaylist has returned.
+            forceReload(ReloadType.Playlists)
+        }
+    }
+
+    fun forceReload(type: ReloadType) {
+        viewModelScope.launch(Dispatchers.IO) {
+            when (type) {
+                ReloadType.Songs -> fetchSongs()
+                // The repository is refreshed first so that fetchPlaylists reads the updated
+                // playlists.
+                ReloadType.Playlists -> { repository.refreshPlaylists(); fetchPlaylists() }
+                ReloadType.Albums -> fetchAlbums()
+                ReloadType.Artists -> fetchArtists()
+                ReloadType.Genres -> fetchGenres()
+                ReloadType.HomeSections -> fetchHomeSections()
+                ReloadType.Suggestions -> fetchSuggestions()
+                ReloadType.SongDownload -> fetchSongDownloaded()
+            }
+        }
+    }
+
+    private suspend fun showSearchMoreResult(activity: Context, Result: Any) {
+
+        Toast.makeText(activity, activity.getString(R.string.all_results), Toast.LENGTH_SHORT).show()
+
+        // Earlier results are replaced with an empty list when a new continuation result is
+        // stored.
+        searchResults = ArrayList()
+        moreResults = Result
+    }
+
+    private suspend fun showSearchResult(activity: Context) {
+        Toast.makeText(activity, activity.getString(R.string.all_results), Toast.LENGTH_SHORT).show()
+    }
+
+    fun getSearchMoreResult(keyword: String, activity: Activity, continuation: Any) {
+        viewModelScope.launch(Dispatchers.IO) {
+            var result: ScriptValue? = null
+            val f: SearchResultFilter = SearchResultFilter(SearchMoreCallback(this@LibraryViewModel), 1)
+
+            // Results of the script call are delivered through this callback
+            LuaCallback.setSearchCallback(f)
+
+            // The script receives its arguments as ScriptValue strings, so the continuation is
+            // passed as its toString() form.
+            val continuationString = continuation.toString()
+            val distanteTime_start = System.currentTimeMillis()
+            // Any exception from the script call is printed and dropped, leaving result null.
+            try {
+                result = com.bumptech.glide.c_2.a[ScriptValue.valueOf("getNextPage")].invoke(arrayOf<ScriptValue>(ScriptValue.valueOf(keyword), ScriptValue.valueOf(continuationString))) as ScriptValue
+
+                val distanteTime_end = System.currentTimeMillis()
+                // Converting milliseconds to milliseconds leaves the value unchanged, e.g. start
+                // 1000 and end 1350 give 350.
+                val distanteTime = TimeUnit.MILLISECONDS.toMillis(distanteTime_end - distanteTime_start)
+                System.out.println("ResultLua: Distant time to search youtube in script lua: " + distanteTime + " miniseconds")
+                com.bumptech.glide.c_2.b = "ResultLua for keyword: " + "\n" + ": Distant time to search next youtube in script lua: " + distanteTime + " miliseconds"
+                result.toString()
+                // The result text is appended after the timing line that was stored just above.
+                com.bumptech.glide.c_2.b = com.bumptech.glide.c_2.b + "\n Result search: " + result
+            } catch (e: Exception) {
+                e.printStackTrace()
+            }
+        }
+    }
+
+    private suspend fun fetchSongs() {
+    }
+
+    private suspend fun fetchAlbums() {
+    }
+
+    private suspend fun fetchArtists() {
+    }
+
+    private suspend fun fetchHomeSections() {
+    }
+
+    private suspend fun fetchPlaylists() {
+    }
+
+    private suspend fun fetchGenres() {
+    }
+
+    private suspend fun fetchSuggestions() {
+    }
+
+    private suspend fun fetchSongDownloaded() {
+    }
+}

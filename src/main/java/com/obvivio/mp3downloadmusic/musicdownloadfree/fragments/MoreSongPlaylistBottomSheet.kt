@@ -1,0 +1,139 @@
+package com.obvivio.mp3downloadmusic.musicdownloadfree.fragments
+
+import android.content.Intent
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import com.bumptech.glide.f_2
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment
+import com.obvivio.mp3downloadmusic.musicdownloadfree.R
+import com.obvivio.mp3downloadmusic.musicdownloadfree.db.PlaylistEntity
+import com.obvivio.mp3downloadmusic.musicdownloadfree.dialogs.AddToPlaylistDialog
+import com.obvivio.mp3downloadmusic.musicdownloadfree.model.Song
+import app.binding.StatsPanelBinding
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import org.koin.androidx.viewmodel.ext.android.getViewModel
+
+/**
+ * Options sheet for a song shown inside a playlist. Reads "arg_song" and "arg_playlist" from its
+ * arguments, and routes taps on its eight rows to MoreSongPlaylistClickListener.
+ */
+class MoreSongPlaylistBottomSheet : BottomSheetDialogFragment() {
+    private val libraryViewModel: LibraryViewModel by lazy {
+        requireActivity().getViewModel<LibraryViewModel>()
+    }
+
+    // Bundle arguments
+    private var song: Song? = null
+    private var playlist: PlaylistEntity? = null
+
+    private var isFavourite = false
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Without arguments, song and playlist stay null.
+        arguments?.let {
+            song = it.getParcelable("arg_song")
+            playlist = it.getParcelable("arg_playlist")
+        }
+    }
+
+    /**
+     * Lazy, so onCreateView and the later code share one inflated binding.
+     */
+    private val binding by lazy { StatsPanelBinding.inflate(layoutInflater) }
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View {
+        return binding.root
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+
+        binding.titleText.text = song?.title
+        binding.valueText.text = song?.artistName
+        // The favourite lookup runs off the main thread. checkIsFavourite switches back to Main
+        // for the icon.
+        CoroutineScope(Dispatchers.IO).launch {
+            checkIsFavourite()
+        }
+
+        // The "Remove from Playlist" option is always shown
+        binding.layoutRemoveFromPlaylist.visibility = View.VISIBLE
+
+        // Set up the click listeners for each row
+        binding.layoutRemoveFromPlaylist.setOnClickListener(MoreSongPlaylistClickListener(this, 0))
+        // Each row gets its own index from 0 to 7, starting with the remove row at 0. That index
+        // is what tells the taps apart.
+        binding.row2.setOnClickListener(MoreSongPlaylistClickListener(this, 1))
+        binding.row3.setOnClickListener(MoreSongPlaylistClickListener(this, 2))
+        binding.row4.setOnClickListener(MoreSongPlaylistClickListener(this, 3))
+        binding.row5.setOnClickListener(MoreSongPlaylistClickListener(this, 4))
+        binding.row6.setOnClickListener(MoreSongPlaylistClickListener(this, 5))
+        binding.row7.setOnClickListener(MoreSongPlaylistClickListener(this, 6))
+        binding.row8.setOnClickListener(MoreSongPlaylistClickListener(this, 7))
+    }
+
+    private suspend fun checkIsFavourite() {
+        // With no song, the lookup uses id 0L.
+        isFavourite = libraryViewModel.repository.isSongFavourite(song?.id ?: 0L)
+
+        // The icon is a view, so it must be set on the main thread.
+        withContext(Dispatchers.Main) {
+            binding.iconImage.setImageResource(
+                if (isFavourite) R.drawable.ic_favourite_48px
+                else R.drawable.ic_favourite_border_48px
+            )
+        }
+    }
+
+    fun toggleFavorite(song: Song) {
+        CoroutineScope(Dispatchers.IO).launch {
+            val favouritePlaylist = libraryViewModel.repository.getFavouritePlaylist()
+
+            val favouriteSongCrossRef = f_2.j0(song, favouritePlaylist.id)
+
+            // The state is read again from the repository rather than from isFavourite, so it
+            // reflects what is stored now.
+            val isFavorite = libraryViewModel.repository.isSongFavourite(song.id)
+            if (isFavorite) {
+                libraryViewModel.removeSongFromFavourites(favouriteSongCrossRef)
+
+            } else {
+                val songCrossRefs = listOf(
+                    f_2.j0(song, favouritePlaylist.id)
+                )
+                libraryViewModel.addSongsToFavourites(songCrossRefs)
+            }
+
+            libraryViewModel.notifyReload(ReloadType.Playlists)
+            // Needs the fragment to still be attached when this runs, or requireContext throws.
+            requireContext().sendBroadcast(
+                Intent("com.obvivio.mp3downloadmusic.musicdownloadfree.favoritestatechanged")
+            )
+            // Refreshes isFavourite and the icon after the change.
+            checkIsFavourite()
+        }
+    }
+
+    fun showAddToPlaylist() {
+        CoroutineScope(Dispatchers.IO).launch {
+            val favouritePlaylist = libraryViewModel.repository.getPlaylists()
+            withContext(Dispatchers.Main) {
+                // Throws if no song was passed. The dialog is shown on Main because fragment
+                // transactions need the main thread.
+                AddToPlaylistDialog.newInstance(favouritePlaylist, song!!).show(
+                    childFragmentManager, "ADD_PLAYLIST"
+                )
+            }
+        }
+    }
+}

@@ -1,0 +1,83 @@
+package com.obvivio.mp3downloadmusic.musicdownloadfree.fragments.player.normal
+
+import android.view.View
+import androidx.lifecycle.lifecycleScope
+import audio.EqualizerLauncher
+import com.bumptech.glide.e_2
+import com.obvivio.mp3downloadmusic.musicdownloadfree.fragments.base.AbsPlayerControlsFragment
+import com.obvivio.mp3downloadmusic.musicdownloadfree.helper.MusicPlayerHelper
+import app.dialogs.SleepTimerBottomSheet
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import navigation.NavigationHelper
+import util.Extensions
+
+/**
+ * One listener type serves several buttons, and the action code picks what a click does. Code 6
+ * and every unlisted code toggle the favourite.
+ */
+class PlayerControlsClickListener(
+    private val fragment: PlayerPlaybackControlsFragment,
+    private val action: Int
+) : View.OnClickListener {
+
+    override fun onClick(view: View?) {
+        when (action) {
+            0 -> e_2.I(
+                fragment
+                    .requireActivity()
+            )
+
+            1 -> e_2.J(
+                fragment
+                    .requireActivity()
+            )
+
+            // Navigate within the activity's navigation host
+            2 -> NavigationHelper
+                .findNavController(
+                    fragment
+                        .requireActivity(),
+                    2131362663
+                )
+                .navigate(2131363264, null, Extensions.navOptions { launchSingleTop = true }, null)
+
+            // The download runs on the IO dispatcher inside the fragment's lifecycleScope, so it
+            // is cancelled when the fragment is destroyed.
+            3 -> fragment.lifecycleScope.launch(Dispatchers.IO) {
+                fragment.downloadCurrentSong()
+            }
+
+            4 -> EqualizerLauncher.open(
+                fragment
+                    .requireActivity()
+            )
+
+            5 -> SleepTimerBottomSheet(
+                fragment
+                    .requireContext()
+            ).show()
+
+            6 -> fragment.toggleFavorite(
+                MusicPlayerHelper
+                    .currentSong()
+            )
+
+            // With no music service, playback stays unchanged but the press animation still runs.
+            // The view!! throws on a null view.
+            7 -> {
+                if (MusicPlayerHelper.isPlaying()) {
+                    MusicPlayerHelper.musicService?.pause()
+                } else {
+                    MusicPlayerHelper.musicService?.play()
+                }
+                AbsPlayerControlsFragment.animateButtonPress(view!!)
+            }
+
+            else -> fragment.toggleFavorite(
+                MusicPlayerHelper
+                    .currentSong()
+            )
+        }
+    }
+}

@@ -1,0 +1,8 @@
+package com1.obvivio.mp3downloadmusic.musicdownloadfree.utils
+
+class ConfigUtilsShowAdsTopOnFullScreen2(private val callback: () -> Unit) : suspend () -> Unit {
+    override suspend fun invoke() {
+        callback.invoke()
+    }
+
+}

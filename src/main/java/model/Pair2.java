@@ -1,0 +1,64 @@
+package model;
+
+import pair.PairHolder;
+
+public final class Pair2 {
+    // 0: compares by value against a PairHolder; any other value uses Object's identity semantics
+    public final int kind;
+    public Object first;
+    public Object second;
+
+    /**
+     * Two-argument pairs get kind 1, so they use identity equality and hashing.
+     */
+    public Pair2(Object first, Object second) {
+        this.kind = 1;
+        this.first = first;
+        this.second = second;
+    }
+
+    /**
+     * Pairs made with no arguments get kind 0. Both fields start null and are filled in
+     * afterwards, since they are mutable.
+     */
+    public Pair2() {
+        this.kind = 0;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        switch (kind) {
+            case 0:
+                // In kind 0, only a PairHolder can compare equal. Fields are compared null-safely,
+                // first with first and second with second.
+                if (!(obj instanceof PairHolder))
+                    return false;
+                PairHolder other = (PairHolder) obj;
+                return ((other.first == this.first || (other.first != null && other.first.equals(this.first))) && (other.second == this.second || (other.second != null && other.second.equals(this.second))));
+            default:
+                return super.equals(obj);
+        }
+    }
+
+    @Override
+    public final int hashCode() {
+        switch (kind) {
+            case 0:
+                // XOR of the field hashes, where a null field counts as 0. Swapping first and
+                // second gives the same hash.
+                return ((first == null) ? 0 : first.hashCode()) ^ ((second == null) ? 0 : second.hashCode());
+            default:
+                return super.hashCode();
+        }
+    }
+
+    @Override
+    public final String toString() {
+        switch (kind) {
+            case 0:
+                return "Pair{" + first + " " + second + "}";
+            default:
+                return super.toString();
+        }
+    }
+}

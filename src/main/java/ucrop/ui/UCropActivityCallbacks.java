@@ -1,0 +1,97 @@
+package ucrop.ui;
+
+import android.graphics.RectF;
+import android.view.animation.AccelerateInterpolator;
+import android.widget.TextView;
+
+import com.yalantis.ucrop.UCropActivity;
+import com.yalantis.ucrop.view.GestureCropImageView;
+
+import java.util.Locale;
+
+import cropstate.CropStateCallbacks;
+import gesture.GestureCallbacks;
+
+/**
+ * Takes both crop-state and gesture callbacks and forwards them to the activity's views.
+ */
+public final class UCropActivityCallbacks implements CropStateCallbacks, GestureCallbacks {
+
+    public final UCropActivity activity;
+
+    public UCropActivityCallbacks(UCropActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onLoadComplete() {
+        // Fades the view in over 300 ms.
+        activity.E.animate().alpha(1).setDuration(300).setInterpolator(new AccelerateInterpolator());
+        activity.Q.setClickable(false);
+        activity.D = false;
+        // Invalidated last, so the options menu is rebuilt after the changes above.
+        activity.supportInvalidateOptionsMenu();
+    }
+
+    @Override
+    public final void onLoadFailure(Exception e) {
+        activity.r(e);
+        // The activity finishes only after the failure has been passed on.
+        activity.finish();
+    }
+
+    @Override
+    public final void onWrapCropBounds() {
+        activity.F.setImageToWrapCropBounds();
+    }
+
+    @Override
+    public final void onGestureEnd() {
+        activity.F.h();
+    }
+
+    @Override
+    public final void onScaleChange(float f) {
+        TextView textView = activity.P;
+        if (textView != null) {
+            // Scale is shown as a truncated whole percent, so 1.257 displays as "125%".
+            textView.setText(String.format(Locale.getDefault(), "%d%%", Integer.valueOf((int) (f * 100.0f))));
+        }
+    }
+
+    // Positive deltas zoom in; negative deltas zoom out, but never below the minimum scale
+    @Override
+    public final void onRotate(float f) {
+        if (f > 0.0f) {
+            GestureCropImageView view = activity.F;
+            float currentScale = view.getCurrentScale();
+            // The step is (max - min) / 15000 per unit. With min 1, max 10 and f 1500, the target
+            // is current + 0.9.
+            float targetScale = (activity.F.getMaxScale() - activity.F.getMinScale()) / 15000.0f * f + currentScale;
+            RectF bounds = view.H;
+            view.l(targetScale, bounds.centerX(), bounds.centerY());
+        } else {
+            GestureCropImageView view = activity.F;
+            float currentScale = view.getCurrentScale();
+            float targetScale = (activity.F.getMaxScale() - activity.F.getMinScale()) / 15000.0f * f + currentScale;
+            RectF bounds = view.H;
+            float centerX = bounds.centerX();
+            float centerY = bounds.centerY();
+            // A step that would fall below the minimum is skipped entirely, not clamped.
+            if (targetScale >= view.getMinScale()) {
+                // This branch passes a ratio, not the target: current 2 with target 1.5 gives
+                // 0.75.
+                view.k(targetScale / view.getCurrentScale(), centerX, centerY);
+            }
+        }
+    }
+
+    @Override
+    public final void onAngleChange(float f) {
+        TextView textView = activity.O;
+        if (textView != null) {
+            // One decimal plus a degree sign, so 12.34 shows as "12.3°".
+            textView.setText(String.format(Locale.getDefault(), "%.1f\u00b0", Float.valueOf(f)));
+        }
+    }
+}

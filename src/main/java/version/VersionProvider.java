@@ -1,0 +1,15 @@
+package version;
+
+import app.callback.AppCallbackProvider;
+
+public final class VersionProvider {
+
+    public static final VersionProvider instance = new VersionProvider();
+
+    /**
+     * Returns whatever AppCallbackProvider reports. Nothing is cached, so each call asks again.
+     */
+    public final int mask2digit() {
+        return AppCallbackProvider.getVersion();
+    }
+}
