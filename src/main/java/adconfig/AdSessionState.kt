@@ -1,0 +1,21 @@
+package adconfig
+
+/** The ad and app switches of this run; the remote config overwrites them. */
+class AdSessionState {
+    var adsEnabled = false
+    var showFullScreen = false
+    var showWelcome = false
+    var bannerId = ""
+    var useTopOn = false
+    var useNativeAds = false
+    var source = ""
+    var numericSetting = 0
+    var firstSwitch = false
+    var secondSwitch = false
+    var thirdSwitch = false
+    var fourthSwitch = false
+    var fifthSwitch = false
+    var sixthSwitch = false
+    var seventhSwitch = false
+    var textSetting = ""
+}

@@ -1,0 +1,6 @@
+/* Stand-in for the TopOn (AnyThink) ad SDK (not served here): an ad service with no ad to give. */
+package com.anythink.core.api;
+
+public interface DeviceInfoCallback {
+    void deviceInfo(String info);
+}

@@ -1,0 +1,16 @@
+/* Stand-in for the TopOn (AnyThink) ad SDK (not served here): an ad service with no ad to give. */
+package com.anythink.interstitial.api;
+
+import com.anythink.core.api.ATAdInfo;
+import com.anythink.core.api.AdError;
+
+public interface ATInterstitialListener {
+    void onInterstitialAdLoaded();
+    void onInterstitialAdLoadFail(AdError adError);
+    void onInterstitialAdClicked(ATAdInfo info);
+    void onInterstitialAdShow(ATAdInfo info);
+    void onInterstitialAdClose(ATAdInfo info);
+    void onInterstitialAdVideoStart(ATAdInfo info);
+    void onInterstitialAdVideoEnd(ATAdInfo info);
+    void onInterstitialAdVideoError(AdError adError);
+}

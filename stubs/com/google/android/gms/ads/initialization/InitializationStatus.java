@@ -1,0 +1,8 @@
+/* Stand-in for the Google Mobile Ads SDK (not served here): an ad service with no ad to give. */
+package com.google.android.gms.ads.initialization;
+
+import java.util.Map;
+
+public interface InitializationStatus {
+    Map<String, Object> getAdapterStatusMap();
+}
