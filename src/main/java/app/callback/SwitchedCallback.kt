@@ -1,8 +1,6 @@
 package app.callback
 
 import android.app.Activity
-import android.content.Context
-import android.content.Intent
 import android.net.Uri
 import android.view.View
 import androidx.activity.result.ActivityResult
@@ -10,36 +8,14 @@ import androidx.activity.result.ActivityResultCallback
 import androidx.fragment.app.Fragment
 import androidx.preference.Preference
 import app.binding.NativeAdViewHolder
-import com.chartboost.sdk.impl.e2
-import com.chartboost.sdk.impl.ld
 import com.google.android.ads.nativetemplates.TemplateView
-import com.google.android.datatransport.runtime.scheduling.jobscheduling.Uploader
-import com.google.android.datatransport.runtime.synchronization.SynchronizationGuard
-import com.google.android.exoplayer2.DeviceInfo
-import com.google.android.exoplayer2.PlaybackParameters
-import com.google.android.exoplayer2.Player
-import com.google.android.exoplayer2.Tracks
-import com.google.android.exoplayer2.analytics.AnalyticsListener
-import com.google.android.exoplayer2.analytics.DefaultAnalyticsCollector
-import com.google.android.exoplayer2.audio.AudioAttributes
-import com.google.android.exoplayer2.metadata.Metadata
-import com.google.android.exoplayer2.source.TrackGroup
-import com.google.android.exoplayer2.text.CueGroup
-import com.google.android.exoplayer2.trackselection.DefaultTrackSelector
-import com.google.android.exoplayer2.trackselection.TrackSelectionParameters
-import com.google.android.exoplayer2.util.FlagSet
-import com.google.android.exoplayer2.util.ListenerSet
-import com.google.android.exoplayer2.video.VideoSize
 import com.google.android.gms.ads.AdValue
 import com.google.android.gms.ads.AdView
 import com.google.android.gms.ads.OnPaidEventListener
 import com.google.android.gms.ads.appopen.AppOpenAd
 import com.google.android.gms.ads.nativead.NativeAd
-import com.google.android.gms.tasks.Continuation
-import com.google.android.gms.tasks.Task
 import com.google.firebase.inject.Deferred
 import com.google.firebase.inject.Provider
-import com.google.firebase.messaging.FcmBroadcastProcessor
 import com.obvivio.mp3downloadmusic.musicdownloadfree.App
 import com.obvivio.mp3downloadmusic.musicdownloadfree.activities.base.AbsSlidingMusicPanelActivity
 import com.obvivio.mp3downloadmusic.musicdownloadfree.db.SongEntity
@@ -57,15 +33,9 @@ import java.io.Serializable
 // One class for many small callbacks; kind selects which one this instance is
 @Suppress("UNCHECKED_CAST")
 internal class SwitchedCallback(val kind: Int, val first: Any?, val second: Any?) :
-    ld.b_2, SynchronizationGuard.CriticalSection<Any?>,
-    ListenerSet.Event<AnalyticsListener>, ListenerSet.IterationFinishedEvent<AnalyticsListener>,
-    DefaultTrackSelector.TrackInfo.Factory<Nothing>, Deferred.DeferredHandler<Any?>, Continuation<Any?, Any?>,
+    Deferred.DeferredHandler<Any?>,
     OnPaidEventListener, NativeAd.OnNativeAdLoadedListener, ActivityResultCallback<ActivityResult>,
     androidx.preference.k_2 {
-
-    override fun a() {
-        com.chartboost.sdk.impl.h0_2.a(first as com.chartboost.sdk.impl.h0_2?, second as e2?)
-    }
 
     /**
      * The preference argument is ignored; the summary goes to the Preference held in second.
@@ -73,22 +43,6 @@ internal class SwitchedCallback(val kind: Int, val first: Any?, val second: Any?
     override fun b(preference: Preference, serializable: Serializable?) {
         val autoDownloadImagesPolicy = second as Preference
         AbsSettingsFragment.setSummary(autoDownloadImagesPolicy, serializable)
-    }
-
-    override fun execute(): Any? {
-        // Only kind 3 takes the Iterable path; every other kind expects a Map in second.
-        return when (kind) {
-            3 -> Uploader.e(first as Uploader?, second as Iterable<*>?)
-            else -> Uploader.h(first as Uploader?, second as Map<*, *>?)
-        }
-    }
-
-    override fun create(rendererIndex: Int, trackGroup: TrackGroup, formatSupport: IntArray): List<Nothing> {
-        val parameters = first as DefaultTrackSelector.Parameters?
-        return when (kind) {
-            16 -> DefaultTrackSelector.b(parameters, second as IntArray?, rendererIndex, trackGroup, formatSupport)
-            else -> DefaultTrackSelector.e(parameters, second as String?, rendererIndex, trackGroup, formatSupport)
-        } as List<Nothing>
     }
 
     /**
@@ -99,41 +53,13 @@ internal class SwitchedCallback(val kind: Int, val first: Any?, val second: Any?
         (second as Deferred.DeferredHandler<Any?>).handle(provider)
     }
 
-    override fun invoke(listener: AnalyticsListener) {
-        val eventTime = first as AnalyticsListener.EventTime?
-        val value = second
-        // Each kind fixes the type of second. Any kind not listed, including 8, is treated as
-        // Metadata.
-        when (kind) {
-            5 -> DefaultAnalyticsCollector.E(eventTime, value as VideoSize?, listener)
-            6 -> DefaultAnalyticsCollector.U(eventTime, value as AudioAttributes?, listener)
-            7 -> DefaultAnalyticsCollector.Y(eventTime, value as PlaybackParameters?, listener)
-            9 -> DefaultAnalyticsCollector.d0(eventTime, value as CueGroup?, listener)
-            10 -> DefaultAnalyticsCollector.C(eventTime, value as Player.Commands?, listener)
-            11 -> DefaultAnalyticsCollector.i0(eventTime, value as TrackSelectionParameters?, listener)
-            12 -> DefaultAnalyticsCollector.h0(eventTime, value as List<*>?, listener)
-            13 -> DefaultAnalyticsCollector.R(eventTime, value as Tracks?, listener)
-            14 -> DefaultAnalyticsCollector.w(eventTime, value as DeviceInfo?, listener)
-            else -> DefaultAnalyticsCollector.W(eventTime, value as Metadata?, listener)
-        }
-    }
-
-    override fun invoke(listener: AnalyticsListener, flags: FlagSet) {
-        DefaultAnalyticsCollector.V(
-            first as DefaultAnalyticsCollector?,
-            second as Player?,
-            listener,
-            flags
-        )
-    }
-
     override fun onPaidEvent(adValue: AdValue) {
         // Every kind other than 21, 23 and 27 expects a PlayerFragment and a NativeAd.
         when (kind) {
             21 -> {
                 val application = first as App
                 val appOpen = second as AppOpenAd
-                AdRevenueLogger.logPaidEvent(
+                AdRevenueLogger.logAdRevenue(
                     application.applicationContext, adValue,
                     appOpen.responseInfo, "open_app", "open_app"
                 )
@@ -142,7 +68,7 @@ internal class SwitchedCallback(val kind: Int, val first: Any?, val second: Any?
             23 -> {
                 val activity = first as AbsSlidingMusicPanelActivity
                 val nativeAds = second as NativeAd
-                AdRevenueLogger.logPaidEvent(
+                AdRevenueLogger.logAdRevenue(
                     activity.applicationContext, adValue,
                     nativeAds.responseInfo, "native",
                     "native_exit"
@@ -153,7 +79,7 @@ internal class SwitchedCallback(val kind: Int, val first: Any?, val second: Any?
                 val adView = second as AdView
                 // requireContext throws IllegalStateException if the fragment is detached when the
                 // event arrives.
-                AdRevenueLogger.logPaidEvent(
+                AdRevenueLogger.logAdRevenue(
                     homeFragment.requireContext(), adValue, adView.responseInfo, "banner",
                     "banner_home"
                 )
@@ -161,27 +87,13 @@ internal class SwitchedCallback(val kind: Int, val first: Any?, val second: Any?
             else -> {
                 val playerFragment = first as PlayerFragment
                 val nativeAds = second as NativeAd
-                AdRevenueLogger.logPaidEvent(
+                AdRevenueLogger.logAdRevenue(
                     playerFragment.requireContext().applicationContext,
                     adValue,
                     nativeAds.responseInfo,
                     "native",
                     "native_player"
                 )
-            }
-        }
-    }
-
-    override fun then(task: Task<Any?>): Any? {
-        return when (kind) {
-            19 -> FcmBroadcastProcessor.a(first as Context?, second as Intent?, task)
-            else -> {
-                val requests = first as com.google.firebase.messaging.s_2
-                val key = second as String?
-                synchronized(requests) {
-                    requests.b.remove(key)
-                    task
-                }
             }
         }
     }

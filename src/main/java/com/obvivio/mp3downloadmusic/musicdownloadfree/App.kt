@@ -1,7 +1,7 @@
 package com.obvivio.mp3downloadmusic.musicdownloadfree
 
 import wallpaper.WallpaperColorsController
-import preferences.AppPreferences
+import prefs.AppPreferences
 import androidx.activity.f_2
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleObserver
@@ -93,7 +93,7 @@ class App : Application(), Application.ActivityLifecycleCallbacks, LifecycleObse
             }
         }
         // Applies the default preference values once
-        val defaultSharedPreferencesName = PreferenceManager.getDefaultSharedPreferencesName(this)
+        val defaultSharedPreferencesName = packageName + "_preferences"
         // A separate private file holds the flag, so the preference XML is inflated into the
         // default file only on the first launch. Later launches keep values the user changed.
         val sharedPreferences: SharedPreferences =

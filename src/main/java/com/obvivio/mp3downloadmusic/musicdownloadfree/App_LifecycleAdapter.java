@@ -1,33 +1,29 @@
 package com.obvivio.mp3downloadmusic.musicdownloadfree;
 
-import androidx.lifecycle.Lifecycle$Event;
+import androidx.lifecycle.GeneratedAdapter;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.MethodCallsLogger;
 
-import java.util.Map;
-
-public class App_LifecycleAdapter {
+public class App_LifecycleAdapter implements GeneratedAdapter {
     public final App app;
 
     public App_LifecycleAdapter(App app) {
         this.app = app;
     }
 
-    public final void onStateChange(Lifecycle$Event lifecycle$Event, boolean onAny, MethodCallsLogger logger) {
+    @Override
+    public final void callMethods(LifecycleOwner owner, Lifecycle.Event lifecycle$Event, boolean onAny, MethodCallsLogger logger) {
         boolean hasLogger = logger != null;
         // The any-event pass is ignored, so ON_START reaches onMoveToForeground only on the
         // specific-event pass.
         if (onAny) {
             return;
         }
-        if (lifecycle$Event == Lifecycle$Event.ON_START) {
+        if (lifecycle$Event == Lifecycle.Event.ON_START) {
             if (hasLogger) {
                 // Record the call and skip it if this logger has already seen it
-                Map<String, Integer> calledMethods = logger.mCalledMethods;
-                Integer previous = calledMethods.get("onMoveToForeground");
-                // Bit 1 marks this call kind; OR keeps other bits already stored, so 2 becomes 3.
-                int mask = previous != null ? previous : 0;
-                boolean wasCalled = (mask & 1) != 0;
-                calledMethods.put("onMoveToForeground", mask | 1);
+                boolean wasCalled = !logger.approveCall("onMoveToForeground", 1);
                 if (wasCalled) {
                     return;
                 }

@@ -1,18 +1,18 @@
 package app.obvivio.mp3downloadmusic.musicdownloadfree.utils
 
 import adconfig.AdSessionState
-import adconfig.WelcomeCallback
 import ads.AdPreloadCallback
 import android.app.Activity
 import android.content.Context
 import androidx.fragment.app.FragmentActivity
 import app.crashlog.ExceptionLogger
-import app.ui.helpers.ServiceFactory
 import callbacks.ActionCallback
+import callbacks.postAction
 import com.google.android.gms.ads.AdRequest
 import com.google.android.gms.ads.interstitial.InterstitialAd
 import com.obvivio.mp3downloadmusic.musicdownloadfree.activities.base.AbsBaseActivity
 import com1.obvivio.mp3downloadmusic.musicdownloadfree.SplashActivity
+import com1.obvivio.mp3downloadmusic.musicdownloadfree.utils.*
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
@@ -29,7 +29,7 @@ object ConfigUtils {
     var altInterstitialAd: InterstitialAd? = null
 
     val config = AdSessionState().apply {
-        isEnabled = true
+        adsEnabled = true
         showFullScreen = true
         showWelcome = true
         bannerId = ""
@@ -105,7 +105,7 @@ object ConfigUtils {
     fun getDownloadSuccessAds(
         context: AbsBaseActivity,
         activity: AbsBaseActivity,
-        callback: ServiceFactory
+        callback: ActionCallback
     ) {
         val parentJob = Job()
         val handler = ExceptionLogger(4)
@@ -126,9 +126,25 @@ object ConfigUtils {
         )
     }
 
-    fun showAdsWelcome(activity: SplashActivity, callback: WelcomeCallback) {
+    fun showAdsWelcome(activity: SplashActivity, callback: ActionCallback) {
         CoroutineScope(Dispatchers.IO).launch {
             activity.welcomeAds(callback)
         }
     }
 }
+
+private suspend fun InterstitialAd?.showAdMobFullScreenLoaded(act: Activity, runner: ActionCallback, adsId: String) =
+    ConfigUtilsShowAdMobFullScreen3(this, act, runner, adsId)()
+
+private suspend fun showAdsTopOnFullScreenFallback(callback: ActionCallback) = ConfigUtilsShowAdsTopOnFullScreen2(callback)()
+
+private suspend fun showAdsTopOnFullScreenLoaded(activity: Activity, placeId: String, callback: ActionCallback) =
+    ConfigUtilsShowAdsTopOnFullScreen3(activity, placeId, callback)()
+
+private suspend fun Activity.searchOnlineAds(runner: ActionCallback) = ConfigUtilsGetAdsSearchOnline(this, runner)()
+
+private suspend fun Context.appConfig() = ConfigUtilsGetAppConfig(this)()
+
+private suspend fun Activity.downloadSuccessAds(callback: ActionCallback) = ConfigUtilsGetDownloadSuccessAds(this, callback)()
+
+private suspend fun Activity.welcomeAds(callback: ActionCallback) = ConfigUtilsShowAdsWelcome(this, callback)()

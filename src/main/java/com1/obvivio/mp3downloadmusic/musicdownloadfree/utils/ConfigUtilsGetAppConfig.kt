@@ -1,5 +1,6 @@
 package com1.obvivio.mp3downloadmusic.musicdownloadfree.utils
 
+import app.obvivio.mp3downloadmusic.musicdownloadfree.utils.ConfigUtils
 import android.content.Context
 import android.util.Log
 import com.bumptech.glide.e_2

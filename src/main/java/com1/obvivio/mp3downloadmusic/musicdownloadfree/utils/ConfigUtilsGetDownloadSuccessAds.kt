@@ -1,5 +1,6 @@
 package com1.obvivio.mp3downloadmusic.musicdownloadfree.utils
 
+import app.obvivio.mp3downloadmusic.musicdownloadfree.utils.ConfigUtils
 import android.app.Activity
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext

@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import android.widget.LinearLayout
 import ads.DialogInterstitialListener
 import com.anythink.interstitial.api.ATInterstitial
-import com1.obvivio.mp3downloadmusic.musicdownloadfree.R
+import com.obvivio.mp3downloadmusic.musicdownloadfree.R
 import com1.obvivio.mp3downloadmusic.musicdownloadfree.SplashActivity
 import kotlin.jvm.internal.Ref
 

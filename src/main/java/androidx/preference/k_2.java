@@ -1,0 +1,8 @@
+package androidx.preference;
+
+import java.io.Serializable;
+
+/** The app's preference-change callback (not AndroidX's): told of a preference's new value. */
+public interface k_2 {
+    void b(Preference preference, Serializable value);
+}

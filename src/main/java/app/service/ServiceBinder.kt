@@ -1,0 +1,4 @@
+package app.service
+
+/** What the install-referrer service hands back. */
+typealias ServiceBinder = referrer.InstallReferrerDetails

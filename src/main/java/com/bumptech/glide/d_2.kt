@@ -1,0 +1,27 @@
+package com.bumptech.glide
+
+import android.os.Build
+import android.view.View
+import androidx.fragment.app.Fragment
+import androidx.navigation.NavController
+import androidx.navigation.fragment.NavHostFragment
+import androidx.viewbinding.ViewBindings
+
+/** The app's view, navigation and text helpers (not Glide's). */
+object d_2 {
+    /** The code's own string decoder. It decodes nothing here and hands the text back as it is. */
+    @JvmStatic
+    fun x(text: String): String = text
+
+    /** Whether the device runs Android 12 or later. */
+    @JvmStatic
+    fun R(): Boolean = Build.VERSION.SDK_INT >= Build.VERSION_CODES.S
+
+    /** The child view with [id] under [root], or null. */
+    @JvmStatic
+    fun <T : View> C(id: Int, root: View): T? = ViewBindings.findChildViewById(root, id)
+
+    /** The navigation controller of [fragment]. */
+    @JvmStatic
+    fun D(fragment: Fragment): NavController = NavHostFragment.findNavController(fragment)
+}

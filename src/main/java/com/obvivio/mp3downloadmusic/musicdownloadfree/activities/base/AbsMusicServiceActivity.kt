@@ -1,0 +1,4 @@
+package com.obvivio.mp3downloadmusic.musicdownloadfree.activities.base
+
+/** The activities that show and drive playback. */
+abstract class AbsMusicServiceActivity : AbsBaseActivity()

@@ -1,0 +1,27 @@
+package prefs
+
+import android.content.SharedPreferences
+import android.content.res.Configuration
+import androidx.preference.PreferenceManager
+import com.obvivio.mp3downloadmusic.musicdownloadfree.App
+import com.obvivio.mp3downloadmusic.musicdownloadfree.R
+
+/** The app's one preference store: the default shared preferences. */
+object AppPreferences {
+    val sharedPreferences: SharedPreferences
+        get() = PreferenceManager.getDefaultSharedPreferences(App.instance)
+
+    val preferences: SharedPreferences
+        get() = sharedPreferences
+
+    /** The theme chosen under "general_theme": DARK, LIGHT, or AUTO after the system. */
+    fun themeRes(): Int {
+        val dark = when (sharedPreferences.getString("general_theme", "AUTO")) {
+            "DARK" -> true
+            "LIGHT" -> false
+            else -> (App.instance.resources.configuration.uiMode and Configuration.UI_MODE_NIGHT_MASK) ==
+                Configuration.UI_MODE_NIGHT_YES
+        }
+        return if (dark) R.style.Theme_ObviVio_Dark else R.style.Theme_ObviVio_Light
+    }
+}

@@ -1,0 +1,10 @@
+/* Stand-in for the Google Mobile Ads SDK (not served here): an ad service with no ad to give. */
+package com.google.android.gms.ads.nativead;
+
+public final class NativeAdOptions {
+    private NativeAdOptions() {}
+
+    public static final class Builder {
+        public NativeAdOptions build() { return new NativeAdOptions(); }
+    }
+}
