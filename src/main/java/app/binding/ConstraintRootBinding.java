@@ -1,10 +1,13 @@
 package app.binding;
 
+import android.view.LayoutInflater;
 import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
+
+import com.obvivio.mp3downloadmusic.musicdownloadfree.R;
 
 /**
  * Binding for a single layout with no child fields; getRoot returns the given ConstraintLayout.
@@ -20,5 +23,11 @@ public final class ConstraintRootBinding implements ViewBinding {
   @Override
   public final View getRoot() {
     return rootView;
+  }
+
+  /** Inflates the splash screen's layout. */
+  @NonNull
+  public static ConstraintRootBinding inflate(@NonNull LayoutInflater inflater) {
+    return new ConstraintRootBinding((ConstraintLayout) inflater.inflate(R.layout.activity_splash, null, false));
   }
 }

@@ -127,7 +127,7 @@ internal class SwitchedCallback(val kind: Int, val first: Any?, val second: Any?
                     MusicPlayerHelper.removeSongs(com.bumptech.glide.f_2.k0(songs))
                     dialog.onSongsDeleted()
                     // The playlist update comes after the player state and the dialog callback.
-                    dialog.getViewModel().removeSongsFromPlaylist(songs)
+                    dialog.getViewModel().deleteSongsFromPlaylist(songs)
                 }
 
                 dialog.dismiss()

@@ -9,7 +9,7 @@ import android.provider.MediaStore
 import android.provider.Settings
 import android.util.Base64
 import androidx.core.app.h_2
-import androidx.navigation.d_2
+import androidx.navigation.NavController
 import androidx.navigation.f_2
 import app.compat.ContextHelper
 import app.destinations.Destination
@@ -38,11 +38,12 @@ abstract class AppUtils {
     abstract fun getService(): ServiceBinder?
 
     companion object{
+        @JvmStatic
         fun compressString(input: String): String {
             val data = input.toByteArray(Charsets.UTF_8)
             return try {
                 val deflater = Deflater()
-                deflater.level = Deflater.BEST_COMPRESSION
+                deflater.setLevel(Deflater.BEST_COMPRESSION)
                 deflater.setInput(data)
 
                 ByteArrayOutputStream(data.size).use { outputStream ->
@@ -58,6 +59,7 @@ abstract class AppUtils {
                 throw RuntimeException("Error compressing string", e)
             }
         }
+        @JvmStatic
         fun encryptString(input: String): String {
             return try {
                 val passphrase = "ENCRYPTION_KEY_PLACEHOLDER"
@@ -152,7 +154,7 @@ abstract class AppUtils {
                 // Missing permission: the ringtone is left unchanged
             }
         }
-        fun bindNavigation(bottom_nav: NavigationBarView, destConfig: d_2) {
+        fun bindNavigation(bottom_nav: NavigationBarView, destConfig: NavController) {
             bottom_nav.setOnItemSelectedListener(
                 h_2(destConfig, 3)
             )
@@ -162,7 +164,7 @@ abstract class AppUtils {
                     weakReference,
                     destConfig
                 )
-            destConfig.b(listener)
+            destConfig.addOnDestinationChangedListener(listener)
 
         }
         fun showConfirmDialog(context: Context) {

@@ -5,6 +5,8 @@ import adconfig.ResultListener
 import android.app.Application
 import android.content.Context
 import app.obvivio.mp3downloadmusic.musicdownloadfree.utils.ConfigUtils
+import com.obvivio.mp3downloadmusic.musicdownloadfree.db.SongEntity
+import com.obvivio.mp3downloadmusic.musicdownloadfree.model.Song
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import org.json.JSONObject
@@ -34,4 +36,16 @@ object f_2 {
             connection.disconnect()
         }
     }
+
+    /** The song a playlist entry stands for. */
+    @JvmStatic
+    fun h0(entity: SongEntity): Song = Song(
+        entity.id, entity.title, entity.trackNumber, entity.year, entity.duration, entity.data,
+        entity.dateModified, entity.albumId, entity.albumName, entity.artistId, entity.artistName,
+        entity.composer, entity.albumArtist, null
+    )
+
+    /** The songs the playlist entries stand for. */
+    @JvmStatic
+    fun k0(entities: List<SongEntity>): List<Song> = entities.map { h0(it) }
 }

@@ -61,7 +61,7 @@ class l0_2(@JvmField val index: Int) : Bundleable.Creator<Bundleable>, ListenerS
      * Indices 6 and 14 have no case of their own. Like any other unlisted value, they rebuild a
      * TrackGroup, so a wrong index silently yields the wrong type rather than failing.
      */
-    override fun fromBundle(bundle: Bundle): Bundleable? {
+    override fun fromBundle(bundle: Bundle): Bundleable {
         return when (index) {
             0 -> PercentageRating.CREATOR.fromBundle(bundle)
             1 -> PlaybackException.CREATOR.fromBundle(bundle)

@@ -54,6 +54,7 @@ class App : Application(), Application.ActivityLifecycleCallbacks, LifecycleObse
         startKoin {
             androidLogger()
             androidContext(this@App)
+            modules(appModules)
         }
         // On API 28 and later, processes other than the main one need their own WebView data
         // directory. The suffix must be set before any WebView is used in that process, and a

@@ -1542,6 +1542,7 @@ public final class R {
        * namespace for constants.
        */
       private layout() {}
+      public static final int dialog_waiting = 0x7f0d0300;
     }
 
     /**
@@ -1709,6 +1710,7 @@ public final class R {
        * The private constructor blocks instantiation.
        */
       private style() {}
+      public static final int Theme_MaterialComponents_Dialog_Alert = 0x7f151000;
     }
 
     /**
@@ -1839,5 +1841,24 @@ public final class R {
       public static final int provider_paths = 2132213773;
 
       private xml() {}
+    }
+
+    public static final class string {
+
+        private string() {
+        }
+
+        public static final int app_name = 0x7f141000;
+        public static final int loading_ad = 0x7f141001;
+        public static final int shortcut_search_online = 0x7f141002;
+        public static final int shortcut_downloaded = 0x7f141003;
+        public static final int pref_title_general_theme = 0x7f141004;
+        public static final int dark_theme_name = 0x7f141005;
+        public static final int light_theme_name = 0x7f141006;
+        public static final int auto_theme_name = 0x7f141007;
+        public static final int all_results = 0x7f141008;
+        public static final int x_has_been_set_as_ringtone = 0x7f141009;
+        public static final int theme_title_support_us = 0x7f14100a;
+        public static final int theme_Dialog_Message_support_us = 0x7f14100b;
     }
 }

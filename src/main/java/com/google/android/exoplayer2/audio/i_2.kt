@@ -2,20 +2,20 @@ package com.google.android.exoplayer2.audio
 
 import android.content.ComponentCallbacks
 import org.koin.android.ext.android.getKoin
+import org.koin.core.Koin
 import org.koin.core.parameter.ParametersDefinition
 import org.koin.core.qualifier.Qualifier
-import org.koin.core.scope.Scope
 import kotlin.reflect.KClass
 
 /** The app's Koin lookups (not ExoPlayer's). */
-class i_2(private val scope: Scope) {
+class i_2(private val koin: Koin) {
     /** Koin's get, in the order the app calls it. */
     fun <T : Any> b(qualifier: Qualifier?, clazz: KClass<T>, parameters: ParametersDefinition?): T =
-        scope.get(clazz, qualifier, parameters)
+        koin.get(clazz, qualifier, parameters)
 
     companion object {
-        /** The lookups of [owner]'s Koin root scope. */
+        /** The lookups of [owner]'s Koin. */
         @JvmStatic
-        fun G(owner: ComponentCallbacks): i_2 = i_2(owner.getKoin().scopeRegistry.rootScope)
+        fun G(owner: ComponentCallbacks): i_2 = i_2(owner.getKoin())
     }
 }

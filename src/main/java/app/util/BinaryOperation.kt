@@ -1,0 +1,6 @@
+package app.util
+
+/** Takes a page of results and the text they belong to. */
+fun interface BinaryOperation {
+    fun invoke(results: ArrayList<*>, text: String?)
+}

@@ -1,0 +1,11 @@
+package callbacks
+
+import app.util.BinaryOperation
+import com.obvivio.mp3downloadmusic.musicdownloadfree.fragments.LibraryViewModel
+
+/** Hands a page of more search results to [viewModel]. */
+class SearchMoreCallback(private val viewModel: LibraryViewModel) : BinaryOperation {
+    override fun invoke(results: ArrayList<*>, text: String?) {
+        viewModel.moreResults = results
+    }
+}

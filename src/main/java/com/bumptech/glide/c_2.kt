@@ -1,0 +1,15 @@
+package com.bumptech.glide
+
+import org.luaj.vm2.LuaValue
+import org.luaj.vm2.lib.jse.JsePlatform
+
+/** The app's search-script state (not Glide's). */
+object c_2 {
+    /** The globals of the search script. */
+    @JvmField
+    var a: LuaValue = JsePlatform.standardGlobals()
+
+    /** The timing report of the last script call. */
+    @JvmField
+    var b: String = ""
+}
