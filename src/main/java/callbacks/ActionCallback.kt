@@ -1,6 +1,8 @@
 package callbacks
 
 /** A no-argument callback: a plain Kotlin function, also run as [postAction]. */
-typealias ActionCallback = () -> Unit
+typealias ActionCallback = () -> Any
 
-fun ActionCallback.postAction() = invoke()
+fun ActionCallback.postAction() {
+    invoke()
+}

@@ -14,6 +14,12 @@ object AppPreferences {
     val preferences: SharedPreferences
         get() = sharedPreferences
 
+    val prefs: SharedPreferences
+        get() = sharedPreferences
+
+    /** Whether the player shows the lyrics instead of the cover ("show_lyrics"). */
+    fun isLyricsShown(): Boolean = sharedPreferences.getBoolean("show_lyrics", false)
+
     /** The theme chosen under "general_theme": DARK, LIGHT, or AUTO after the system. */
     fun themeRes(): Int {
         val dark = when (sharedPreferences.getString("general_theme", "AUTO")) {

@@ -6,7 +6,7 @@ import com.obvivio.mp3downloadmusic.musicdownloadfree.activities.base.AbsSliding
 import com.obvivio.mp3downloadmusic.musicdownloadfree.helper.MusicPlayerHelper
 import app.theme.ThemeUtils
 import display.WindowUtils
-import preferences.AppPreferences
+import prefs.AppPreferences
 
 class BottomSheetStateHandler(val activity: AbsSlidingMusicPanelActivity): BottomSheetBehavior.BottomSheetCallback() {
     /**
@@ -18,7 +18,7 @@ class BottomSheetStateHandler(val activity: AbsSlidingMusicPanelActivity): Botto
         // A running colour animation is cancelled so it cannot overwrite the colour set while
         // sliding.
         activity.colorAnimator?.cancel()
-        WindowUtils.setNavigationBarColor(activity, activity.argbEvaluator.evaluate(f, ThemeUtils.getAccentColor(activity), activity.panelColor) as Int)
+        WindowUtils.setNavigationBarColor(activity, activity.argbEvaluator.evaluate(f, ThemeUtils.getBrandColor(activity), activity.panelColor) as Int)
     }
 
     override fun onStateChanged(bottomSheet: View, newState: Int) {

@@ -1,5 +1,6 @@
 package com.bumptech.glide
 
+import android.util.Log
 import org.luaj.vm2.LuaValue
 import org.luaj.vm2.lib.jse.JsePlatform
 
@@ -12,4 +13,10 @@ object c_2 {
     /** The timing report of the last script call. */
     @JvmField
     var b: String = ""
+
+    /** Logs [message] under [source]'s class name. */
+    @JvmStatic
+    fun N(source: Any, message: String) {
+        Log.d(source.javaClass.simpleName, message)
+    }
 }

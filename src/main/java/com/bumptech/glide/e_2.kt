@@ -3,6 +3,7 @@ package com.bumptech.glide
 import android.content.Context
 import android.widget.Toast
 import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
 
 /** The app's toast, dimension and fragment helpers (not Glide's). */
 object e_2 {
@@ -23,4 +24,9 @@ object e_2 {
     /** The child fragment shown in the container [id] of [fragment]. */
     @JvmStatic
     fun l0(id: Int, fragment: Fragment): Fragment? = fragment.childFragmentManager.findFragmentById(id)
+
+    /** The fragment shown by the navigation host in the container [id] of [activity]. */
+    @JvmStatic
+    fun q(activity: FragmentActivity, id: Int): Fragment? =
+        activity.supportFragmentManager.findFragmentById(id)?.childFragmentManager?.primaryNavigationFragment
 }

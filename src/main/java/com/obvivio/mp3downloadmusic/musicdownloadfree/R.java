@@ -1860,5 +1860,14 @@ public final class R {
         public static final int x_has_been_set_as_ringtone = 0x7f141009;
         public static final int theme_title_support_us = 0x7f14100a;
         public static final int theme_Dialog_Message_support_us = 0x7f14100b;
+        public static final int home = 0x7f14100c;
+    }
+
+    public static final class drawable {
+
+        private drawable() {
+        }
+
+        public static final int ic_home = 0x7f081000;
     }
 }

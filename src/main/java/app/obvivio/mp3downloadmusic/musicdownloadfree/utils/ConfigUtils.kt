@@ -134,17 +134,17 @@ object ConfigUtils {
 }
 
 private suspend fun InterstitialAd?.showAdMobFullScreenLoaded(act: Activity, runner: ActionCallback, adsId: String) =
-    ConfigUtilsShowAdMobFullScreen3(this, act, runner, adsId)()
+    ConfigUtilsShowAdMobFullScreen3(this, act, { runner() }, adsId)()
 
-private suspend fun showAdsTopOnFullScreenFallback(callback: ActionCallback) = ConfigUtilsShowAdsTopOnFullScreen2(callback)()
+private suspend fun showAdsTopOnFullScreenFallback(callback: ActionCallback) = ConfigUtilsShowAdsTopOnFullScreen2 { callback() }()
 
 private suspend fun showAdsTopOnFullScreenLoaded(activity: Activity, placeId: String, callback: ActionCallback) =
-    ConfigUtilsShowAdsTopOnFullScreen3(activity, placeId, callback)()
+    ConfigUtilsShowAdsTopOnFullScreen3(activity, placeId) { callback() }()
 
-private suspend fun Activity.searchOnlineAds(runner: ActionCallback) = ConfigUtilsGetAdsSearchOnline(this, runner)()
+private suspend fun Activity.searchOnlineAds(runner: ActionCallback) = ConfigUtilsGetAdsSearchOnline(this) { runner() }()
 
 private suspend fun Context.appConfig() = ConfigUtilsGetAppConfig(this)()
 
-private suspend fun Activity.downloadSuccessAds(callback: ActionCallback) = ConfigUtilsGetDownloadSuccessAds(this, callback)()
+private suspend fun Activity.downloadSuccessAds(callback: ActionCallback) = ConfigUtilsGetDownloadSuccessAds(this) { callback() }()
 
-private suspend fun Activity.welcomeAds(callback: ActionCallback) = ConfigUtilsShowAdsWelcome(this, callback)()
+private suspend fun Activity.welcomeAds(callback: ActionCallback) = ConfigUtilsShowAdsWelcome(this) { callback() }()

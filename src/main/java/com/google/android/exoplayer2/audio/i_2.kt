@@ -1,6 +1,8 @@
 package com.google.android.exoplayer2.audio
 
 import android.content.ComponentCallbacks
+import android.content.Context
+import android.util.TypedValue
 import org.koin.android.ext.android.getKoin
 import org.koin.core.Koin
 import org.koin.core.parameter.ParametersDefinition
@@ -17,5 +19,10 @@ class i_2(private val koin: Koin) {
         /** The lookups of [owner]'s Koin. */
         @JvmStatic
         fun G(owner: ComponentCallbacks): i_2 = i_2(owner.getKoin())
+
+        /** [dp] density-independent pixels in pixels. */
+        @JvmStatic
+        fun w(context: Context, dp: Float): Float =
+            TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, dp, context.resources.displayMetrics)
     }
 }

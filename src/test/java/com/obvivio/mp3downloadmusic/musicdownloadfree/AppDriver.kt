@@ -1,0 +1,40 @@
+package com.obvivio.mp3downloadmusic.musicdownloadfree
+
+import android.app.Activity
+import android.content.Intent
+import androidx.appcompat.app.AppCompatActivity
+import androidx.test.core.app.ApplicationProvider
+import com1.obvivio.mp3downloadmusic.musicdownloadfree.SplashActivity
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowLooper
+
+/** Opens the app as its launcher does and follows it to the activity the splash screen starts. */
+object AppDriver {
+    fun launcherIntent(): Intent {
+        val app = ApplicationProvider.getApplicationContext<App>()
+        return Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app.packageName)
+    }
+
+    /** Runs the main looper until [activity] starts another activity: the no-ad paths take a few posts. */
+    fun awaitStartedActivity(activity: Activity, timeoutMs: Long = 15_000): Intent {
+        val deadline = System.currentTimeMillis() + timeoutMs
+        while (System.currentTimeMillis() < deadline) {
+            ShadowLooper.idleMainLooper()
+            shadowOf(activity).peekNextStartedActivity()?.let { return it }
+            Thread.sleep(20)
+        }
+        throw AssertionError("no activity was started")
+    }
+
+    /** The launcher's path: the splash screen, then what it opens, created and resumed. */
+    fun startFromLauncher(): AppCompatActivity {
+        val splash = Robolectric.buildActivity(SplashActivity::class.java, launcherIntent()).setup().get()
+        val next = awaitStartedActivity(splash)
+        @Suppress("UNCHECKED_CAST")
+        val type = Class.forName(next.component!!.className) as Class<AppCompatActivity>
+        val activity = Robolectric.buildActivity(type, next).setup().get()
+        ShadowLooper.idleMainLooper()
+        return activity
+    }
+}
