@@ -8,6 +8,8 @@ class AdSessionState {
     var bannerId = ""
     var useTopOn = false
     var useNativeAds = false
+    var showAdsSearchOnline = false
+    var showAdsDownload = false
     var source = ""
     var numericSetting = 0
     var firstSwitch = false

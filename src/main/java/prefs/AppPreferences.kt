@@ -17,6 +17,9 @@ object AppPreferences {
     val prefs: SharedPreferences
         get() = sharedPreferences
 
+    /** Whether the views leave the window insets alone ("disable_window_insets"). */
+    fun isInsetsDisabled(): Boolean = sharedPreferences.getBoolean("disable_window_insets", false)
+
     /** Whether the player shows the lyrics instead of the cover ("show_lyrics"). */
     fun isLyricsShown(): Boolean = sharedPreferences.getBoolean("show_lyrics", false)
 

@@ -26,7 +26,7 @@ class HomeClickListener(private val fragment: HomeFragment, private val index: I
                     // The pending destination is set before the ad request starts, so it is
                     // already recorded when the ad flow ends and HomeNavigateAction index 0 opens
                     // search.
-                    MainActivity.setPendingDestination(R.id.musicSearchFragment)
+                    MainActivity.setPendingDestination(R.id.search_online_fragment)
                     ConfigUtils.getAdsSearchOnline(
                         fragment.requireContext(),
                         fragment.requireActivity(),
@@ -36,7 +36,7 @@ class HomeClickListener(private val fragment: HomeFragment, private val index: I
                     // Without ads the search screen opens at once, using the same nav options as
                     // the ad path.
                     com.bumptech.glide.d_2.D(fragment)
-                        .l(R.id.musicSearchFragment, null, fragment.navOptions(), null)
+                        .navigate(R.id.search_online_fragment, null, fragment.navOptions(), null)
                 }
             }
 
@@ -46,7 +46,7 @@ class HomeClickListener(private val fragment: HomeFragment, private val index: I
 
             2 -> {
                 com.bumptech.glide.d_2.D(fragment)
-                    .l(R.id.scheduledFolderFragment, null, fragment.navOptions(), null)
+                    .navigate(R.id.action_folder, null, fragment.navOptions(), null)
             }
 
             3 -> {
@@ -63,7 +63,7 @@ class HomeClickListener(private val fragment: HomeFragment, private val index: I
             4 -> {
                 if (ConfigUtils.config.showAdsDownload) {
                     fragment.prepareNavigation()
-                    MainActivity.setPendingDestination(R.id.tabDownloadFragment)
+                    MainActivity.setPendingDestination(R.id.action_downloaded)
                     // The download entry is gated by showAdsDownload but reuses
                     // getAdsSearchOnline; action index 2 reaches the download tab through
                     // HomeNavigateAction's else branch.
@@ -74,12 +74,12 @@ class HomeClickListener(private val fragment: HomeFragment, private val index: I
                     )
                 } else {
                     com.bumptech.glide.d_2.D(fragment)
-                        .l(R.id.tabDownloadFragment, null, fragment.navOptions(), null)
+                        .navigate(R.id.action_downloaded, null, fragment.navOptions(), null)
                 }
             }
             else -> {
                 com.bumptech.glide.d_2.D(fragment)
-                    .l(R.id.actionTabHomeFragment_to_themeFragment, null, fragment.navOptions(), null)
+                    .navigate(R.id.actionTabHomeFragment_to_themeFragment, null, fragment.navOptions(), null)
             }
         }
     }

@@ -1,18 +1,17 @@
 package app.ui.helpers
 
 import callbacks.ActionCallback
-import dispatch.ExecutorDispatcher
-import results.Completion
+import kotlinx.coroutines.asCoroutineDispatcher
 import java.util.concurrent.Executors
 
 class ServiceFactory(val type: Int): ActionCallback{
     override fun invoke(): Any {
         return when (type) {
-            0 -> Completion.DONE
-            1 -> Completion.DONE
+            0 -> Unit
+            1 -> Unit
             // Only type 2 builds anything, a dispatcher over a new four-thread pool on every call.
-            2 -> ExecutorDispatcher(Executors.newFixedThreadPool(4))
-            else -> Completion.DONE
+            2 -> Executors.newFixedThreadPool(4).asCoroutineDispatcher()
+            else -> Unit
         }
     }
 

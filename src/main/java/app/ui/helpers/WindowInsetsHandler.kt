@@ -11,7 +11,7 @@ class WindowInsetsHandler(val activity: AbsSlidingMusicPanelActivity): View.OnAp
      * receive them.
      */
     override fun onApplyWindowInsets(v: View, insets: WindowInsets): WindowInsets {
-        activity.windowInsets = InsetsCompat.wrap(null, insets)
+        activity.windowInsets = InsetsCompat.toWindowInsetsCompat(insets, null)
         return insets
     }
 }

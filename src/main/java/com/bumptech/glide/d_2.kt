@@ -2,6 +2,8 @@ package com.bumptech.glide
 
 import android.os.Build
 import android.view.View
+import androidx.core.view.OnApplyWindowInsetsListener
+import androidx.core.view.ViewCompat
 import androidx.fragment.app.Fragment
 import androidx.navigation.NavController
 import androidx.navigation.fragment.NavHostFragment
@@ -24,4 +26,10 @@ object d_2 {
     /** The navigation controller of [fragment]. */
     @JvmStatic
     fun D(fragment: Fragment): NavController = NavHostFragment.findNavController(fragment)
+
+    /** Lets [listener] handle the window insets [view] gets. */
+    @JvmStatic
+    fun h(view: View, listener: OnApplyWindowInsetsListener) {
+        ViewCompat.setOnApplyWindowInsetsListener(view, listener)
+    }
 }

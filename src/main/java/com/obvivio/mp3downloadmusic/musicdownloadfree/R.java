@@ -1308,6 +1308,8 @@ public final class R {
        * The private constructor keeps this class a pure holder of static constants that is never
        * instantiated. All access goes through the static fields.
        */
+      public static final int actionTabHomeFragment_to_themeFragment = 0x7f0a1000;
+
       private id() {}
     }
 
@@ -1861,6 +1863,12 @@ public final class R {
         public static final int theme_title_support_us = 0x7f14100a;
         public static final int theme_Dialog_Message_support_us = 0x7f14100b;
         public static final int home = 0x7f14100c;
+        public static final int themes = 0x7f14100d;
+        public static final int search_online = 0x7f14100e;
+        public static final int downloaded = 0x7f14100f;
+        public static final int rate_app = 0x7f141010;
+        public static final int download_folder = 0x7f141011;
+        public static final int sleep_timer = 0x7f141012;
     }
 
     public static final class drawable {
@@ -1869,5 +1877,7 @@ public final class R {
         }
 
         public static final int ic_home = 0x7f081000;
+        public static final int ic_theme = 0x7f081001;
+        public static final int home_card_background = 0x7f081002;
     }
 }

@@ -1,0 +1,41 @@
+package app.binding;
+
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.viewbinding.ViewBinding;
+
+/**
+ * Binding for a row or card group of four parts: a view each, or a nested binding where a part is
+ * a group of its own. {@code layoutType} tells which layout it was made from.
+ */
+public final class SettingsCardsBinding implements ViewBinding {
+  public final int layoutType;
+  @NonNull public final ViewGroup rootView;
+  public final Object firstView;
+  public final Object secondView;
+  public final Object thirdView;
+  public final Object fourthView;
+
+  public SettingsCardsBinding(@NonNull ViewGroup rootView, Object firstView, Object secondView,
+      Object thirdView, Object fourthView, int layoutType) {
+    this.layoutType = layoutType;
+    this.rootView = rootView;
+    this.firstView = firstView;
+    this.secondView = secondView;
+    this.thirdView = thirdView;
+    this.fourthView = fourthView;
+  }
+
+  public SettingsCardsBinding(@NonNull ViewGroup rootView, Object firstView, Object secondView,
+      Object thirdView, Object fourthView) {
+    this(rootView, firstView, secondView, thirdView, fourthView, 0);
+  }
+
+  @NonNull
+  @Override
+  public View getRoot() {
+    return rootView;
+  }
+}

@@ -1,0 +1,15 @@
+/* Stand-in for the TopOn (AnyThink) ad SDK (not served here): an ad service with no ad to give. */
+package com.anythink.banner.api;
+
+import com.anythink.core.api.ATAdInfo;
+import com.anythink.core.api.AdError;
+
+public interface ATBannerListener {
+    void onBannerLoaded();
+    void onBannerFailed(AdError adError);
+    void onBannerClicked(ATAdInfo info);
+    void onBannerShow(ATAdInfo info);
+    void onBannerClose(ATAdInfo info);
+    void onBannerAutoRefreshed(ATAdInfo info);
+    void onBannerAutoRefreshFail(AdError adError);
+}
