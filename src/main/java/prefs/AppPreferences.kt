@@ -24,4 +24,9 @@ object AppPreferences {
         }
         return if (dark) R.style.Theme_ObviVio_Dark else R.style.Theme_ObviVio_Light
     }
+
+    /** When the running sleep timer ends, in wall-clock milliseconds; 0 when none runs. */
+    fun getSleepTimerEnd(): Long = sharedPreferences.getLong("sleep_timer_end", 0L)
+
+    fun setSleepTimerEnd(end: Long) = sharedPreferences.edit().putLong("sleep_timer_end", end).apply()
 }

@@ -84,8 +84,11 @@ class WheelScrollListener(val mode: Int) : RecyclerView.OnScrollListener() {
                             child.scaleX = 1f - abs(distance) / (effector.parentView.measuredHeight / 1.2f)
                             child.scaleY = 1f - abs(distance) / (effector.parentView.measuredHeight / 1.2f)
 
-                            //set text color
-                            child.findViewById<TextView>(R.id.timeValueText)?.setTextColor(effector.textColor)
+                            //set text color and size; the centred item gets its highlight below
+                            child.findViewById<TextView>(R.id.timeValueText)?.apply {
+                                setTextColor(if (position == selectedPosition) effector.highlightColor else effector.textColor)
+                                setTextSize(TypedValue.COMPLEX_UNIT_SP, if (position == selectedPosition) 28f else 20f)
+                            }
                         }
                     }
 
@@ -154,7 +157,7 @@ class WheelScrollListener(val mode: Int) : RecyclerView.OnScrollListener() {
 
 
                             //set text color
-                            currentNumber?.setTextColor(effector.textColor)
+                            currentNumber?.setTextColor(effector.highlightColor)
 
 
                         }
@@ -175,7 +178,7 @@ class WheelScrollListener(val mode: Int) : RecyclerView.OnScrollListener() {
 
                 selectedPosition = current
 
-                wheelPicker!!.onItemSelectedListeners.forEach { _ ->  }
+                wheelPicker!!.onItemSelectedListeners.forEach { it.onItemSelected(wheelPicker!!, current) }
             }
         }
     }

@@ -3,7 +3,7 @@ package app.dialogs
 import android.content.ComponentCallbacks
 import android.content.Intent
 import android.os.CountDownTimer
-import app.prefs.AppPreferences
+import prefs.AppPreferences
 import com.obvivio.mp3downloadmusic.musicdownloadfree.dialogs.SleepTimerDialog
 import com.obvivio.mp3downloadmusic.musicdownloadfree.service.MusicService
 import com.obvivio.mp3downloadmusic.musicdownloadfree.util.AlbumArt

@@ -26,7 +26,7 @@ class SleepTimerBottomSheet(context: Context) : BottomSheetDialog(context) {
      * The binding is created on first access, which setContentView in init triggers before
      * onCreate touches any views.
      */
-    val bindingLazy: Lazy<Any?> = lazy<Any?>(androidx.activity.c_2(this, 3))
+    val bindingLazy: Lazy<Any?> = lazy<Any?> { SleepTimerBinding.inflate(layoutInflater) }
     val binding: SleepTimerBinding
         get() = bindingLazy.value as SleepTimerBinding
 
@@ -59,19 +59,19 @@ class SleepTimerBottomSheet(context: Context) : BottomSheetDialog(context) {
      * and starts one otherwise.
      */
     fun refreshTimerState() {
-        val service = MusicPlayerHelper.service
+        val service = MusicPlayerHelper.musicService
         // A missing service counts as no active timer.
         if ((service?.sleepTimerRemaining ?: 0L) > 0) {
             // Timer is active: hide the timer options and show the remaining time
             binding.layoutSetTimer.visibility = View.GONE
             binding.textTimeRemaining.visibility = View.VISIBLE
-            binding.textTimeRemaining.text = AlbumArt.formatDuration(MusicPlayerHelper.service?.sleepTimerRemaining ?: 0L)
+            binding.textTimeRemaining.text = AlbumArt.formatDuration(MusicPlayerHelper.musicService?.sleepTimerRemaining ?: 0L)
 
             binding.textCancel.setOnClickListener(SleepTimerClickListener(this, 0))
             binding.textDone.setOnClickListener(SleepTimerClickListener(this, 1))
             binding.textDone.text = context.getString(R.string.cancel_sleep_timer)
             binding.textDone.setBackgroundResource(R.drawable.my_button_background_red)
-            binding.textDone.setTextColor(ThemeUtils.getThemeColor(R.attr.highlight_text_color, context, 0))
+            binding.textDone.setTextColor(ThemeUtils.resolveColor(R.attr.highlight_text_color, context, 0))
         } else {
             // Timer is not active: show the timer options and hide the remaining time
             binding.layoutSetTimer.visibility = View.VISIBLE
@@ -87,12 +87,18 @@ class SleepTimerBottomSheet(context: Context) : BottomSheetDialog(context) {
         }
     }
 
+    /** Registered in onCreate; a sheet taken off the screen stops listening. */
+    override fun onDetachedFromWindow() {
+        super.onDetachedFromWindow()
+        runCatching { context.unregisterReceiver(broadcastReceiver) }
+    }
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // This action string must match the one the countdown and the cancel click send.
         val filter = IntentFilter("ACTION_UPDATE_SLEEP_TIMER")
         if (Build.VERSION.SDK_INT >= 33) {
-            com.onesignal.b_2.s(context, broadcastReceiver, filter)
+            androidx.core.content.ContextCompat.registerReceiver(context, broadcastReceiver, filter, androidx.core.content.ContextCompat.RECEIVER_NOT_EXPORTED)
         } else {
             context.registerReceiver(broadcastReceiver, filter)
         }
@@ -104,15 +110,15 @@ class SleepTimerBottomSheet(context: Context) : BottomSheetDialog(context) {
         binding.wheelPickerHour.z.add(
             ItemEffector(
                 binding.wheelPickerHour,
-                ThemeUtils.getThemeColor(R.attr.list_text_color_primary, context, 0),
-                ThemeUtils.getThemeColor(R.attr.highlight_text_color, context, 0)
+                ThemeUtils.resolveColor(R.attr.list_text_color_primary, context, 0),
+                ThemeUtils.resolveColor(R.attr.highlight_text_color, context, 0)
             )
         )
         binding.wheelPickerMinute.z.add(
             ItemEffector(
                 binding.wheelPickerMinute,
-                ThemeUtils.getThemeColor(R.attr.list_text_color_primary, context, 0),
-                ThemeUtils.getThemeColor(R.attr.highlight_text_color, context, 0)
+                ThemeUtils.resolveColor(R.attr.list_text_color_primary, context, 0),
+                ThemeUtils.resolveColor(R.attr.highlight_text_color, context, 0)
             )
         )
 

@@ -17,7 +17,7 @@ class SleepTimerClickListener(private val sheet: SleepTimerBottomSheet, private 
             0 -> sheet.dismiss()
 
             // The sheet refresh runs even when no service exists.
-            1 -> MusicPlayerHelper.service?.apply {
+            1 -> MusicPlayerHelper.musicService?.apply {
                 // Requires a running timer. The sheet wires option 1 only while the remaining time
                 // is above zero.
                 sleepCountDownTimer!!.cancel()

@@ -1,6 +1,6 @@
 package app.playback
 
-import app.util.PreferenceUtil
+import prefs.AppPreferences
 import com.google.android.gms.cast.MediaStatus
 import com.google.android.gms.cast.framework.CastSession
 import com.google.android.gms.cast.framework.media.RemoteMediaClient
@@ -23,7 +23,7 @@ class CastPlaybackCallback(
         remoteMediaClient?.registerCallback(this)
         // A saved speed outside 0.5–2.0 is clamped, so a stored 3.0 is sent as 2.0.
         remoteMediaClient?.setPlaybackRate(
-            PreferenceUtil.sharedPreferences.getFloat("playback_speed", 1.0f).toDouble()
+            AppPreferences.sharedPreferences.getFloat("playback_speed", 1.0f).toDouble()
                 .coerceIn(0.5, 2.0)
         )
     }

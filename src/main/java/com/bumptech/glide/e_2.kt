@@ -1,8 +1,10 @@
 package com.bumptech.glide
 
+import android.app.Activity
 import android.content.Context
 import android.widget.Toast
 import androidx.fragment.app.Fragment
+import com.obvivio.mp3downloadmusic.musicdownloadfree.helper.MusicPlayerHelper
 
 /** The app's toast, dimension and fragment helpers (not Glide's). */
 object e_2 {
@@ -23,4 +25,18 @@ object e_2 {
     /** The child fragment shown in the container [id] of [fragment]. */
     @JvmStatic
     fun l0(id: Int, fragment: Fragment): Fragment? = fragment.childFragmentManager.findFragmentById(id)
+
+    /** The previous song (or the start of this one), from the player's controls in [activity]. */
+    @JvmStatic
+    fun I(activity: Activity) = MusicPlayerHelper.back()
+
+    /** The next song, from the player's controls in [activity]. */
+    @JvmStatic
+    fun J(activity: Activity) = MusicPlayerHelper.playNextSong()
+
+    /** Shows the string [id] as a toast of [duration] (0 short, 1 long). */
+    @JvmStatic
+    fun d0(id: Int, context: Context, duration: Int) {
+        Toast.makeText(context, context.getString(id), duration).show()
+    }
 }

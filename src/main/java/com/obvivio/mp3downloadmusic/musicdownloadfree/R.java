@@ -132,6 +132,9 @@ public final class R {
         public static final int toolbarPopupTheme = 0x7f0405fe;
         public static final int touchInside = 0x7f040608;
         public static final int url_link = 0x7f040635;
+        // Playback area (issue 6).
+        public static final int highlight_text_color = 0x7f040e00;
+        public static final int list_text_color_primary = 0x7f040e01;
     }
 
     public static final class bool {
@@ -219,6 +222,8 @@ public final class R {
         public static final int transparent = 0x7f0603a0;
         public static final int twenty_percent_black_overlay = 0x7f0603d7;
         public static final int widget_md3_button_bg_color = 0x7f0603f1;
+        // Playback area (issue 6).
+        public static final int white = 0x7f060e00;
     }
 
     public static final class dimen {
@@ -1309,6 +1314,14 @@ public final class R {
        * instantiated. All access goes through the static fields.
        */
       private id() {}
+        // Playback area (issue 6).
+        public static final int actionOne = 0x7f0a0e00;
+        public static final int actionTwo = 0x7f0a0e01;
+        public static final int body = 0x7f0a0e02;
+        public static final int cta = 0x7f0a0e03;
+        public static final int medial_view = 0x7f0a0e04;
+        public static final int playerRootContainer = 0x7f0a0e05;
+        public static final int primary = 0x7f0a0e06;
     }
 
     /**
@@ -1542,6 +1555,10 @@ public final class R {
        * namespace for constants.
        */
       private layout() {}
+        // Playback area (issue 6).
+        public static final int admob_native_ad_layout = 0x7f0d0e00;
+        public static final int item_wheel_number = 0x7f0d0e01;
+        public static final int native_layout_ad = 0x7f0d0e02;
     }
 
     /**
@@ -1839,5 +1856,44 @@ public final class R {
       public static final int provider_paths = 2132213773;
 
       private xml() {}
+    }
+
+    public static final class drawable {
+        private drawable() {
+        }
+
+        public static final int ic_add_to_playlist = 0x7f080e00;
+        public static final int ic_favorite = 0x7f080e01;
+        public static final int ic_favorite_solid = 0x7f080e02;
+        public static final int ic_my_playlist = 0x7f080e03;
+        public static final int ic_notification = 0x7f080e04;
+        public static final int ic_pause = 0x7f080e05;
+        public static final int ic_play_arrow = 0x7f080e06;
+        public static final int ic_skip_next = 0x7f080e07;
+        public static final int ic_skip_previous = 0x7f080e08;
+        public static final int my_button_background_green = 0x7f080e09;
+        public static final int my_button_background_red = 0x7f080e0a;
+    }
+
+    public static final class string {
+        private string() {
+        }
+
+        public static final int action_next = 0x7f140e00;
+        public static final int action_play_pause = 0x7f140e01;
+        public static final int action_previous = 0x7f140e02;
+        public static final int action_sleep_timer = 0x7f140e03;
+        public static final int action_toggle_favorite = 0x7f140e04;
+        public static final int cancel_sleep_timer = 0x7f140e06;
+        public static final int download_started = 0x7f140e07;
+        public static final int label_start_timer = 0x7f140e08;
+        public static final int no_audio_ID = 0x7f1402f1;
+        public static final int no_equalizer = 0x7f1402f2;
+        public static final int playback_speed = 0x7f140e0a;
+        public static final int playing_notification_name = 0x7f140e0b;
+        public static final int save = 0x7f140e0c;
+        public static final int select_valid_sleep_time = 0x7f140e0d;
+        public static final int song_already_on_device = 0x7f140e0e;
+        public static final int unplayable_file = 0x7f140e0f;
     }
 }

@@ -1,4 +1,9 @@
 /* Stand-in for the Google Cast framework (not served here): no cast device is ever found. */
 package com.google.android.gms.cast.framework;
 
-public class CastSession extends Session {}
+import com.google.android.gms.cast.framework.media.RemoteMediaClient;
+
+public class CastSession extends Session {
+    /** The media client of the connected device; with no device there is none. */
+    public RemoteMediaClient getRemoteMediaClient() { return null; }
+}

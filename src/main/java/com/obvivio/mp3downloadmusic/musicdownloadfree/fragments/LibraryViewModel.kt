@@ -3,10 +3,12 @@ package com.obvivio.mp3downloadmusic.musicdownloadfree.fragments
 import android.app.Activity
 import android.content.Context
 import android.widget.Toast
+import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import callbacks.SearchMoreCallback
 import com.obvivio.mp3downloadmusic.musicdownloadfree.R
+import com.obvivio.mp3downloadmusic.musicdownloadfree.model.Song
 import com.obvivio.mp3downloadmusic.musicdownloadfree.repository.LibraryRepository
 import com.obvivio.mp3downloadmusic.musicdownloadfree.repository.PlaylistRepository
 import com.videoapps.lib.LuaCallback
@@ -31,6 +33,9 @@ enum class ReloadType {
 class LibraryViewModel constructor(
     private val repository: LibraryRepository,
 ) : ViewModel() {
+
+    /** The songs added last; the player screen hides its ad when there are none. */
+    val lastAddedTracks: MutableLiveData<List<Song>> = MutableLiveData(emptyList())
 
     var searchResults: MutableList<Any> = mutableListOf()
     var moreResults: Any? = null

@@ -10,4 +10,14 @@ object AlbumArt {
     @JvmStatic
     fun songUri(song: Song): Uri =
         ContentUris.withAppendedId(MediaStore.Audio.Media.EXTERNAL_CONTENT_URI, song.id)
+
+    /** [millis] as minutes and seconds, "3:07", with hours when there are any, "1:02:03". */
+    @JvmStatic
+    fun formatDuration(millis: Long): String {
+        val seconds = millis.coerceAtLeast(0L) / 1000
+        val h = seconds / 3600
+        val m = seconds % 3600 / 60
+        val s = seconds % 60
+        return if (h > 0) String.format("%d:%02d:%02d", h, m, s) else String.format("%d:%02d", m, s)
+    }
 }

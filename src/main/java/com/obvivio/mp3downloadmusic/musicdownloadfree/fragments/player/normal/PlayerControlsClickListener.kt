@@ -60,7 +60,7 @@ class PlayerControlsClickListener(
 
             6 -> fragment.toggleFavorite(
                 MusicPlayerHelper
-                    .currentSong()
+                    .getCurrentSong()
             )
 
             // With no music service, playback stays unchanged but the press animation still runs.
@@ -76,7 +76,7 @@ class PlayerControlsClickListener(
 
             else -> fragment.toggleFavorite(
                 MusicPlayerHelper
-                    .currentSong()
+                    .getCurrentSong()
             )
         }
     }

@@ -313,7 +313,7 @@ class PlayerFragment : AbsPlayerFragment(R.layout.fragment_player), SharedPrefer
             AbsPlayerControlsFragment.animateButtonPress(it)
 
             // Songs whose data contains "###" get their own icons here.
-            if (MusicPlayerHelper.currentSong().data.contains("###")) {
+            if (MusicPlayerHelper.getCurrentSong().data.contains("###")) {
                 binding.actionOne.upDrawableResourceWithAnimation(R.drawable.ic_add_to_playlist)
                 controlsFragment.favoriteButton().upDrawableResourceWithAnimation(R.drawable.ic_favorite_solid)
             }else{
@@ -325,16 +325,16 @@ class PlayerFragment : AbsPlayerFragment(R.layout.fragment_player), SharedPrefer
             // Spring "push" on the icon container
             trackCardAnimationFavourite(it)
 
-            if (MusicPlayerHelper.currentSong().data.contains("###")) {
+            if (MusicPlayerHelper.getCurrentSong().data.contains("###")) {
                 controlsFragment.favoriteButton().upDrawableResourceWithAnimation(R.drawable.ic_favorite)
 
                 return@setOnClickListener
             }
 
-            // The favourite state is read from the icon on screen. A drawable sharing the solid
-            // heart's constant state means the song is currently a favourite, so the tap clears
-            // it.
-            val current = (binding.actionTwo.drawable?.constantState
+            // The favourite state is read from the favourite button's icon, the one changed below.
+            // A drawable sharing the solid heart's constant state means the song is currently a
+            // favourite, so the tap clears it.
+            val current = (controlsFragment.favoriteButton().drawable?.constantState
                 ==
                 ContextCompat.getDrawable(requireContext(), R.drawable.ic_favorite_solid)?.constantState)
 
@@ -346,7 +346,7 @@ class PlayerFragment : AbsPlayerFragment(R.layout.fragment_player), SharedPrefer
                     else R.drawable.ic_favorite
                 )
             // Saved after the icon is updated, with the same flipped value.
-            MusicPlayerHelper.setFavorite(MusicPlayerHelper.currentSong(), isFavorite)
+            MusicPlayerHelper.setFavorite(MusicPlayerHelper.getCurrentSong(), isFavorite)
         }
         // Unregistered in onDestroyView.
         PreferenceManager.getDefaultSharedPreferences(requireContext())
@@ -373,7 +373,7 @@ class PlayerFragment : AbsPlayerFragment(R.layout.fragment_player), SharedPrefer
     override fun updateControls(updateFav: Boolean) {
         super.updateControls(updateFav)
         controlsFragment.apply {
-            val s = MusicPlayerHelper.currentSong()
+            val s = MusicPlayerHelper.getCurrentSong()
             if (AppPreferences.preferences.getBoolean("extra_song_info", false)) {
                 _binding!!.songInfo.text = c_2.D(s)
                 _binding!!.songInfo.isVisible = true
@@ -383,7 +383,7 @@ class PlayerFragment : AbsPlayerFragment(R.layout.fragment_player), SharedPrefer
 
             // For "###" songs the favourite button does nothing on tap and always shows the solid
             // heart.
-            if (MusicPlayerHelper.currentSong().data.contains("###")) {
+            if (MusicPlayerHelper.getCurrentSong().data.contains("###")) {
                 // Favouriting is disabled for these songs
                 favoriteButton().setOnClickListener { }
                 favoriteButton().setImageResource(R.drawable.ic_favorite_solid)

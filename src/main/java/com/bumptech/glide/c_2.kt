@@ -1,0 +1,23 @@
+package com.bumptech.glide
+
+import android.content.Context
+import android.view.View
+import com.anythink.nativead.api.ATNativeMaterial
+import com.anythink.nativead.api.ATNativePrepareInfo
+import com.obvivio.mp3downloadmusic.musicdownloadfree.model.Song
+import com.obvivio.mp3downloadmusic.musicdownloadfree.util.AlbumArt
+
+/** The app's song-text and ad-view helpers (not Glide's). */
+object c_2 {
+    /** The extra song info line of the player: the file's type, the length and the album, as known. */
+    @JvmStatic
+    fun D(song: Song): String = listOfNotNull(
+        song.data?.substringAfterLast('.', "")?.takeIf { it.isNotEmpty() && it.length <= 4 }?.uppercase(),
+        AlbumArt.formatDuration(song.duration).takeIf { song.duration > 0 },
+        song.albumName?.takeIf { it.isNotEmpty() }
+    ).joinToString(" • ")
+
+    /** Binds a TopOn self-rendered ad's [material] into [view]; the ad stand-in never has one. */
+    @JvmStatic
+    fun f(context: Context, material: ATNativeMaterial?, view: View, prepareInfo: ATNativePrepareInfo, player: Boolean) {}
+}
