@@ -14,7 +14,7 @@ import androidx.navigation.f_2
 import app.compat.ContextHelper
 import app.destinations.Destination
 import app.dialogs.DialogClickListener
-import app.navigation.NavigationHelper
+import navigation.NavigationHelper
 import app.navui.NavigationBarDestinationListener
 import app.resources.ResourcesHelper
 import app.service.ServiceBinder

@@ -7,7 +7,7 @@ import androidx.core.os.bundleOf
 import com.obvivio.mp3downloadmusic.musicdownloadfree.R
 import com.obvivio.mp3downloadmusic.musicdownloadfree.helper.MusicPlayerHelper
 import com.obvivio.mp3downloadmusic.musicdownloadfree.model.Song
-import nav.NavigationHelper
+import navigation.NavigationHelper
 import base.BaseViewHolder
 
 /**

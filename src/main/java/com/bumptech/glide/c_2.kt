@@ -1,10 +1,16 @@
 package com.bumptech.glide
 
+import android.content.Context
 import android.util.Log
+import android.view.View
+import com.anythink.nativead.api.ATNativeMaterial
+import com.anythink.nativead.api.ATNativePrepareInfo
+import com.obvivio.mp3downloadmusic.musicdownloadfree.model.Song
+import com.obvivio.mp3downloadmusic.musicdownloadfree.util.AlbumArt
 import org.luaj.vm2.LuaValue
 import org.luaj.vm2.lib.jse.JsePlatform
 
-/** The app's search-script state (not Glide's). */
+/** The app's search-script state, song-text and ad-view helpers (not Glide's). */
 object c_2 {
     /** The globals of the search script. */
     @JvmField
@@ -19,4 +25,16 @@ object c_2 {
     fun N(source: Any, message: String) {
         Log.d(source.javaClass.simpleName, message)
     }
+
+    /** The extra song info line of the player: the file's type, the length and the album, as known. */
+    @JvmStatic
+    fun D(song: Song): String = listOfNotNull(
+        song.data?.substringAfterLast('.', "")?.takeIf { it.isNotEmpty() && it.length <= 4 }?.uppercase(),
+        AlbumArt.formatDuration(song.duration).takeIf { song.duration > 0 },
+        song.albumName?.takeIf { it.isNotEmpty() }
+    ).joinToString(" • ")
+
+    /** Binds a TopOn self-rendered ad's [material] into [view]; the ad stand-in never has one. */
+    @JvmStatic
+    fun f(context: Context, material: ATNativeMaterial?, view: View, prepareInfo: ATNativePrepareInfo, player: Boolean) {}
 }
