@@ -51,7 +51,7 @@ class NavigationPanelListener(val graph: DestinationGraph, val activity: AbsSlid
                 activity.updatePanelVisibility(hideBottomSheet = false, showBottomNavigation = true)
                 // No room for the mini player while nothing is playing
                 (activity.binding.fragmentContainer.setPadding(0,0,0,
-                    if (MusicPlayerHelper.currentSong == Song.emptySong) 0
+                    if (MusicPlayerHelper.getCurrentSong() == Song.emptySong) 0
                     else com.google.android.exoplayer2.audio.i_2.w(activity, 60.0F).toInt()))
             }
             // No padding here, so content runs to the bottom edge.
