@@ -5,8 +5,8 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.afollestad.materialdialogs.WhichButton
-import com.bumptech.glide.c_2
-import com.bumptech.glide.e_2
+import com.afollestad.materialdialogs.actions.hasActionButton
+import com.afollestad.materialdialogs.actions.hasActionButtons
 
 internal class ChoiceViewHolder(view: View, val adapter: ChoiceAdapter) : RecyclerView.ViewHolder(view), View.OnClickListener {
 
@@ -23,9 +23,9 @@ internal class ChoiceViewHolder(view: View, val adapter: ChoiceAdapter) : Recycl
         val index = adapterPosition
         val dialog = adapter.dialog
         // With a visible positive button a click only moves the selection; the button confirms it
-        if (adapter.actionButtons && c_2.M(e_2.A(dialog, WhichButton.POSITIVE))) {
-            val orig = dialog.n["activated_index"] as? Int
-            dialog.n["activated_index"] = index
+        if (adapter.actionButtons && dialog.hasActionButton(WhichButton.POSITIVE)) {
+            val orig = dialog.config["activated_index"] as? Int
+            dialog.config["activated_index"] = index
             // On the first selection there is no earlier index, so only the new row is redrawn.
             if (orig != null) {
                 adapter.notifyItemChanged(orig)
@@ -35,7 +35,7 @@ internal class ChoiceViewHolder(view: View, val adapter: ChoiceAdapter) : Recycl
             adapter.itemClickListener?.invoke(dialog, index, adapter.items[index])
 
             // Both conditions must hold, so the dialog stays open when either is false.
-            if (dialog.t && !e_2.K(dialog)) {
+            if (dialog.autoDismissEnabled && !dialog.hasActionButtons()) {
                 dialog.dismiss()
             }
         }

@@ -1,6 +1,6 @@
 package model;
 
-import com.mbridge.msdk.dycreator.baseview.a_2;
+import com.airbnb.lottie.model.FontCharacter;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -28,7 +28,7 @@ public final class CompositeKey {
     }
 
     public static int combineHash(char sep, String left, String right) {
-        // right must be non-null, because right.hashCode() is called on it directly.
-        return a_2.c(left, sep * 31, 31) + right.hashCode();
+        // left and right must be non-null, because hashFor calls hashCode() on both.
+        return FontCharacter.hashFor(sep, left, right);
     }
 }

@@ -1,21 +1,21 @@
 package model;
 
-import cache.BoundedCache;
+import androidx.collection.LruCache;
 
-import com.airbnb.lottie.k_2;
+import com.airbnb.lottie.LottieComposition;
 
 public final class CompositionCache {
 
     public static final CompositionCache INSTANCE = new CompositionCache();
 
-    public final BoundedCache cache;
+    public final LruCache<String, LottieComposition> cache;
 
-    public final k_2 get(String cacheKey) {
+    public final LottieComposition get(String cacheKey) {
         // A null key returns null and never reaches the bounded cache lookup.
-        return cacheKey == null ? null : (k_2) this.cache.get(cacheKey);
+        return cacheKey == null ? null : this.cache.get(cacheKey);
     }
 
     public CompositionCache() {
-        this.cache = new BoundedCache(20);
+        this.cache = new LruCache<>(20);
     }
 }

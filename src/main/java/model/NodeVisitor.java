@@ -1,6 +1,7 @@
 package model;
 
-import com.google.common.reflect.z_2;
+import com.airbnb.lottie.model.KeyPath;
+import com.airbnb.lottie.value.LottieValueCallback;
 
 import java.util.ArrayList;
 
@@ -8,7 +9,7 @@ import java.util.ArrayList;
  * Callback pair: one call per visited node, and one per property value applied.
  */
 public interface NodeVisitor {
-    void visitNode(Node node, int depth, ArrayList results, Node current);
+    void visitNode(KeyPath node, int depth, ArrayList<KeyPath> results, KeyPath current);
 
-    void applyValue(z_2 property, Object value);
+    <T> void applyValue(T property, LottieValueCallback<T> value);
 }

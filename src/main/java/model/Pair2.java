@@ -1,6 +1,6 @@
 package model;
 
-import pair.PairHolder;
+import androidx.core.util.Pair;
 
 public final class Pair2 {
     // 0: compares by value against a PairHolder; any other value uses Object's identity semantics
@@ -31,9 +31,9 @@ public final class Pair2 {
             case 0:
                 // In kind 0, only a PairHolder can compare equal. Fields are compared null-safely,
                 // first with first and second with second.
-                if (!(obj instanceof PairHolder))
+                if (!(obj instanceof Pair))
                     return false;
-                PairHolder other = (PairHolder) obj;
+                Pair<?, ?> other = (Pair<?, ?>) obj;
                 return ((other.first == this.first || (other.first != null && other.first.equals(this.first))) && (other.second == this.second || (other.second != null && other.second.equals(this.second))));
             default:
                 return super.equals(obj);

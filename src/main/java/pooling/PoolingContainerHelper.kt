@@ -1,7 +1,5 @@
 package pooling
 
-import support.SerializationUtils
-
 import android.view.View
 
 import androidx.core.view.allViews
@@ -27,11 +25,9 @@ object PoolingContainerHelper {
                 descendant.setTag(tagKey, holder)
             }
             val listeners = holder.listeners
-            val lastIndex = com.bumptech.glide.f_2.C(listeners)
-            // Any registered listener ends in a NullPointerException.
-            if (-1 < lastIndex) {
-                SerializationUtils.consume(listeners[lastIndex])
-                throw NullPointerException()
+            // Listeners are released from the last registered to the first.
+            for (i in listeners.lastIndex downTo 0) {
+                listeners[i].onRelease()
             }
         }
     }

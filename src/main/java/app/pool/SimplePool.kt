@@ -1,10 +1,12 @@
 package app.pool
 
+import androidx.core.util.Pools.Pool
+
 /**
  * Fixed-capacity LIFO pool; acquire and release both work at the top slot. Mode 0 skips the
  * duplicate check on release.
  */
-class SimplePool(maxPoolSize: Int, val mode: Int) : Pool {
+class SimplePool(maxPoolSize: Int, val mode: Int) : Pool<Any> {
 
     val items: Array<Any?>
     var usedCount = 0
@@ -43,7 +45,7 @@ class SimplePool(maxPoolSize: Int, val mode: Int) : Pool {
         }
     }
 
-    override fun release(instance: Any?): Boolean {
+    override fun release(instance: Any): Boolean {
         return when (mode) {
             0 -> {
                 // When full, the instance is not stored and false is returned.

@@ -1,15 +1,14 @@
 package app.util
 
 import java.util.Random
-import suppliers.IndexedSupplier
 
 class RandomSource : RandomSourceBase() {
-    val randomHolder = IndexedSupplier(7)
+    val randomHolder: ThreadLocal<Random> = ThreadLocal.withInitial { Random() }
 
     /**
-     * Each read fetches from randomHolder, and the cast fails unless it holds a Random.
+     * Each read fetches the calling thread's own Random from randomHolder.
      */
     override val secureRandom: Random
-        get() = randomHolder.get() as Random
+        get() = randomHolder.get()
 
 }

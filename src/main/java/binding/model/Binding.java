@@ -1,12 +1,12 @@
 package binding.model;
 
-import reactive.Observable;
-import reactive.Subscriber;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Decoder;
 
 /**
  * Subscribes and can be observed; exposes its binder and descriptor.
  */
-public interface Binding extends Subscriber, Observable {
+public interface Binding extends Decoder, CompositeDecoder {
     BaseBinder getBinder();
 
     Descriptor getDescriptor();

@@ -1,12 +1,12 @@
 package binding.model;
 
-import reactive.Emitter;
-import reactive.Observer;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Encoder;
 
 /**
  * Writable side of a binding: its descriptor can be set.
  */
-public interface MutableBinding extends Observer, Emitter {
+public interface MutableBinding extends Encoder, CompositeEncoder {
     void setDescriptor(Descriptor descriptor);
     BaseBinder getBinder();
 }

@@ -11,7 +11,7 @@ import com.google.android.exoplayer2.metadata.mp4.MdtaMetadataEntry;
 public final class MdtaMetadataEntryCreator implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel parcel) {
-        return new MdtaMetadataEntry(parcel, null);
+        return MdtaMetadataEntry.CREATOR.createFromParcel(parcel);
     }
 
     @Override

@@ -11,7 +11,7 @@ import com.google.android.exoplayer2.metadata.mp4.MotionPhotoMetadata;
 public final class MotionPhotoMetadataCreator implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel parcel) {
-        return new MotionPhotoMetadata(parcel, null);
+        return MotionPhotoMetadata.CREATOR.createFromParcel(parcel);
     }
 
     @Override

@@ -1,7 +1,6 @@
 package app.serialization.registry
 
-import app.checks.ValueChecks
-import app.reflect.KotlinClass
+import kotlin.reflect.KClass
 
 class SerializerRegistry(
     val classSerializers: Map<Any?, Any?>,
@@ -11,9 +10,9 @@ class SerializerRegistry(
     val contextualDefaults: Map<Any?, Any?>
 ) {
 
-    fun checkSerializer(kClass: KotlinClass, typeArgumentsSerializers: List<*>) {
+    fun checkSerializer(kClass: KClass<*>, typeArgumentsSerializers: List<*>) {
         // Only the entry keyed by kClass is checked; the lookup yields null when none is
         // registered.
-        ValueChecks.check(classSerializers[kClass])
+        checkNotNull(classSerializers[kClass])
     }
 }

@@ -1,45 +1,45 @@
 package app.work.scheduling;
 
+import androidx.work.Configuration;
 import androidx.work.Logger;
-import androidx.work.b_2;
 import androidx.work.impl.WorkDatabase;
+import androidx.work.impl.model.WorkSpec;
+import androidx.work.impl.model.WorkSpecDao;
 
 import java.util.List;
 
-import model.WorkSpec;
-import model.WorkSpecDao;
-
 public abstract class Schedulers {
     public static final int DEFAULT_VALUE;
+    public static final int MAX_GREEDY_SCHEDULER_LIMIT = 200;
 
     static {
         DEFAULT_VALUE = 0;
         Logger.tagWithPrefix("Schedulers");
     }
 
-    public static void schedule(b_2 configuration, WorkDatabase workDatabase, List list) {
+    public static void schedule(Configuration configuration, WorkDatabase workDatabase, List list) {
         List<WorkSpec> eligibleWorkForScheduling;
         List<WorkSpec> allEligibleAndUnfinishedWorkSpecIds;
         // A null or empty scheduler list returns before the database is touched.
         if (list == null || list.size() == 0) {
             return;
         }
-        WorkSpecDao workSpecDao = workDatabase.u();
-        workDatabase.c();
+        WorkSpecDao workSpecDao = workDatabase.workSpecDao();
+        workDatabase.beginTransaction();
         try {
-            eligibleWorkForScheduling = workSpecDao.getEligibleWorkForScheduling(configuration.h);
-            allEligibleAndUnfinishedWorkSpecIds = workSpecDao.getAllEligibleWorkSpecsForScheduling();
+            eligibleWorkForScheduling = workSpecDao.getEligibleWorkForScheduling(configuration.getMaxSchedulerLimit());
+            allEligibleAndUnfinishedWorkSpecIds = workSpecDao.getAllEligibleWorkSpecsForScheduling(MAX_GREEDY_SCHEDULER_LIMIT);
             if (eligibleWorkForScheduling.size() > 0) {
                 // One timestamp is shared by every spec marked in this pass.
                 long currentTimeMillis = System.currentTimeMillis();
                 for (WorkSpec workSpec : eligibleWorkForScheduling) {
-                    workSpecDao.markWorkSpecScheduled(currentTimeMillis, workSpec.id);
+                    workSpecDao.markWorkSpecScheduled(workSpec.id, currentTimeMillis);
                 }
             }
-            workDatabase.n();
+            workDatabase.setTransactionSuccessful();
         } finally {
             // Runs even if a query or a mark throws.
-            workDatabase.j();
+            workDatabase.endTransaction();
         }
         if (eligibleWorkForScheduling.size() > 0) {
             WorkSpec[] eligibleArray = (WorkSpec[]) eligibleWorkForScheduling.toArray(new WorkSpec[eligibleWorkForScheduling.size()]);

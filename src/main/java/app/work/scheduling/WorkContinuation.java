@@ -4,8 +4,8 @@ import android.text.TextUtils;
 
 import androidx.work.ExistingWorkPolicy;
 import androidx.work.Logger;
-import androidx.work.v_2;
-import androidx.work.z_2;
+import androidx.work.Operation;
+import androidx.work.WorkRequest;
 
 import java.util.ArrayList;
 import java.util.HashSet;
@@ -53,17 +53,16 @@ public final class WorkContinuation extends AtomicHelperBase {
         return hashSet;
     }
 
-    public final v_2 enqueue() {
+    public final Operation enqueue() {
         // When enqueued is already true nothing is submitted, and the earlier operation, possibly
         // null, is returned.
         if (!this.enqueued) {
             EnqueueRunnable enqueueRunnable = new EnqueueRunnable(this);
-            ((com.google.common.reflect.z_2) this.manager.taskExecutor).o(enqueueRunnable);
+            this.manager.taskExecutor.executeOnTaskThread(enqueueRunnable);
             this.operation = enqueueRunnable.operation;
         } else {
             Logger logger = Logger.get();
-            TextUtils.join(", ", this.allIds);
-            logger.z();
+            logger.warning(Logger.tagWithPrefix("WorkContinuationImpl"), "Already enqueued work ids (" + TextUtils.join(", ", this.allIds) + ")");
         }
         return this.operation;
     }
@@ -78,7 +77,7 @@ public final class WorkContinuation extends AtomicHelperBase {
         this.allIds = new ArrayList(list.size());
         this.pendingIds = new ArrayList();
         for (int i = 0; i < list.size(); i++) {
-            String uuid = ((z_2) list.get(i)).a.toString();
+            String uuid = ((WorkRequest) list.get(i)).getId().toString();
             // Both lists start with the same ids in request order.
             this.allIds.add(uuid);
             this.pendingIds.add(uuid);

@@ -1,7 +1,10 @@
 package com.bumptech.glide;
 
+import com.bumptech.glide.request.transition.NoTransition;
+import com.bumptech.glide.request.transition.TransitionFactory;
+
 public final class a_2 implements Cloneable {
-    public V1.e_2 n = V1.b_2.b;
+    public TransitionFactory n = NoTransition.getFactory();
 
     /**
      * super.clone() is shallow, so the copy shares the same n object.

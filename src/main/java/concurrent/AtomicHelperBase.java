@@ -1,0 +1,5 @@
+package concurrent;
+
+/** Base of the app's work continuations. */
+public abstract class AtomicHelperBase {
+}
