@@ -3,11 +3,8 @@ package app.channel
 import app.concurrent.SegmentBase
 import app.coroutines.ReceiveNotifier
 import app.exceptions.CoroutineExceptions
-import com.google.common.base.U_2
 import java.util.concurrent.atomic.AtomicReferenceArray
 import kotlin.coroutines.CoroutineContext
-import kotlinx.coroutines.channels.BufferedChannel
-import kotlinx.coroutines.internal.c_2
 
 /**
  * A fixed-size block of cells of a [BufferedChannel].
@@ -15,7 +12,7 @@ import kotlinx.coroutines.internal.c_2
 class Segment<E>(
     id: Long,
     prev: Segment<E>?,
-    @JvmField val channel: BufferedChannel<E>?,
+    @JvmField val onUndelivered: ((E) -> Unit)?,
     pointers: Int
 ) : SegmentBase<Segment<E>>(id, prev, pointers) {
     // Cell `i` keeps its element at `2 * i` and its state at `2 * i + 1`.
@@ -39,7 +36,6 @@ class Segment<E>(
 
         cell@ while (true) {
             val state = getState(index)
-            val channel = this.channel
             when {
                 // A waiter is still registered: mark the cell as interrupted.
                 state is ReceiveNotifier || state is Waiter -> {
@@ -49,11 +45,10 @@ class Segment<E>(
                         setElement(index, null)
                         finishSlot(index, !isSender)
                         if (isSender) {
-                            val onUndelivered = channel!!.t
                             // An undelivered sender element goes to onUndelivered, and any
                             // exception it produces is handled through the context, not thrown.
                             if (onUndelivered != null) {
-                                val exception = c_2.b(onUndelivered, element, null)
+                                val exception = runCatching { onUndelivered(element as E) }.exceptionOrNull()
                                 if (exception != null) {
                                     CoroutineExceptions.handle(context, exception)
                                 }
@@ -67,9 +62,8 @@ class Segment<E>(
                 state === ChannelSymbols.INTERRUPTED_SEND || state === ChannelSymbols.INTERRUPTED_RCV -> {
                     setElement(index, null)
                     if (isSender) {
-                        val onUndelivered = channel!!.t
                         if (onUndelivered != null) {
-                            val exception = c_2.b(onUndelivered, element, null)
+                            val exception = runCatching { onUndelivered(element as E) }.exceptionOrNull()
                             if (exception != null) {
                                 CoroutineExceptions.handle(context, exception)
                             }
@@ -111,18 +105,14 @@ class Segment<E>(
 
     fun getState(index: Int): Any? = cells.get(2 * index + 1)
 
-    fun setState(index: Int, state: U_2) {
+    fun setState(index: Int, state: Symbol) {
         cells.set(2 * index + 1, state)
     }
 
     /**
-     * Receivers report the absolute cell number. For example, segment 2, index 6, size 32 gives
-     * 70. Both kinds of cell then call tryRemove.
+     * Both kinds of cell count as cleaned through tryRemove.
      */
     fun finishSlot(index: Int, isReceiver: Boolean) {
-        if (isReceiver) {
-            channel!!.G(id * ChannelSymbols.SEGMENT_SIZE + index)
-        }
         tryRemove()
     }
 }
