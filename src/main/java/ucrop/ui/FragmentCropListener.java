@@ -1,9 +1,7 @@
 package ucrop.ui;
 
-import android.graphics.RectF;
 import android.view.animation.AccelerateInterpolator;
 
-import com.yalantis.ucrop.UCropFragment;
 import com.yalantis.ucrop.view.GestureCropImageView;
 
 import cropstate.CropStateCallbacks;
@@ -14,28 +12,28 @@ import gesture.GestureCallbacks;
  */
 public final class FragmentCropListener implements CropStateCallbacks, GestureCallbacks {
 
-    public final UCropFragment fragment;
+    public final CropScreen fragment;
 
-    public FragmentCropListener(UCropFragment fragment) {
+    public FragmentCropListener(CropScreen fragment) {
         this.fragment = fragment;
     }
 
     @Override
     public final void onLoadComplete() {
-        fragment.v.animate().alpha(1.0f).setDuration(300).setInterpolator(new AccelerateInterpolator());
-        throw null;
+        fragment.getCropView().animate().alpha(1.0f).setDuration(300).setInterpolator(new AccelerateInterpolator());
+        fragment.getBlockingView().setClickable(false);
+        fragment.setShowLoader(false);
     }
 
     @Override
     public final void onLoadFailure(Exception e) {
-        fragment.v(e);
-        throw null;
+        fragment.setResultError(e);
     }
 
     @Override
     public final void onWrapCropBounds() {
         // Refits the image to the crop bounds.
-        fragment.w.setImageToWrapCropBounds();
+        fragment.getCropImageView().setImageToWrapCropBounds();
     }
 
     @Override
@@ -44,32 +42,27 @@ public final class FragmentCropListener implements CropStateCallbacks, GestureCa
 
     @Override
     public final void onGestureEnd() {
-        fragment.w.h();
+        fragment.getCropImageView().cancelAllAnimations();
     }
 
     // Positive deltas zoom in; negative deltas zoom out, but never below the minimum scale
     @Override
     public final void onRotate(float f) {
         if (f > 0.0f) {
-            GestureCropImageView view = fragment.w;
+            GestureCropImageView view = fragment.getCropImageView();
             float currentScale = view.getCurrentScale();
             // The step is (max - min) / 15000 per unit. With min 1, max 10 and f 1500, the target
             // is current + 0.9.
-            float targetScale = (fragment.w.getMaxScale() - fragment.w.getMinScale()) / 15000.0f * f + currentScale;
-            RectF bounds = view.H;
-            view.l(targetScale, bounds.centerX(), bounds.centerY());
+            float targetScale = (view.getMaxScale() - view.getMinScale()) / 15000.0f * f + currentScale;
+            view.zoomInImage(targetScale);
             return;
         }
-        GestureCropImageView view = fragment.w;
+        GestureCropImageView view = fragment.getCropImageView();
         float currentScale = view.getCurrentScale();
-        float targetScale = (fragment.w.getMaxScale() - fragment.w.getMinScale()) / 15000.0f * f + currentScale;
-        RectF bounds = view.H;
-        float centerX = bounds.centerX();
-        float centerY = bounds.centerY();
+        float targetScale = (view.getMaxScale() - view.getMinScale()) / 15000.0f * f + currentScale;
         // A step that would fall below the minimum is skipped entirely, not clamped.
         if (targetScale >= view.getMinScale()) {
-            // This passes a ratio, not the target: current 2 with target 1.5 gives 0.75.
-            view.k(targetScale / view.getCurrentScale(), centerX, centerY);
+            view.zoomOutImage(targetScale);
         }
     }
 

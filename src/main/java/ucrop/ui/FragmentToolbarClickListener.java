@@ -3,16 +3,15 @@ package ucrop.ui;
 import android.view.View;
 import android.view.ViewGroup;
 
-import com.yalantis.ucrop.UCropFragment;
 import com.yalantis.ucrop.view.widget.AspectRatioTextView;
 
 import java.util.Iterator;
 
 public final class FragmentToolbarClickListener implements View.OnClickListener {
     public final int action;
-    public final UCropFragment fragment;
+    public final CropScreen fragment;
 
-    public FragmentToolbarClickListener(UCropFragment fragment, int action) {
+    public FragmentToolbarClickListener(CropScreen fragment, int action) {
           this.action = action;
         this.fragment = fragment;
     }
@@ -24,12 +23,12 @@ public final class FragmentToolbarClickListener implements View.OnClickListener 
                 // Each aspect tile is a ViewGroup whose first child is an AspectRatioTextView. The
                 // cast fails otherwise.
                 View childAt = ((ViewGroup) view).getChildAt(0);
-                fragment.w.setTargetAspectRatio(((AspectRatioTextView) childAt).d(view.isSelected()));
-                 fragment . w.setImageToWrapCropBounds();
-                // Only a click on an unselected tile changes selection. Every tile in x is
+                fragment.getCropImageView().setTargetAspectRatio(((AspectRatioTextView) childAt).getAspectRatio(view.isSelected()));
+                 fragment.getCropImageView().setImageToWrapCropBounds();
+                // Only a click on an unselected tile changes selection. Every tile is
                 // deselected except the clicked one.
                 if (!view.isSelected()) {
-                    Iterator iterator = fragment.x.iterator();
+                    Iterator iterator = fragment.getAspectRatioTiles().iterator();
                     while (iterator.hasNext()) {
                         View next = (ViewGroup) iterator.next();
                         next.setSelected(next == view);
@@ -39,20 +38,17 @@ public final class FragmentToolbarClickListener implements View.OnClickListener 
                 return;
             case 1:
                 // Passes the negated current angle, so 30 becomes -30.
-                fragment.w.j(-fragment.w.getCurrentAngle());
-                fragment.w.setImageToWrapCropBounds();
+                fragment.getCropImageView().postRotate(-fragment.getCropImageView().getCurrentAngle());
+                fragment.getCropImageView().setImageToWrapCropBounds();
                 return;
             case 2:
                 // A fixed 90 is passed on each click.
-                fragment.w.j(90);
-                fragment.w.setImageToWrapCropBounds();
+                fragment.getCropImageView().postRotate(90);
+                fragment.getCropImageView().setImageToWrapCropBounds();
                 return;
             default:
                 if (view.isSelected() == false) {
-                    view.getId();
-                    if (fragment.u) {
-                        throw null;
-                    }
+                    fragment.setWidgetState(view.getId());
                     return ;
                 }
         }

@@ -1,10 +1,8 @@
 package ucrop.ui;
 
-import android.graphics.RectF;
 import android.view.animation.AccelerateInterpolator;
 import android.widget.TextView;
 
-import com.yalantis.ucrop.UCropActivity;
 import com.yalantis.ucrop.view.GestureCropImageView;
 
 import java.util.Locale;
@@ -17,42 +15,42 @@ import gesture.GestureCallbacks;
  */
 public final class UCropActivityCallbacks implements CropStateCallbacks, GestureCallbacks {
 
-    public final UCropActivity activity;
+    public final CropScreen activity;
 
-    public UCropActivityCallbacks(UCropActivity activity) {
+    public UCropActivityCallbacks(CropScreen activity) {
         this.activity = activity;
     }
 
     @Override
     public final void onLoadComplete() {
         // Fades the view in over 300 ms.
-        activity.E.animate().alpha(1).setDuration(300).setInterpolator(new AccelerateInterpolator());
-        activity.Q.setClickable(false);
-        activity.D = false;
+        activity.getCropView().animate().alpha(1).setDuration(300).setInterpolator(new AccelerateInterpolator());
+        activity.getBlockingView().setClickable(false);
+        activity.setShowLoader(false);
         // Invalidated last, so the options menu is rebuilt after the changes above.
         activity.supportInvalidateOptionsMenu();
     }
 
     @Override
     public final void onLoadFailure(Exception e) {
-        activity.r(e);
+        activity.setResultError(e);
         // The activity finishes only after the failure has been passed on.
         activity.finish();
     }
 
     @Override
     public final void onWrapCropBounds() {
-        activity.F.setImageToWrapCropBounds();
+        activity.getCropImageView().setImageToWrapCropBounds();
     }
 
     @Override
     public final void onGestureEnd() {
-        activity.F.h();
+        activity.getCropImageView().cancelAllAnimations();
     }
 
     @Override
     public final void onScaleChange(float f) {
-        TextView textView = activity.P;
+        TextView textView = activity.getScaleText();
         if (textView != null) {
             // Scale is shown as a truncated whole percent, so 1.257 displays as "125%".
             textView.setText(String.format(Locale.getDefault(), "%d%%", Integer.valueOf((int) (f * 100.0f))));
@@ -63,32 +61,26 @@ public final class UCropActivityCallbacks implements CropStateCallbacks, Gesture
     @Override
     public final void onRotate(float f) {
         if (f > 0.0f) {
-            GestureCropImageView view = activity.F;
+            GestureCropImageView view = activity.getCropImageView();
             float currentScale = view.getCurrentScale();
             // The step is (max - min) / 15000 per unit. With min 1, max 10 and f 1500, the target
             // is current + 0.9.
-            float targetScale = (activity.F.getMaxScale() - activity.F.getMinScale()) / 15000.0f * f + currentScale;
-            RectF bounds = view.H;
-            view.l(targetScale, bounds.centerX(), bounds.centerY());
+            float targetScale = (view.getMaxScale() - view.getMinScale()) / 15000.0f * f + currentScale;
+            view.zoomInImage(targetScale);
         } else {
-            GestureCropImageView view = activity.F;
+            GestureCropImageView view = activity.getCropImageView();
             float currentScale = view.getCurrentScale();
-            float targetScale = (activity.F.getMaxScale() - activity.F.getMinScale()) / 15000.0f * f + currentScale;
-            RectF bounds = view.H;
-            float centerX = bounds.centerX();
-            float centerY = bounds.centerY();
+            float targetScale = (view.getMaxScale() - view.getMinScale()) / 15000.0f * f + currentScale;
             // A step that would fall below the minimum is skipped entirely, not clamped.
             if (targetScale >= view.getMinScale()) {
-                // This branch passes a ratio, not the target: current 2 with target 1.5 gives
-                // 0.75.
-                view.k(targetScale / view.getCurrentScale(), centerX, centerY);
+                view.zoomOutImage(targetScale);
             }
         }
     }
 
     @Override
     public final void onAngleChange(float f) {
-        TextView textView = activity.O;
+        TextView textView = activity.getAngleText();
         if (textView != null) {
             // One decimal plus a degree sign, so 12.34 shows as "12.3°".
             textView.setText(String.format(Locale.getDefault(), "%.1f\u00b0", Float.valueOf(f)));
