@@ -1,11 +1,15 @@
 package callbacks
 
+import app.model.SearchResultItem
+import app.obvivio.mp3downloadmusic.musicdownloadfree.fragments.SearchOnlineViewmdl
 import app.util.BinaryOperation
 import com.obvivio.mp3downloadmusic.musicdownloadfree.fragments.LibraryViewModel
 
-/** Hands a page of more search results to [viewModel]. */
+/** Hands a page of more search results to [viewModel] and on to the search screen. */
 class SearchMoreCallback(private val viewModel: LibraryViewModel) : BinaryOperation {
     override fun invoke(results: ArrayList<*>, text: String?) {
         viewModel.moreResults = results
+        @Suppress("UNCHECKED_CAST")
+        SearchOnlineViewmdl.morePages.postValue((results as List<SearchResultItem>) to text?.takeIf { it.isNotEmpty() })
     }
 }

@@ -154,4 +154,46 @@ public final class ListScreenBinding implements ViewBinding {
     this.inputField = inputField;
     this.fourthCheckBox = fourthCheckBox;
   }
+
+  // The search screen (type 2) under the names its callers use.
+
+  public TextInputEditText getFirstImage() {
+    return (TextInputEditText) inputField;
+  }
+
+  public TextInputEditText getSearchInput() {
+    return (TextInputEditText) inputField;
+  }
+
+  public AppCompatImageView getThirdImage() {
+    return (AppCompatImageView) confirmButton;
+  }
+
+  public MaterialToolbar getProgressBar() {
+    return (MaterialToolbar) fourthCheckBox;
+  }
+
+  public RecyclerView getRecyclerViewSuggest() {
+    return (RecyclerView) thirdCheckBox;
+  }
+
+  public RecyclerView getRecyclerViewResult() {
+    return (RecyclerView) secondCheckBox;
+  }
+
+  public RecyclerView getFifthImage() {
+    return (RecyclerView) secondCheckBox;
+  }
+
+  public ProgressBar getProgressLoading() {
+    return (ProgressBar) firstCheckBox;
+  }
+
+  public ProgressBar getProgressLoadMore() {
+    return (ProgressBar) cancelButton;
+  }
+
+  public MaterialTextView getEmpty() {
+    return titleText;
+  }
 }

@@ -1635,6 +1635,7 @@ public final class R {
      */
     public static final class raw {
       public static final int music_anim = 2131951619;
+      public static final int search_script = 0x7f131000;
 
       private raw() {}
     }
@@ -1902,6 +1903,7 @@ public final class R {
         public static final int select_valid_sleep_time = 0x7f140e0d;
         public static final int song_already_on_device = 0x7f140e0e;
         public static final int unplayable_file = 0x7f140e0f;
+        public static final int music_service_url = 0x7f141013;
     }
 
     public static final class drawable {

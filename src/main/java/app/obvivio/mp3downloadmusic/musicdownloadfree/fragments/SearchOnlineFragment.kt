@@ -27,6 +27,7 @@ import com.google.android.material.appbar.MaterialToolbar
 import com.google.android.material.textfield.TextInputEditText
 import com.google.android.material.textview.MaterialTextView
 import com.obvivio.mp3downloadmusic.musicdownloadfree.activities.MainActivity
+import com.obvivio.mp3downloadmusic.musicdownloadfree.fragments.LibraryViewModel
 import com.obvivio.mp3downloadmusic.musicdownloadfree.fragments.base.AbsMainActivityFragment
 import com.obvivio.mp3downloadmusic.musicdownloadfree.model.Song
 import app.obvivio.mp3downloadmusic.musicdownloadfree.utils.ConfigUtils
@@ -36,8 +37,10 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import listener.SearchOnlineClickListener
 import listener.SearchStateObserver
+import kotlin.jvm.internal.Ref
 import org.json.JSONObject
-import preferences.AppPreferences
+import org.koin.androidx.viewmodel.ext.android.activityViewModel
+import prefs.AppPreferences
 import searchwatcher.SearchTextWatcher
 
 /**
@@ -69,7 +72,7 @@ class SearchOnlineFragment : AbsMainActivityFragment(2131558677) {
 
     val suggestAdapter = SuggestionAdapter(::onClickSuggest, ::onGetSuggest)
 
-    val songAdapter = SongAdapter(::onClickSongItem, ::onClickDownload)
+    val songAdapter = SongAdapter({ onClickSongItem(it as Song) }, { onClickDownload(it as Song) })
 
     override fun onMenuItemSelected(menuItem: MenuItem): Boolean {
         return false
@@ -206,7 +209,7 @@ class SearchOnlineFragment : AbsMainActivityFragment(2131558677) {
     }
 
     // 제안을 선택하면 해당 문구로 검색을 시작한다
-    private fun onClickSuggest(text: String) {
+    fun onClickSuggest(text: String) {
         // The loading indicator is shown and suggestions are hidden before the search starts.
         binding!!.progressLoading.visibility = View.VISIBLE
         binding!!.recyclerViewSuggest.visibility = View.GONE
@@ -266,5 +269,26 @@ class SearchOnlineFragment : AbsMainActivityFragment(2131558677) {
             activity
             i_2.H(song.videoEntity, SongUrlCallback(song, this@SearchOnlineFragment, dialog, 0))
         }
+    }
+
+    val libraryViewModel: LibraryViewModel by activityViewModel()
+
+    /** The view model that asks for suggestions and searches. */
+    fun searchModel(): SearchOnlineViewmdl = viewModel
+
+    fun createViewModel(): SearchOnlineViewmdl = viewModel
+
+    /** Downloads the result [song] from its stream address [url]. */
+    suspend fun downloadSong(url: String, song: Song, id: String, dialog: Dialog) =
+        downloadSongChoice(url, song, Ref.ObjectRef<Any?>().also { it.element = id }, this, dialog)
+
+    /** Plays the result [song]. */
+    suspend fun showSongDetails(dialog: Dialog, song: Song) = songItemChoice(dialog, song, this)
+
+    suspend fun bindSearchResults(songs: List<Any?>) = loadSongsWithAds(this, songs)
+
+    suspend fun bindMoreResults(songs: List<Any?>) {
+        loadingMore = false
+        appendSongs(this, songs)
     }
 }

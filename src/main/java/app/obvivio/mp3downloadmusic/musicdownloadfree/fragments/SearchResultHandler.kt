@@ -6,7 +6,7 @@ import com.obvivio.mp3downloadmusic.musicdownloadfree.model.Song
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import search.SearchResultItem
+import app.model.SearchResultItem
 
 /**
  * kind 0 fills the suggestion list, kind 1 shows a first page of results, and any other value
@@ -30,11 +30,11 @@ class SearchResultHandler(private val fragment: SearchOnlineFragment, private va
                             fragment.binding!!.searchInput.text.toString()
 
                     val sgAdapter: SuggestionAdapter = fragment.suggestAdapter
-                    val mSuggestionList: MutableList<SearchResultItem> = sgAdapter.suggestions
+                    val mSuggestionList: MutableList<String> = sgAdapter.suggestions
                     // The adapter's own list is cleared and refilled in place, so the adapter
                     // keeps the same list object.
                     mSuggestionList.clear()
-                    mSuggestionList.addAll(items)
+                    mSuggestionList.addAll(items.map { it.videoTile })
                     sgAdapter.query = txt
                     sgAdapter.notifyDataSetChanged()
                 }

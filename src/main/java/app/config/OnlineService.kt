@@ -1,0 +1,53 @@
+package app.config
+
+import android.content.Context
+import androidx.preference.PreferenceManager
+import com.bumptech.glide.c_2
+import com.obvivio.mp3downloadmusic.musicdownloadfree.R
+import org.luaj.vm2.LuaValue
+import org.luaj.vm2.lib.OneArgFunction
+import java.net.HttpURLConnection
+import java.net.URL
+import java.net.URLEncoder
+
+/**
+ * The online music service the app searches: its address is the setting "music_service_url"
+ * (default: the string resource of that name), and its search script ships in res/raw.
+ */
+object OnlineService {
+    const val KEY_URL = "music_service_url"
+    private var loaded = false
+
+    fun baseUrl(context: Context): String =
+        PreferenceManager.getDefaultSharedPreferences(context).getString(KEY_URL, null)
+            ?: context.getString(R.string.music_service_url)
+
+    /** Gives the search script the service address, loading the script with its helpers the first time. */
+    @Synchronized
+    fun loadScript(context: Context) {
+        val globals = c_2.a
+        globals.set("BASE_URL", baseUrl(context))
+        if (loaded) return
+        globals.set("http_get", object : OneArgFunction() {
+            override fun call(url: LuaValue): LuaValue = LuaValue.valueOf(get(url.tojstring()))
+        })
+        globals.set("url_encode", object : OneArgFunction() {
+            override fun call(text: LuaValue): LuaValue = LuaValue.valueOf(URLEncoder.encode(text.tojstring(), "UTF-8"))
+        })
+        val script = context.resources.openRawResource(R.raw.search_script).bufferedReader().use { it.readText() }
+        globals.load(script, "search_script").call()
+        loaded = true
+    }
+
+    private fun get(url: String): String {
+        val connection = URL(url).openConnection() as HttpURLConnection
+        try {
+            connection.connectTimeout = 15000
+            connection.readTimeout = 15000
+            if (connection.responseCode != 200) throw java.io.IOException("HTTP " + connection.responseCode + " for " + url)
+            return connection.inputStream.bufferedReader().use { it.readText() }
+        } finally {
+            connection.disconnect()
+        }
+    }
+}
