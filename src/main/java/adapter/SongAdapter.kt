@@ -9,7 +9,7 @@ import android.widget.TextView
 import androidx.cardview.widget.CardView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.RecyclerView
-import com.airbnb.lottie.E_2
+import com.airbnb.lottie.LottieProperty
 import com.airbnb.lottie.LottieAnimationView
 import com.airbnb.lottie.c_2
 import com.anythink.nativead.api.ATNative
@@ -33,7 +33,7 @@ import app.binding.SongItemBinding
 import app.viewbinding.NativeAdHolderBinding
 import app.util2.AtomicHelperBase
 import app.ads.AdLoadListener
-import model.AdMessage
+import com.airbnb.lottie.model.KeyPath as AdMessage
 import kotlin.jvm.internal.Ref
 import app.callback.Callback1
 import java.util.HashMap
@@ -44,6 +44,9 @@ class SongAdapter(val onClickItem: Callback1, val onClickDownload: Callback1) :
     private val TYPE_GOOGLE_AD = 2
     private val TYPE_ATN_AD = 3
     private val songs: MutableList<Any> = ArrayList<Any>()
+    val items: MutableList<Any?>
+        @Suppress("UNCHECKED_CAST")
+        get() = songs as MutableList<Any?>
 
     override fun getItemCount(): Int {
         return songs!!.size
@@ -69,23 +72,23 @@ class SongAdapter(val onClickItem: Callback1, val onClickDownload: Callback1) :
                 val context = holder.binding.root.context
 
                 val lottieAnimationView = holder.binding.animation
-                lottieAnimationView.c(
+                lottieAnimationView.addValueCallback(
                     AdMessage("**"),
-                    E_2.a,
+                    LottieProperty.COLOR_FILTER,
                     c_2(context, 5)
                 )
                 val path = song.data
                 if (path == MusicPlayerHelper.getCurrentSong().data) {
                     a_2.t(context, R.attr.colorAccent, context, 0, titleText)
-                    durationText.setTextColor(ThemeUtils.getThemeColor(R.attr.colorAccent, context, 0))
-                    lottieAnimationView.f()
+                    durationText.setTextColor(ThemeUtils.resolveColor(R.attr.colorAccent, context, 0))
+                    lottieAnimationView.playAnimation()
                     lottieAnimationView.setVisibility(View.VISIBLE)
                     imageMusic.setVisibility(View.GONE)
                 } else {
                     imageMusic.setVisibility(View.VISIBLE)
                     lottieAnimationView.setVisibility(View.GONE)
                     a_2.t(context, R.attr.textColorPrimary, context, 0, titleText)
-                    durationText.setTextColor(ThemeUtils.getThemeColor(R.attr.textColorSecondary, context, 0))
+                    durationText.setTextColor(ThemeUtils.resolveColor(R.attr.textColorSecondary, context, 0))
                 }
             }
 

@@ -135,6 +135,9 @@ public final class R {
         // Playback area (issue 6).
         public static final int highlight_text_color = 0x7f040e00;
         public static final int list_text_color_primary = 0x7f040e01;
+        public static final int colorAccent = 0x7f041000;
+        public static final int textColorPrimary = 0x7f041001;
+        public static final int textColorSecondary = 0x7f041002;
     }
 
     public static final class bool {
@@ -1314,6 +1317,11 @@ public final class R {
        * instantiated. All access goes through the static fields.
        */
       public static final int actionTabHomeFragment_to_themeFragment = 0x7f0a1000;
+      public static final int layout_image = 0x7f0a1001;
+      public static final int tv_duration = 0x7f0a1002;
+      public static final int tv_title = 0x7f0a1003;
+      public static final int ad_template = 0x7f0a1004;
+      public static final int shimmer_layout = 0x7f0a1005;
 
       private id() {}
         // Playback area (issue 6).
@@ -1560,6 +1568,9 @@ public final class R {
       public static final int admob_native_ad_layout = 0x7f0d0e00;
       public static final int item_wheel_number = 0x7f0d0e01;
       public static final int native_layout_ad = 0x7f0d0e02;
+      public static final int layout_item_music_download = 0x7f0d0301;
+      public static final int native_ad_holder_layout = 0x7f0d0302;
+      public static final int ad_item = 0x7f0d0303;
 
       private layout() {}
     }
@@ -1904,6 +1915,10 @@ public final class R {
         public static final int song_already_on_device = 0x7f140e0e;
         public static final int unplayable_file = 0x7f140e0f;
         public static final int music_service_url = 0x7f141013;
+        public static final int clear = 0x7f141014;
+        public static final int no_results = 0x7f141015;
+        public static final int fill_search_box = 0x7f141016;
+        public static final int download = 0x7f141017;
     }
 
     public static final class drawable {
@@ -1925,5 +1940,11 @@ public final class R {
         public static final int ic_skip_previous = 0x7f080e08;
         public static final int my_button_background_green = 0x7f080e09;
         public static final int my_button_background_red = 0x7f080e0a;
+        public static final int ic_back = 0x7f081003;
+        public static final int ic_close = 0x7f08047c;
+        public static final int ic_search = 0x7f080591;
+        public static final int ic_fill_box = 0x7f081004;
+        public static final int ic_music_note = 0x7f081005;
+        public static final int ic_download = 0x7f081006;
     }
 }

@@ -1,0 +1,11 @@
+package app.util2
+
+import android.content.Context
+import android.util.TypedValue
+
+object AtomicHelperBase {
+    /** [dp] density-independent pixels in whole pixels. */
+    @JvmStatic
+    fun dpToPx(context: Context, dp: Float): Int =
+        TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, dp, context.resources.displayMetrics).toInt()
+}
