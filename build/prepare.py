@@ -102,7 +102,8 @@ def fix_res(src, dst):
 
 
 def stamp(paths):
-    return max([os.path.getmtime(p) for d in paths for p, _, _ in os.walk(d)] + [0])
+    return max([os.path.getmtime(os.path.join(r, f)) for d in paths for r, _, fs in os.walk(d) for f in fs]
+               + [os.path.getmtime(r) for d in paths for r, _, _ in os.walk(d)] + [0])
 
 
 res_zips, packages = [], []

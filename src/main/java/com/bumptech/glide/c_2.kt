@@ -7,14 +7,14 @@ import com.anythink.nativead.api.ATNativeMaterial
 import com.anythink.nativead.api.ATNativePrepareInfo
 import com.obvivio.mp3downloadmusic.musicdownloadfree.model.Song
 import com.obvivio.mp3downloadmusic.musicdownloadfree.util.AlbumArt
-import org.luaj.vm2.LuaValue
+import org.luaj.vm2.Globals
 import org.luaj.vm2.lib.jse.JsePlatform
 
 /** The app's search-script state, song-text and ad-view helpers (not Glide's). */
 object c_2 {
     /** The globals of the search script. */
     @JvmField
-    var a: LuaValue = JsePlatform.standardGlobals()
+    var a: Globals = JsePlatform.standardGlobals()
 
     /** The timing report of the last script call. */
     @JvmField

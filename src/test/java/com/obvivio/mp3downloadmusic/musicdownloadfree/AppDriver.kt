@@ -3,7 +3,7 @@ package com.obvivio.mp3downloadmusic.musicdownloadfree
 import android.app.Activity
 import android.content.Intent
 import androidx.appcompat.app.AppCompatActivity
-import androidx.test.core.app.ApplicationProvider
+import org.robolectric.RuntimeEnvironment
 import com1.obvivio.mp3downloadmusic.musicdownloadfree.SplashActivity
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
@@ -12,7 +12,7 @@ import org.robolectric.shadows.ShadowLooper
 /** Opens the app as its launcher does and follows it to the activity the splash screen starts. */
 object AppDriver {
     fun launcherIntent(): Intent {
-        val app = ApplicationProvider.getApplicationContext<App>()
+        val app = RuntimeEnvironment.getApplication() as App
         return Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app.packageName)
     }
 

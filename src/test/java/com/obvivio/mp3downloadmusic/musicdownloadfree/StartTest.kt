@@ -1,7 +1,7 @@
 package com.obvivio.mp3downloadmusic.musicdownloadfree
 
 import androidx.navigation.fragment.NavHostFragment
-import androidx.test.core.app.ApplicationProvider
+import org.robolectric.RuntimeEnvironment
 import com.obvivio.mp3downloadmusic.musicdownloadfree.activities.MainActivity
 import com.obvivio.mp3downloadmusic.musicdownloadfree.fragments.home.HomeFragment
 import com1.obvivio.mp3downloadmusic.musicdownloadfree.SplashActivity
@@ -16,7 +16,7 @@ import org.robolectric.RobolectricTestRunner
 class StartTest {
     @Test
     fun launcherReachesMainActivityWithTheHomeScreen() {
-        val app = ApplicationProvider.getApplicationContext<App>()
+        val app = RuntimeEnvironment.getApplication() as App
         val resolved = app.packageManager.resolveActivity(AppDriver.launcherIntent(), 0)!!.activityInfo
         assertEquals(SplashActivity::class.java.name, resolved.name)
 
