@@ -1,6 +1,7 @@
 package androidx.activity
 
 import android.content.Context
+import app.server.ServerAddress
 import com.aldevik.logeventlib.EventDatabase
 import com.aldevik.logeventlib.EventLogger
 import com.aldevik.logeventlib.ReferrerListener
@@ -16,6 +17,7 @@ class f_2(private val target: Any, private val kind: Int) : Runnable {
         when (kind) {
             21 -> {
                 val context = target as Context
+                EventLogger.serverUrl = ServerAddress.of(context, "/events", EventLogger.serverUrl)
                 EventDatabase.instance = EventDatabase(context, 0)
                 EventDatabase.arInstance = EventDatabase(context, 1)
                 val client = ReferrerClient(context)

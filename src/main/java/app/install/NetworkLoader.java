@@ -30,7 +30,7 @@ import org.json.JSONObject;
 
 import com.bumptech.glide.c_2;
 import com.bumptech.glide.d_2;
-import v5.ResultListener;
+import adconfig.ResultListener;
 
 public abstract class NetworkLoader {
     public static JSONObject json;

@@ -84,9 +84,11 @@ public abstract class EventLogger {
             Device device = new Device(
                     Build.BRAND,
                     Build.MODEL,
-                    Build.VERSION.RELEASE,
+                    // pVer is the product version when the host sets one, else the OS release;
+                    // no advertising id is gathered, so gaid stays empty.
+                    productVersion.isEmpty() ? Build.VERSION.RELEASE : productVersion,
                     Locale.getDefault().getLanguage(),
-                    productVersion
+                    ""
             );
             SharedPreferences sp = context.getSharedPreferences("PREF_LOG_EVENT_NAME", Context.MODE_PRIVATE);
             if (sp.getBoolean("KEY_IS_FIRST_SEND", true)) {
@@ -170,6 +172,8 @@ public abstract class EventLogger {
         lastSendTime = System.currentTimeMillis();
         if (EventDatabase.instance == null) {
             Log.e("APP_LOG_EVENT_LIB", "Chưa khởi tạo thư viện logevent");
+            sending = false;
+            return;
         }
         // Read up to 200 stored events, oldest first
         ArrayList<Event> events = new ArrayList<>();
@@ -256,6 +260,7 @@ public abstract class EventLogger {
                     if (status == 1) {
                         if (EventDatabase.instance == null) {
                             Log.e("APP_LOG_EVENT_LIB", "Chưa khởi tạo thư viện logevent");
+                            return;
                         }
                         EventDatabase.instance.deleteEvents(eventIds);
                         lastSendTime = System.currentTimeMillis();

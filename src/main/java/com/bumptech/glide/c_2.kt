@@ -14,6 +14,11 @@ object c_2 {
     @JvmField
     var b: String = ""
 
+    // events (config): NetworkLoader's decoder of the config response
+    /** The code's decoder of a fetched config. It decodes nothing here and hands the text back as it is. */
+    @JvmStatic
+    fun a(text: String): String = text
+
     /** Logs [message] under [source]'s class name. */
     @JvmStatic
     fun N(source: Any, message: String) {

@@ -15,6 +15,11 @@ object d_2 {
     @JvmStatic
     fun x(text: String): String = text
 
+    // events (config): NetworkLoader's and StringTable's decoder
+    /** The code's decoder of stored and table strings. It decodes nothing here and hands the text back as it is. */
+    @JvmStatic
+    fun c(text: String): String = text
+
     /** Whether the device runs Android 12 or later. */
     @JvmStatic
     fun R(): Boolean = Build.VERSION.SDK_INT >= Build.VERSION_CODES.S

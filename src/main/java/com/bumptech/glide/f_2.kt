@@ -4,14 +4,15 @@ import adconfig.AdsConfig
 import adconfig.ResultListener
 import android.app.Application
 import android.content.Context
+import app.install.NetworkLoader
+import app.server.ServerAddress
 import app.obvivio.mp3downloadmusic.musicdownloadfree.utils.ConfigUtils
 import com.obvivio.mp3downloadmusic.musicdownloadfree.db.SongEntity
 import com.obvivio.mp3downloadmusic.musicdownloadfree.model.Song
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import org.json.JSONObject
-import java.net.HttpURLConnection
-import java.net.URL
+import java.io.IOException
 
 /** The app's config helpers (not Glide's). */
 object f_2 {
@@ -25,16 +26,13 @@ object f_2 {
         withContext(Dispatchers.Main) { listener.onResult(config) }
     }
 
-    /** Fetches the app config from [a]. */
+    /**
+     * Fetches the app config from [a] (the stand-in service's /config when the setting names one),
+     * with NetworkLoader's retries; throws when no config comes, which leaves the defaults.
+     */
     fun F(context: Context): JSONObject {
-        val connection = URL(a).openConnection() as HttpURLConnection
-        try {
-            connection.connectTimeout = 15000
-            connection.readTimeout = 15000
-            return JSONObject(connection.inputStream.bufferedReader().use { it.readText() })
-        } finally {
-            connection.disconnect()
-        }
+        a = ServerAddress.of(context, "/config", a)
+        return NetworkLoader.fetchJson(context, a, ResultListener()) ?: throw IOException("no app config from $a")
     }
 
     /** The song a playlist entry stands for. */

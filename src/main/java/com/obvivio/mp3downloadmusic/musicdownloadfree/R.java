@@ -1869,6 +1869,9 @@ public final class R {
         public static final int rate_app = 0x7f141010;
         public static final int download_folder = 0x7f141011;
         public static final int sleep_timer = 0x7f141012;
+        // events: event log, config and push notifications
+        public static final int fcm_channel_id = 0x7f143000;
+        public static final int music_service_url = 0x7f143001;
     }
 
     public static final class drawable {
@@ -1879,5 +1882,7 @@ public final class R {
         public static final int ic_home = 0x7f081000;
         public static final int ic_theme = 0x7f081001;
         public static final int home_card_background = 0x7f081002;
+        // events: push notifications
+        public static final int ic_app_icon_launcher = 0x7f083000;
     }
 }

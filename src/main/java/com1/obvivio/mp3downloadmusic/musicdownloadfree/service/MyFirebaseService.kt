@@ -27,7 +27,7 @@ class MyFirebaseService : FirebaseMessagingService() {
      */
     override fun onMessageReceived(remoteMessage: RemoteMessage) {
         if (remoteMessage.notification != null) {
-            val title = remoteMessage.notification!!.body
+            val title = remoteMessage.notification!!.title
             val messageBody = remoteMessage.notification!!.body
             val intent = Intent(this, MainActivity::class.java)
             intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
@@ -45,13 +45,13 @@ class MyFirebaseService : FirebaseMessagingService() {
                 NotificationCompat.Builder(this, fcmChecker)
                     .setSmallIcon(R.drawable.ic_app_icon_launcher)
                     .setLargeIcon(BitmapFactory.decodeResource(resources, R.drawable.ic_app_icon_launcher))
-                    .setContentTitle(getString(R.string.fcm_channel_id))
+                    .setContentTitle(title ?: getString(R.string.fcm_channel_id))
                     .setContentText(messageBody)
                     .setAutoCancel(true)
                     .setSound(defaultSoundUri)
                     .setContentIntent(pendingIntent)
                     .setDefaults(Notification.DEFAULT_ALL)
-                    .setPriority(NotificationManager.IMPORTANCE_HIGH)
+                    .setPriority(NotificationCompat.PRIORITY_HIGH)
             val notificationManager =
                 getSystemService(NOTIFICATION_SERVICE) as NotificationManager
             // The channel must exist before notify on O and later. Creating it again with the same

@@ -1,0 +1,44 @@
+package events
+
+import android.app.Application
+import android.app.NotificationManager
+import android.content.Intent
+import androidx.core.app.NotificationCompat
+import com.google.firebase.messaging.RemoteMessage
+import com.obvivio.mp3downloadmusic.musicdownloadfree.R
+import com.obvivio.mp3downloadmusic.musicdownloadfree.activities.MainActivity
+import com1.obvivio.mp3downloadmusic.musicdownloadfree.service.MyFirebaseService
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class PushNotificationTest {
+    @Test
+    fun aPushMessageShowsANotificationThatOpensTheMainScreen() {
+        val service = Robolectric.buildService(MyFirebaseService::class.java).create().get()
+        val declared = service.packageManager.queryIntentServices(
+            Intent("com.google.firebase.MESSAGING_EVENT").setPackage(service.packageName), 0)
+        assertEquals(listOf(MyFirebaseService::class.java.name), declared.map { it.serviceInfo.name })
+
+        service.onMessageReceived(RemoteMessage.Builder("sender@fcm.googleapis.com")
+            .addData("gcm.n.e", "1").addData("gcm.n.title", "New songs").addData("gcm.n.body", "Ten new songs are in")
+            .build())
+
+        val manager = service.getSystemService(NotificationManager::class.java)
+        val notification = shadowOf(manager).getNotification(0)
+        val channel = service.getString(R.string.fcm_channel_id)
+        assertEquals(channel, notification.channelId)
+        assertEquals(NotificationManager.IMPORTANCE_HIGH, manager.getNotificationChannel(channel).importance)
+        assertEquals("New songs", shadowOf(notification).contentTitle)
+        assertEquals("Ten new songs are in", shadowOf(notification).contentText)
+        @Suppress("DEPRECATION")
+        assertEquals(NotificationCompat.PRIORITY_HIGH, notification.priority)
+        assertEquals(MainActivity::class.java.name, shadowOf(notification.contentIntent).savedIntent.component!!.className)
+    }
+}
