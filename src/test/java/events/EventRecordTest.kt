@@ -2,7 +2,7 @@ package events
 
 import android.app.Application
 import androidx.activity.f_2
-import androidx.test.core.app.ApplicationProvider
+import org.robolectric.RuntimeEnvironment
 import com.aldevik.logeventlib.EventDatabase
 import com.aldevik.logeventlib.EventLogger
 import com.aldevik.logeventlib.c_2
@@ -19,7 +19,7 @@ import org.robolectric.annotation.Config
 class EventRecordTest {
     @Test
     fun eventsAreStoredWithTheirParameters() {
-        val app = ApplicationProvider.getApplicationContext<Application>()
+        val app = RuntimeEnvironment.getApplication()
         EventLogger.context = app
         f_2(app, 21).run() // what App.onCreate runs: the event database, the referrer, a first upload try
         c_2.d(Event("oso", JSONObject()))

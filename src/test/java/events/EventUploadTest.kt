@@ -1,7 +1,7 @@
 package events
 
 import android.app.Application
-import androidx.test.core.app.ApplicationProvider
+import org.robolectric.RuntimeEnvironment
 import app.server.ServerAddress
 import com.aldevik.logeventlib.EventDatabase
 import com.aldevik.logeventlib.EventLogger
@@ -26,7 +26,7 @@ import javax.crypto.spec.SecretKeySpec
 class EventUploadTest {
     @Test
     fun storedEventsGoUpAndStayWhenASendFails() {
-        val app = ApplicationProvider.getApplicationContext<Application>()
+        val app = RuntimeEnvironment.getApplication()
         val server = StandInServer.start()
         try {
             EventLogger.context = app

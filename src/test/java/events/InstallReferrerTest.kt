@@ -3,11 +3,12 @@ package events
 import android.app.Application
 import android.content.ComponentName
 import android.content.Intent
+import android.content.IntentFilter
 import android.content.pm.ApplicationInfo
 import android.content.pm.PackageInfo
 import android.os.Bundle
 import android.os.Looper
-import androidx.test.core.app.ApplicationProvider
+import org.robolectric.RuntimeEnvironment
 import app.serial.AbstractEncoder
 import com.aldevik.logeventlib.EventLogger
 import com.aldevik.logeventlib.ReferrerListener
@@ -24,7 +25,7 @@ import util.ReferrerClient
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class InstallReferrerTest {
-    private val app = ApplicationProvider.getApplicationContext<Application>()
+    private val app = RuntimeEnvironment.getApplication()
 
     @Test
     fun theReferrerOrItsFailureGoesWithTheEvents() {
@@ -43,13 +44,13 @@ class InstallReferrerTest {
             versionCode = 90000000
             applicationInfo = ApplicationInfo().apply { packageName = store }
         })
+        val bind = Intent("com.google.android.finsky.BIND_GET_INSTALL_REFERRER_SERVICE").setComponent(component)
         packages.addServiceIfNotPresent(component)
+        packages.addIntentFilterForService(component, IntentFilter(bind.action))
         val service = object : IGetInstallReferrerService.Stub() {
             override fun c(request: Bundle) = Bundle().apply { putString("install_referrer", "utm_source=test&utm_medium=push") }
         }
-        shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(
-            Intent("com.google.android.finsky.BIND_GET_INSTALL_REFERRER_SERVICE").setComponent(component), component, service
-        )
+        shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(bind, component, service)
         assertEquals(0, ask())
         assertEquals("utm_source%3Dtest%26utm_medium%3Dpush", AbstractEncoder.getReferrerUrl(app))
         assertEquals("utm_source%3Dtest%26utm_medium%3Dpush", EventLogger.buildAppInfo(app).getString("uSo"))

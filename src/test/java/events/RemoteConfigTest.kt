@@ -2,6 +2,7 @@ package events
 
 import adconfig.AdSessionState
 import android.app.Application
+import app.config.ConfigData
 import app.obvivio.mp3downloadmusic.musicdownloadfree.utils.ConfigUtils
 import app.server.ServerAddress
 import com.google.firebase.analytics.FirebaseAnalytics
@@ -50,6 +51,8 @@ class RemoteConfigTest {
                         sixthSwitch, seventhSwitch, textSetting, numericSetting))
             }
             assertTrue(AdRevenueLogger.enabled)
+            // The embedded config's key is the code's placeholder: it does not decrypt, as written.
+            assertEquals(listOf(""), ConfigData.lines.toList())
         } finally {
             server?.stop()
             System.clearProperty(ServerAddress.PROPERTY)

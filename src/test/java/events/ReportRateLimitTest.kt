@@ -15,11 +15,13 @@ import org.junit.Assert.assertSame
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 import settings.SettingsParser
 import java.io.File
 import java.util.concurrent.CountDownLatch
 
 @RunWith(RobolectricTestRunner::class)
+@Config(application = android.app.Application::class)
 class ReportRateLimitTest {
     @Test
     fun fullQueuesRaiseTheStepAndReportsGoThroughTheTransport() {
