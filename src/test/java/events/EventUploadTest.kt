@@ -2,6 +2,7 @@ package events
 
 import android.app.Application
 import org.robolectric.RuntimeEnvironment
+import androidx.preference.PreferenceManager
 import app.server.ServerAddress
 import com.aldevik.logeventlib.EventDatabase
 import com.aldevik.logeventlib.EventLogger
@@ -30,6 +31,7 @@ class EventUploadTest {
         val server = StandInServer.start()
         try {
             EventLogger.context = app
+            PreferenceManager.getDefaultSharedPreferences(app).edit().putString(ServerAddress.KEY_URL, server.url()).commit()
             EventLogger.serverUrl = ServerAddress.of(app, "/events", d_2.x("own address"))
             assertEquals(server.url() + "/events", EventLogger.serverUrl)
             val db = EventDatabase(app, 0).also { EventDatabase.instance = it }

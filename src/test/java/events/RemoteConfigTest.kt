@@ -2,6 +2,7 @@ package events
 
 import adconfig.AdSessionState
 import android.app.Application
+import androidx.preference.PreferenceManager
 import app.config.ConfigData
 import app.obvivio.mp3downloadmusic.musicdownloadfree.utils.ConfigUtils
 import app.server.ServerAddress
@@ -30,7 +31,7 @@ class RemoteConfigTest {
         val fields = AdSessionState::class.java.declaredFields.onEach { it.isAccessible = true }
         val defaults = fields.map { it.get(ConfigUtils.config) }
         val port = ServerSocket(0).use { it.localPort }
-        System.setProperty(ServerAddress.PROPERTY, "http://127.0.0.1:$port")
+        PreferenceManager.getDefaultSharedPreferences(splash).edit().putString(ServerAddress.KEY_URL, "http://127.0.0.1:$port/").commit()
         var server: StandInServer? = null
         try {
             // Nothing answers: four tries 1.5, 2 and 2.5 s apart, then the defaults stay.
@@ -55,7 +56,6 @@ class RemoteConfigTest {
             assertEquals(listOf(""), ConfigData.lines.toList())
         } finally {
             server?.stop()
-            System.clearProperty(ServerAddress.PROPERTY)
             fields.forEachIndexed { i, field -> field.set(ConfigUtils.config, defaults[i]) }
         }
     }

@@ -1,21 +1,22 @@
 package app.server
 
 import android.content.Context
+import androidx.preference.PreferenceManager
 import com.obvivio.mp3downloadmusic.musicdownloadfree.R
 
 /**
- * Where the app's online services are. The setting names this machine's stand-in service: the
- * system property `musicservice.url` (set by the stand-in server when it starts in the same process)
- * or else the string resource `music_service_url` (empty as shipped). When neither is set, the
- * code's own address, passed in as it is, stays.
+ * Where the event log and the app config go. The setting "music_service_url" (the online service's:
+ * a SharedPreferences value of that key, else the string resource of that name) names this machine's
+ * stand-in service; when it is empty, the code's own address, passed in as it is, stays.
  */
 object ServerAddress {
-    const val PROPERTY = "musicservice.url"
+    const val KEY_URL = "music_service_url"
 
-    /** [path] on the service the setting names, or [own] when no setting is present. */
+    /** [path] on the service the setting names, or [own] when the setting is empty. */
     @JvmStatic
     fun of(context: Context, path: String, own: String): String {
-        val base = System.getProperty(PROPERTY).orEmpty().ifEmpty { context.getString(R.string.music_service_url) }
+        val base = PreferenceManager.getDefaultSharedPreferences(context).getString(KEY_URL, null)
+            ?: context.getString(R.string.music_service_url)
         return if (base.isEmpty()) own else base.trimEnd('/') + path
     }
 }
