@@ -1919,6 +1919,7 @@ public final class R {
         public static final int no_results = 0x7f141015;
         public static final int fill_search_box = 0x7f141016;
         public static final int download = 0x7f141017;
+        public static final int fcm_channel_id = 0x7f143000;
     }
 
     public static final class drawable {
@@ -1946,5 +1947,6 @@ public final class R {
         public static final int ic_fill_box = 0x7f081004;
         public static final int ic_music_note = 0x7f081005;
         public static final int ic_download = 0x7f081006;
+        public static final int ic_app_icon_launcher = 0x7f083000;
     }
 }
