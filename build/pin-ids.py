@@ -17,8 +17,9 @@ for line in open(R, encoding='utf-8'):
         given[(kind, m.group(1))] = int(m.group(2), 0)
 dump = subprocess.run(['aapt2', 'dump', 'resources', 'target/resources.ap_'], capture_output=True, text=True).stdout
 defined = {}
-for t, name in re.findall(r'resource 0x[0-9a-f]+ (\w+)/([\w.]+)', dump):
-    defined[(t, name.replace('.', '_'))] = name
+# Attributes no public.xml entry names yet are listed as "^attr-private"; they are attrs all the same.
+for t, name in re.findall(r'resource 0x[0-9a-f]+ \^?([\w-]+)/([\w.]+)', dump):
+    defined[(t.replace('attr-private', 'attr'), name.replace('.', '_'))] = name
 lines = ['<?xml version="1.0" encoding="utf-8"?>',
          '<!-- Ids of R.java, kept by aapt2; written by build/pin-ids.py. -->', '<resources>']
 for (t, field), value in sorted(given.items(), key=lambda x: x[1]):

@@ -5,6 +5,7 @@ import android.content.res.Configuration
 import androidx.preference.PreferenceManager
 import com.obvivio.mp3downloadmusic.musicdownloadfree.App
 import com.obvivio.mp3downloadmusic.musicdownloadfree.R
+import com.obvivio.mp3downloadmusic.musicdownloadfree.util.theme.ThemeMode
 
 /** The app's one preference store: the default shared preferences. */
 object AppPreferences {
@@ -38,4 +39,32 @@ object AppPreferences {
     fun getSleepTimerEnd(): Long = sharedPreferences.getLong("sleep_timer_end", 0L)
 
     fun setSleepTimerEnd(end: Long) = sharedPreferences.edit().putLong("sleep_timer_end", end).apply()
+
+    // Settings and appearance
+    /** The accent the app starts with: the brand green. */
+    const val DEFAULT_ACCENT_COLOR = 0xFF1ED760.toInt()
+
+    /** The theme chosen under "general_theme"; AUTO when none or an unknown name is stored. */
+    fun getThemeMode(): ThemeMode {
+        val name = sharedPreferences.getString("general_theme", ThemeMode.AUTO.name)
+        return ThemeMode.entries.firstOrNull { it.name == name } ?: ThemeMode.AUTO
+    }
+
+    /** Whether the accent follows the wallpaper ("wallpaper_accent"); by default from API 27 to 30. */
+    fun isWallpaperAccent(): Boolean = sharedPreferences.getBoolean(
+        "wallpaper_accent", App.instance.resources.getBoolean(R.bool.wallpaper_accent_enabled)
+    )
+
+    /**
+     * The accent colour: the wallpaper's main colour ("wallpaper_color") while the accent follows
+     * the wallpaper and one is known, else the picked one ("accent_color").
+     */
+    fun accentColor(): Int =
+        if (isWallpaperAccent() && sharedPreferences.contains("wallpaper_color")) {
+            sharedPreferences.getInt("wallpaper_color", DEFAULT_ACCENT_COLOR)
+        } else {
+            sharedPreferences.getInt("accent_color", DEFAULT_ACCENT_COLOR)
+        }
+
+    fun setAccentColor(color: Int) = sharedPreferences.edit().putInt("accent_color", color).apply()
 }

@@ -3,7 +3,7 @@ package app.ui.settings
 import android.app.Dialog
 import android.content.Context
 import app.ui.adapter.MixedListAdapter
-import callback.ActionCallback
+import callbacks.ActionCallback
 import com.obvivio.mp3downloadmusic.musicdownloadfree.R
 import com.obvivio.mp3downloadmusic.musicdownloadfree.model.LanguageItem
 import databinding.DialogLanguageBinding

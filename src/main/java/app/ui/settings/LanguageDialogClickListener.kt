@@ -4,14 +4,11 @@ import android.app.LocaleManager
 import android.os.Build
 import android.os.LocaleList
 import android.view.View
-import androidx.appcompat.app.r_2
-import androidx.appcompat.app.s_2
-import androidx.appcompat.app.w_2
+import androidx.appcompat.app.AppCompatDelegate
 import androidx.core.content.edit
 import com.obvivio.mp3downloadmusic.musicdownloadfree.model.LanguageItem
 import java.util.Objects
-import localecompat.AppLocaleList
-import localecompat.LocaleListWrapper
+import androidx.core.os.LocaleListCompat as AppLocaleList
 import prefs.AppPreferences
 
 class LanguageDialogClickListener(val dialog: LanguageDialog, val action: Int) : View.OnClickListener {
@@ -35,26 +32,10 @@ class LanguageDialogClickListener(val dialog: LanguageDialog, val action: Int) :
                         LocaleList.forLanguageTags(languageCode)
                 } else {
                     val appLocales = AppLocaleList.forLanguageTags(languageCode)
-                    w_2.n
                     Objects.requireNonNull(appLocales)
-                    if (Build.VERSION.SDK_INT >= 33) {
-                        w_2.d()?.let { platformLocaleManager ->
-                            val androidLocales = r_2.a(
-                                (appLocales.impl as LocaleListWrapper).localeList.toLanguageTags()
-                            )
-                            s_2.b(
-                                platformLocaleManager,
-                                androidLocales
-                            )
-                        }
-                    } else if (appLocales != w_2.u) {
-                        // The stored list and the follow-up call change together under the lock,
-                        // and only when the new list differs.
-                        synchronized(w_2.z_3) {
-                            w_2.u = appLocales
-                            w_2.c()
-                        }
-                    }
+                    // AppCompat keeps the list and applies it to the running activities when it
+                    // differs from the one in use.
+                    AppCompatDelegate.setApplicationLocales(appLocales)
                 }
 
                 // The callback fires only on apply; cancel dismisses without it.

@@ -17,7 +17,7 @@ class OtherSettingsPreferenceListener(val fragment: OtherSettingsFragment, val a
         when (action) {
             0 -> {
                 OtherSettingsFragment.DEFAULT_VALUE
-                AbsSettingsFragment.updateSummary(preference, newValue)
+                AbsSettingsFragment.setSummary(preference, newValue)
 
                 (fragment.libraryViewModel.value as LibraryViewModel).forceReload(
                     ReloadType.HomeSections
@@ -26,7 +26,7 @@ class OtherSettingsPreferenceListener(val fragment: OtherSettingsFragment, val a
             
             1 -> {
                 OtherSettingsFragment.DEFAULT_VALUE
-                AbsSettingsFragment.updateSummary(preference, newValue)
+                AbsSettingsFragment.setSummary(preference, newValue)
             }
 
             else -> {

@@ -15,17 +15,17 @@ class PersonalizeSettingsPreferenceListener(val fragment: PersonalizeSettingsFra
         when (action) {
             0 -> {
                 PersonalizeSettingsFragment.DEFAULT_VALUE
-                AbsSettingsFragment.updateSummary(preference, newValue)
+                AbsSettingsFragment.setSummary(preference, newValue)
             }
 
             1 -> {
                 PersonalizeSettingsFragment.DEFAULT_VALUE
-                AbsSettingsFragment.updateSummary(preference, newValue)
+                AbsSettingsFragment.setSummary(preference, newValue)
             }
 
             else -> {
                 PersonalizeSettingsFragment.DEFAULT_VALUE
-                AbsSettingsFragment.updateSummary(preference, newValue)
+                AbsSettingsFragment.setSummary(preference, newValue)
             }
         }
     }

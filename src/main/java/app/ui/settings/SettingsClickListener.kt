@@ -2,6 +2,7 @@ package app.ui.settings
 
 import android.content.Intent
 import android.view.View
+import com.bumptech.glide.l
 import com.google.android.play.core.review.ReviewManagerFactory
 import com.obvivio.mp3downloadmusic.musicdownloadfree.R
 import com.obvivio.mp3downloadmusic.musicdownloadfree.fragments.settings.SettingsFragment

@@ -21,15 +21,11 @@ import insets.WindowInsetsListener
 import insetter.InitialViewState
 import insetter.Insetter
 import java.io.Serializable
-import org.mozilla.javascript.ContextAction
-import org.mozilla.javascript.Script
-import org.mozilla.javascript.optimizer.OptRuntime
-import shortcutcompat.ShortcutCompat
+import compat.ShortcutCompat
 import shortcuts.ShortcutHelper
 
 // One class serves several unrelated callbacks; what host and extra hold depends on which one is invoked.
-class ThemeSettingsCallback(val host: Any, val extra: Any) : k_2, NativeAd.OnNativeAdLoadedListener, OnPaidEventListener, WindowInsetsListener,
-    ContextAction<Any?> {
+class ThemeSettingsCallback(val host: Any, val extra: Any) : k_2, NativeAd.OnNativeAdLoadedListener, OnPaidEventListener, WindowInsetsListener {
     /**
      * Preference callback: host must be the ThemeSettingsFragment and extra the preference whose
      * summary is updated; the preference comes from extra, not the argument. A wrong pair throws
@@ -39,7 +35,7 @@ class ThemeSettingsCallback(val host: Any, val extra: Any) : k_2, NativeAd.OnNat
         val fragment = host as ThemeSettingsFragment
         val preference2 = extra as Preference
         ThemeSettingsFragment.DEFAULT_VALUE
-        AbsSettingsFragment.updateSummary(preference2, newValue)
+        AbsSettingsFragment.setSummary(preference2, newValue)
 
         // commit writes synchronously, so the timestamp and flag are stored before shortcuts are
         // rebuilt and the fragment is notified.
@@ -55,9 +51,9 @@ class ThemeSettingsCallback(val host: Any, val extra: Any) : k_2, NativeAd.OnNat
             val shortcutHelper = ShortcutHelper(fragment.requireContext())
             val shortcutManager = shortcutHelper.shortcutManager
             if (shortcutManager != null) {
-                ShortcutCompat.setDynamicShortcuts(
+                ShortcutCompat.pushShortcuts(
                     shortcutManager,
-                    shortcutHelper.buildShortcuts()
+                    shortcutHelper.createShortcuts()
                 )
             }
         }
@@ -230,7 +226,7 @@ class ThemeSettingsCallback(val host: Any, val extra: Any) : k_2, NativeAd.OnNat
         val context = host   as Context
         val nativeAd = extra as NativeAd
         AdViewHolder.DEFAULT_VALUE
-        com.logadsrevenue.utils.a_2.c(
+        com.logadsrevenue.utils.AdRevenueLogger.logAdRevenue(
             context.getApplicationContext(),
             adValue,
             nativeAd.getResponseInfo(),
@@ -238,11 +234,4 @@ class ThemeSettingsCallback(val host: Any, val extra: Any) : k_2, NativeAd.OnNat
             "native_search"
         )
     }
-
-    /**
-     * Script callback: host must be an Array<String> and extra a Script, or the casts throw
-     * ClassCastException.
-     */
-    override fun run(context: org.mozilla.javascript.Context): Any? =
-        OptRuntime.a(host as Array<String>, extra as Script, context)
 }

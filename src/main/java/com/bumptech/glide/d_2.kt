@@ -1,11 +1,15 @@
 package com.bumptech.glide
 
 import android.os.Build
+import android.os.Bundle
 import android.view.View
 import androidx.core.view.OnApplyWindowInsetsListener
 import androidx.core.view.ViewCompat
 import androidx.fragment.app.Fragment
+import com.afollestad.materialdialogs.MaterialDialog
 import androidx.navigation.NavController
+import androidx.navigation.NavOptions
+import androidx.navigation.Navigator
 import androidx.navigation.fragment.NavHostFragment
 import androidx.viewbinding.ViewBindings
 
@@ -32,4 +36,12 @@ object d_2 {
     fun h(view: View, listener: OnApplyWindowInsetsListener) {
         ViewCompat.setOnApplyWindowInsetsListener(view, listener)
     }
+
+    /** A dialog in [fragment]'s context. */
+    @JvmStatic
+    fun U(fragment: Fragment?): MaterialDialog = MaterialDialog(fragment!!.requireContext())
 }
+
+/** NavController.navigate under the name the app's code calls it by. */
+fun NavController.l(resId: Int, args: Bundle?, navOptions: NavOptions?, navigatorExtras: Navigator.Extras?) =
+    navigate(resId, args, navOptions, navigatorExtras)

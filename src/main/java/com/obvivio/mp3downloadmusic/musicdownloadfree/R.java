@@ -135,6 +135,10 @@ public final class R {
         // Playback area (issue 6).
         public static final int highlight_text_color = 0x7f040e00;
         public static final int list_text_color_primary = 0x7f040e01;
+        // Settings and appearance (issue 8).
+        public static final int highlightTextColor = 0x7f042000;
+        public static final int textColorPrimary = 0x7f042001;
+        public static final int textColorNormal = 0x7f042002;
     }
 
     public static final class bool {
@@ -1324,6 +1328,8 @@ public final class R {
         public static final int medial_view = 0x7f0a0e04;
         public static final int playerRootContainer = 0x7f0a0e05;
         public static final int primary = 0x7f0a0e06;
+        // Settings and appearance (issue 8).
+        public static final int action_settings_screen_to_appearance_settings_fragment = 0x7f0a2000;
     }
 
     /**
@@ -1562,6 +1568,9 @@ public final class R {
       public static final int native_layout_ad = 0x7f0d0e02;
 
       private layout() {}
+        // Settings and appearance (issue 8).
+        public static final int language_item = 0x7f0d0400;
+        public static final int storage_item = 0x7f0d0401;
     }
 
     /**
@@ -1902,6 +1911,13 @@ public final class R {
         public static final int select_valid_sleep_time = 0x7f140e0d;
         public static final int song_already_on_device = 0x7f140e0e;
         public static final int unplayable_file = 0x7f140e0f;
+        // Settings and appearance (issue 8).
+        public static final int auto = 0x7f142000;
+        public static final int language_system = 0x7f142001;
+        public static final int light = 0x7f142002;
+        public static final int dark = 0x7f142003;
+        public static final int already_your_current_theme = 0x7f142004;
+        public static final int currently_using = 0x7f142005;
     }
 
     public static final class drawable {
@@ -1923,5 +1939,13 @@ public final class R {
         public static final int ic_skip_previous = 0x7f080e08;
         public static final int my_button_background_green = 0x7f080e09;
         public static final int my_button_background_red = 0x7f080e0a;
+        // Settings and appearance (issue 8).
+        public static final int sunsetimg = 0x7f082000;
+        public static final int starsimg = 0x7f082001;
+        public static final int companyimg = 0x7f082002;
+        public static final int round_transparent_bg = 0x7f082003;
+        public static final int round_solid_bg = 0x7f082004;
+        public static final int icon_light = 0x7f082005;
+        public static final int icon_dark = 0x7f082006;
     }
 }

@@ -3,13 +3,17 @@ package com.google.android.exoplayer2.audio
 import android.content.ComponentCallbacks
 import android.content.Context
 import android.util.TypedValue
+import androidx.core.graphics.Insets
+import androidx.core.view.WindowInsetsCompat
+import insets.InsetsBuilder
+import insets.InsetsBuilderImpl
 import org.koin.android.ext.android.getKoin
 import org.koin.core.Koin
 import org.koin.core.parameter.ParametersDefinition
 import org.koin.core.qualifier.Qualifier
 import kotlin.reflect.KClass
 
-/** The app's Koin lookups (not ExoPlayer's). */
+/** The app's Koin lookups and window-inset helpers (not ExoPlayer's). */
 class i_2(private val koin: Koin) {
     /** Koin's get, in the order the app calls it. */
     fun <T : Any> b(qualifier: Qualifier?, clazz: KClass<T>, parameters: ParametersDefinition?): T =
@@ -24,5 +28,29 @@ class i_2(private val koin: Koin) {
         @JvmStatic
         fun w(context: Context, dp: Float): Float =
             TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, dp, context.resources.displayMetrics)
+    
+
+        /**
+         * The insets of the types in [typeMask]; with [ignoreVisibility], as if every bar were
+         * shown (the keyboard, which has no such value, is left out then).
+         */
+        @JvmStatic
+        fun E(insets: WindowInsetsCompat, typeMask: Int, ignoreVisibility: Boolean): Insets =
+            if (ignoreVisibility) {
+                insets.getInsetsIgnoringVisibility(typeMask and WindowInsetsCompat.Type.ime().inv())
+            } else {
+                insets.getInsets(typeMask)
+            }
+
+        /** Consumes inset [type] in [builder] when it is among the [appliedTypes]. */
+        @JvmStatic
+        fun f(builder: InsetsBuilderImpl, type: Int, insets: WindowInsetsCompat, appliedTypes: Int, ignoreVisibility: Boolean) {
+            if (appliedTypes and type == 0) return
+            val insetsBuilder = (builder.impl as InsetsBuilder).builder
+            insetsBuilder.setInsets(type, Insets.NONE)
+            if (ignoreVisibility && type != WindowInsetsCompat.Type.ime()) {
+                insetsBuilder.setInsetsIgnoringVisibility(type, Insets.NONE)
+            }
+        }
     }
 }

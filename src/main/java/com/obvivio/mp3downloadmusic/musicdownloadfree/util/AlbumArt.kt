@@ -1,8 +1,10 @@
 package com.obvivio.mp3downloadmusic.musicdownloadfree.util
 
 import android.content.ContentUris
+import android.content.Context
 import android.net.Uri
 import android.provider.MediaStore
+import com.obvivio.mp3downloadmusic.musicdownloadfree.R
 import com.obvivio.mp3downloadmusic.musicdownloadfree.model.Song
 
 object AlbumArt {
@@ -20,4 +22,9 @@ object AlbumArt {
         val s = seconds % 60
         return if (h > 0) String.format("%d:%02d:%02d", h, m, s) else String.format("%d:%02d", m, s)
     }
+
+    /** "[count] songs" in the app's language. */
+    @JvmStatic
+    fun songCountText(count: Int, context: Context): String =
+        context.resources.getQuantityString(R.plurals.song_count, count, count)
 }

@@ -1,11 +1,44 @@
 package com.obvivio.mp3downloadmusic.musicdownloadfree.fragments.settings
 
+import android.os.Bundle
+import android.view.View
 import androidx.preference.ListPreference
 import androidx.preference.Preference
 import androidx.preference.PreferenceFragmentCompat
+import androidx.preference.k_2
+import androidx.preference.l_2
+import com.bumptech.glide.d_2
+import com.obvivio.mp3downloadmusic.musicdownloadfree.R
+import com.obvivio.mp3downloadmusic.musicdownloadfree.activities.MainActivity
+import java.io.Serializable
 
 /** The settings pages. */
 abstract class AbsSettingsFragment : PreferenceFragmentCompat() {
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        (activity as? MainActivity)?.updatePanelVisibility(hideBottomSheet = true, fromSettingsScreen = true)
+    }
+
+    /** A page listed in another ("android:fragment") opens as that page's destination. */
+    override fun onPreferenceTreeClick(preference: Preference): Boolean {
+        val destination = when (preference.fragment) {
+            PersonalizeSettingsFragment::class.java.name -> R.id.personalizeSettingsFragment
+            OtherSettingsFragment::class.java.name -> R.id.otherSettingsFragment
+            else -> return super.onPreferenceTreeClick(preference)
+        }
+        d_2.D(this).navigate(destination)
+        return true
+    }
+
+    /**
+     * A change that needs the screen rebuilt: the activity is recreated with it. Posted, so that a
+     * change listener that calls this has returned and the new value is stored first.
+     */
+    fun onSettingsChanged() {
+        val activity = activity ?: return
+        activity.window.decorView.post { activity.recreate() }
+    }
+
     companion object {
         /** Shows [value] as [preference]'s summary: a list's entry, else the value's text. */
         @JvmStatic
@@ -16,6 +49,24 @@ abstract class AbsSettingsFragment : PreferenceFragmentCompat() {
                 if (index >= 0) preference.entries[index] else null
             } else {
                 text
+            }
+        }
+
+        /** Tells [callback] of each change of [preference]; the new value is then stored. */
+        @JvmStatic
+        fun setOnChange(preference: Preference, callback: k_2) {
+            preference.onPreferenceChangeListener = Preference.OnPreferenceChangeListener { changed, newValue ->
+                callback.b(changed, newValue as Serializable?)
+                true
+            }
+        }
+
+        /** Tells [callback] when [preference] is tapped. */
+        @JvmStatic
+        fun setOnClick(preference: Preference, callback: l_2) {
+            preference.onPreferenceClickListener = Preference.OnPreferenceClickListener { clicked ->
+                callback.k(clicked)
+                true
             }
         }
     }

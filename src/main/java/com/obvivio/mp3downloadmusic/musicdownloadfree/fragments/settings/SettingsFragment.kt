@@ -11,7 +11,7 @@ import com.obvivio.mp3downloadmusic.musicdownloadfree.activities.MainActivity
 import com.obvivio.mp3downloadmusic.musicdownloadfree.model.LanguageItem
 import app.binding.FragmentSettingsBinding
 import app.ui.settings.SettingsClickListener
-import preferences.AppPreferences
+import prefs.AppPreferences
 
 class SettingsFragment : Fragment(R.layout.fragment_settings) {
 

@@ -17,7 +17,7 @@ import com.obvivio.mp3downloadmusic.musicdownloadfree.activities.MainActivity
 import com.obvivio.mp3downloadmusic.musicdownloadfree.util.theme.ThemeMode
 import app.binding.FragmentThemeBinding
 import app.ui.settings.ThemeClickListener
-import preferences.AppPreferences
+import prefs.AppPreferences
 import app.theme.ThemeUtils
 
 class ThemeFragment : Fragment() {
@@ -63,7 +63,7 @@ class ThemeFragment : Fragment() {
             // Each option row passes its own code to the shared ThemeClickListener. The toolbar
             // uses DEFAULT_VALUE and the apply button uses 4.
             root.setOnClickListener(
-                ThemeClickListener(this@ThemeFragment, 1)
+                ThemeClickListener(this@ThemeFragment, 2)
             )
         }
 
@@ -71,7 +71,7 @@ class ThemeFragment : Fragment() {
             (thumbView as ImageView).setImageResource(R.drawable.starsimg)
             (contentView as TextView).text = getString(R.string.dark)
             root.setOnClickListener(
-                ThemeClickListener(this@ThemeFragment, 2)
+                ThemeClickListener(this@ThemeFragment, 1)
             )
         }
 
@@ -109,22 +109,22 @@ class ThemeFragment : Fragment() {
             // SRC_IN keeps the icon's shape (its alpha) and replaces its colour with the theme
             // colour.
             getBinding().checkIcon.setColorFilter(
-                ThemeUtils.getThemeColor(
+                ThemeUtils.resolveColor(
                     R.attr.highlightTextColor,
                     requireContext(),
                     DEFAULT_VALUE
                 ), PorterDuff.Mode.SRC_IN)
-            getBinding().statusText.setTextColor(ThemeUtils.getThemeColor(R.attr.highlightTextColor,requireContext(),DEFAULT_VALUE))
+            getBinding().statusText.setTextColor(ThemeUtils.resolveColor(R.attr.highlightTextColor,requireContext(),DEFAULT_VALUE))
             getBinding().statusText.text = getString(R.string.already_your_current_theme)
         } else {
             getBinding().applyButton.setBackgroundResource(R.drawable.round_solid_bg)
             getBinding().checkIcon.setColorFilter(
-                ThemeUtils.getThemeColor(
+                ThemeUtils.resolveColor(
                     R.attr.textColorPrimary,
                     requireContext(),
                     DEFAULT_VALUE
                 ), PorterDuff.Mode.SRC_IN)
-            getBinding().statusText.setTextColor(ThemeUtils.getThemeColor(R.attr.textColorPrimary,requireContext(),DEFAULT_VALUE))
+            getBinding().statusText.setTextColor(ThemeUtils.resolveColor(R.attr.textColorPrimary,requireContext(),DEFAULT_VALUE))
             getBinding().statusText.text = getString(R.string.currently_using)
         }
 
@@ -132,68 +132,68 @@ class ThemeFragment : Fragment() {
         when (selectedTheme) {
             ThemeMode.LIGHT -> {
                 getBinding().modeIcon.setImageResource(R.drawable.icon_light)
-                getBinding().lightOption.apply {
+                getBinding().darkOption.apply {
                     (thumbView as ImageView).setColorFilter(
-                        ThemeUtils.getThemeColor(
+                        ThemeUtils.resolveColor(
                             R.attr.textColorNormal,
                             requireContext(),
                             DEFAULT_VALUE
                         ), PorterDuff.Mode.SRC_IN)
-                    (contentView as TextView).setTextColor(ThemeUtils.getThemeColor(R.attr.textColorNormal,requireContext(),DEFAULT_VALUE))
+                    (contentView as TextView).setTextColor(ThemeUtils.resolveColor(R.attr.textColorNormal,requireContext(),DEFAULT_VALUE))
                     (titleView as LinearLayout).setBackgroundResource(R.color.transparent)
                 }
-                getBinding().darkOption.apply {
+                getBinding().lightOption.apply {
                     (thumbView as ImageView).setColorFilter(
-                        ThemeUtils.getThemeColor(
+                        ThemeUtils.resolveColor(
                             R.attr.textColorPrimary,
                             requireContext(),
                             DEFAULT_VALUE
                         ), PorterDuff.Mode.SRC_IN)
-                    (contentView as TextView).setTextColor(ThemeUtils.getThemeColor(R.attr.textColorPrimary,requireContext(),DEFAULT_VALUE))
+                    (contentView as TextView).setTextColor(ThemeUtils.resolveColor(R.attr.textColorPrimary,requireContext(),DEFAULT_VALUE))
                     (titleView as LinearLayout).setBackgroundResource(R.drawable.round_solid_bg)
                 }
                 getBinding().systemOption.apply {
                     (thumbView as ImageView).setColorFilter(
-                        ThemeUtils.getThemeColor(
+                        ThemeUtils.resolveColor(
                             R.attr.textColorNormal,
                             requireContext(),
                             DEFAULT_VALUE
                         ), PorterDuff.Mode.SRC_IN)
-                    (contentView as TextView).setTextColor(ThemeUtils.getThemeColor(R.attr.textColorNormal,requireContext(),DEFAULT_VALUE))
+                    (contentView as TextView).setTextColor(ThemeUtils.resolveColor(R.attr.textColorNormal,requireContext(),DEFAULT_VALUE))
                     (titleView as LinearLayout).setBackgroundResource(R.color.transparent)
                 }
             }
 
             ThemeMode.DARK -> {
                 getBinding().modeIcon.setImageResource(R.drawable.icon_dark)
-                getBinding().darkOption.apply {
+                getBinding().lightOption.apply {
                     (thumbView as ImageView).setColorFilter(
-                        ThemeUtils.getThemeColor(
+                        ThemeUtils.resolveColor(
                             R.attr.textColorNormal,
                             requireContext(),
                             DEFAULT_VALUE
                         ), PorterDuff.Mode.SRC_IN)
-                    (contentView as TextView).setTextColor(ThemeUtils.getThemeColor(R.attr.textColorNormal,requireContext(),DEFAULT_VALUE))
+                    (contentView as TextView).setTextColor(ThemeUtils.resolveColor(R.attr.textColorNormal,requireContext(),DEFAULT_VALUE))
                     (titleView as LinearLayout).setBackgroundResource(R.color.transparent)
                 }
-                getBinding().lightOption.apply {
+                getBinding().darkOption.apply {
                     (thumbView as ImageView).setColorFilter(
-                        ThemeUtils.getThemeColor(
+                        ThemeUtils.resolveColor(
                             R.attr.textColorPrimary,
                             requireContext(),
                             DEFAULT_VALUE
                         ), PorterDuff.Mode.SRC_IN)
-                    (contentView as TextView).setTextColor(ThemeUtils.getThemeColor(R.attr.textColorPrimary,requireContext(),DEFAULT_VALUE))
+                    (contentView as TextView).setTextColor(ThemeUtils.resolveColor(R.attr.textColorPrimary,requireContext(),DEFAULT_VALUE))
                     (titleView as LinearLayout).setBackgroundResource(R.drawable.round_solid_bg)
                 }
                 getBinding().systemOption.apply {
                     (thumbView as ImageView).setColorFilter(
-                        ThemeUtils.getThemeColor(
+                        ThemeUtils.resolveColor(
                             R.attr.textColorNormal,
                             requireContext(),
                             DEFAULT_VALUE
                         ), PorterDuff.Mode.SRC_IN)
-                    (contentView as TextView).setTextColor(ThemeUtils.getThemeColor(R.attr.textColorNormal,requireContext(),DEFAULT_VALUE))
+                    (contentView as TextView).setTextColor(ThemeUtils.resolveColor(R.attr.textColorNormal,requireContext(),DEFAULT_VALUE))
                     (titleView as LinearLayout).setBackgroundResource(R.color.transparent)
                 }
             }
@@ -209,32 +209,32 @@ class ThemeFragment : Fragment() {
 
                 getBinding().lightOption.apply {
                     (thumbView as ImageView).setColorFilter(
-                        ThemeUtils.getThemeColor(
+                        ThemeUtils.resolveColor(
                             R.attr.textColorNormal,
                             requireContext(),
                             DEFAULT_VALUE
                         ), PorterDuff.Mode.SRC_IN)
-                    (contentView as TextView).setTextColor(ThemeUtils.getThemeColor(R.attr.textColorNormal,requireContext(),DEFAULT_VALUE))
+                    (contentView as TextView).setTextColor(ThemeUtils.resolveColor(R.attr.textColorNormal,requireContext(),DEFAULT_VALUE))
                     (titleView as LinearLayout).setBackgroundResource(R.color.transparent)
                 }
                 getBinding().darkOption.apply {
                     (thumbView as ImageView).setColorFilter(
-                        ThemeUtils.getThemeColor(
+                        ThemeUtils.resolveColor(
                             R.attr.textColorNormal,
                             requireContext(),
                             DEFAULT_VALUE
                         ), PorterDuff.Mode.SRC_IN)
-                    (contentView as TextView).setTextColor(ThemeUtils.getThemeColor(R.attr.textColorNormal,requireContext(),DEFAULT_VALUE))
+                    (contentView as TextView).setTextColor(ThemeUtils.resolveColor(R.attr.textColorNormal,requireContext(),DEFAULT_VALUE))
                     (titleView as LinearLayout).setBackgroundResource(R.color.transparent)
                 }
                 getBinding().systemOption.apply {
                     (thumbView as ImageView).setColorFilter(
-                        ThemeUtils.getThemeColor(
+                        ThemeUtils.resolveColor(
                             R.attr.textColorPrimary,
                             requireContext(),
                             DEFAULT_VALUE
                         ), PorterDuff.Mode.SRC_IN)
-                    (contentView as TextView).setTextColor(ThemeUtils.getThemeColor(R.attr.textColorPrimary,requireContext(),DEFAULT_VALUE))
+                    (contentView as TextView).setTextColor(ThemeUtils.resolveColor(R.attr.textColorPrimary,requireContext(),DEFAULT_VALUE))
                     (titleView as LinearLayout).setBackgroundResource(R.drawable.round_solid_bg)
                 }
             }
