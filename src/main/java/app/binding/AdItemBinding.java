@@ -6,13 +6,15 @@ import androidx.annotation.NonNull;
 import androidx.cardview.widget.CardView;
 import androidx.viewbinding.ViewBinding;
 
-/** Binding for an AdMob native-ad row: the card and the template view the ad goes in. */
+import com.google.android.ads.nativetemplates.TemplateView;
+
+/** Binding for an ad row of a song list: a card holding the native-ad template. */
 public final class AdItemBinding implements ViewBinding {
   public final int layoutType;
   @NonNull public final CardView rootView;
-  @NonNull public final View adViewNative;
+  @NonNull public final TemplateView adViewNative;
 
-  public AdItemBinding(@NonNull CardView rootView, @NonNull View adViewNative, int layoutType) {
+  public AdItemBinding(@NonNull CardView rootView, @NonNull TemplateView adViewNative, int layoutType) {
     this.layoutType = layoutType;
     this.rootView = rootView;
     this.adViewNative = adViewNative;
@@ -20,7 +22,7 @@ public final class AdItemBinding implements ViewBinding {
 
   @NonNull
   @Override
-  public CardView getRoot() {
+  public View getRoot() {
     return rootView;
   }
 }

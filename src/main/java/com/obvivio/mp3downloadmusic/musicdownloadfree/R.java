@@ -136,8 +136,10 @@ public final class R {
         public static final int highlight_text_color = 0x7f040e00;
         public static final int list_text_color_primary = 0x7f040e01;
         public static final int colorAccent = 0x7f041000;
-        public static final int textColorPrimary = 0x7f041001;
         public static final int textColorSecondary = 0x7f041002;
+        public static final int highlightTextColor = 0x7f042000;
+        public static final int textColorPrimary = 0x7f042001;
+        public static final int textColorNormal = 0x7f042002;
     }
 
     public static final class bool {
@@ -1332,6 +1334,8 @@ public final class R {
         public static final int medial_view = 0x7f0a0e04;
         public static final int playerRootContainer = 0x7f0a0e05;
         public static final int primary = 0x7f0a0e06;
+        // Settings and appearance (issue 8).
+        public static final int action_settings_screen_to_appearance_settings_fragment = 0x7f0a2000;
     }
 
     /**
@@ -1573,6 +1577,9 @@ public final class R {
       public static final int ad_item = 0x7f0d0303;
 
       private layout() {}
+        // Settings and appearance (issue 8).
+        public static final int language_item = 0x7f0d0400;
+        public static final int storage_item = 0x7f0d0401;
     }
 
     /**
@@ -1920,6 +1927,12 @@ public final class R {
         public static final int fill_search_box = 0x7f141016;
         public static final int download = 0x7f141017;
         public static final int fcm_channel_id = 0x7f143000;
+        public static final int auto = 0x7f142000;
+        public static final int language_system = 0x7f142001;
+        public static final int light = 0x7f142002;
+        public static final int dark = 0x7f142003;
+        public static final int already_your_current_theme = 0x7f142004;
+        public static final int currently_using = 0x7f142005;
     }
 
     public static final class drawable {
@@ -1948,5 +1961,12 @@ public final class R {
         public static final int ic_music_note = 0x7f081005;
         public static final int ic_download = 0x7f081006;
         public static final int ic_app_icon_launcher = 0x7f083000;
+        public static final int sunsetimg = 0x7f082000;
+        public static final int starsimg = 0x7f082001;
+        public static final int companyimg = 0x7f082002;
+        public static final int round_transparent_bg = 0x7f082003;
+        public static final int round_solid_bg = 0x7f082004;
+        public static final int icon_light = 0x7f082005;
+        public static final int icon_dark = 0x7f082006;
     }
 }
