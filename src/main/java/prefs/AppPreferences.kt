@@ -67,4 +67,12 @@ object AppPreferences {
         }
 
     fun setAccentColor(color: Int) = sharedPreferences.edit().putInt("accent_color", color).apply()
+
+    // Theme helpers
+
+    /** Whether the app leaves the controls in the theme's own colours ("disable_tint"). */
+    fun isTintDisabled(): Boolean = sharedPreferences.getBoolean("disable_tint", false)
+
+    /** Whether the app hides the system bars ("toggle_full_screen"). */
+    fun isFullscreen(): Boolean = sharedPreferences.getBoolean("toggle_full_screen", false)
 }

@@ -29,7 +29,7 @@ object OnlineService {
         globals.set("BASE_URL", baseUrl(context))
         if (loaded) return
         globals.set("http_get", object : OneArgFunction() {
-            override fun call(url: LuaValue): LuaValue = LuaValue.valueOf(get(url.tojstring()))
+            override fun call(url: LuaValue): LuaValue = LuaValue.valueOf(fetch(url.tojstring()))
         })
         globals.set("url_encode", object : OneArgFunction() {
             override fun call(text: LuaValue): LuaValue = LuaValue.valueOf(URLEncoder.encode(text.tojstring(), "UTF-8"))
@@ -39,7 +39,7 @@ object OnlineService {
         loaded = true
     }
 
-    private fun get(url: String): String {
+    private fun fetch(url: String): String {
         val connection = URL(url).openConnection() as HttpURLConnection
         try {
             connection.connectTimeout = 15000

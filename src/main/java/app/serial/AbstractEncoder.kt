@@ -10,37 +10,32 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.Toast
 import androidx.fragment.app.FragmentActivity
-import androidx.transition.C_2
 import com.afollestad.materialdialogs.MaterialDialog
 import com.bumptech.glide.e_2
 import com.obvivio.mp3downloadmusic.musicdownloadfree.helper.MusicPlayerHelper
 import com.obvivio.mp3downloadmusic.musicdownloadfree.service.MusicService
-import coroutines.Continuation2
-import descriptorimpl.ElementDescriptor
-import descriptors.SerialDescriptor
-import encoding.Emitter
-import encoding.Observer
+import kotlin.coroutines.Continuation as Continuation2
+import kotlinx.serialization.descriptors.SerialDescriptor as ElementDescriptor
+import kotlinx.serialization.descriptors.SerialDescriptor
+import kotlinx.serialization.encoding.CompositeEncoder as Emitter
+import kotlinx.serialization.encoding.Encoder as Observer
 import functions.BinaryOperation
 import functions.Callback1
-import serialization.SerializationStrategy
+import kotlinx.serialization.SerializationStrategy
 import java.io.ByteArrayInputStream
 import java.io.ByteArrayOutputStream
 import java.io.IOException
 import java.io.PushbackInputStream
 import java.lang.reflect.InvocationHandler
 import java.lang.reflect.Proxy
-import kotlin.coroutines.EmptyCoroutineContext
-import kotlin.coroutines.intrinsics.`IntrinsicsKt__IntrinsicsJvmKt$createCoroutineUnintercepted$$inlined$createCoroutineFromSuspendFunction$IntrinsicsKt__IntrinsicsJvmKt$1`
-import kotlin.coroutines.intrinsics.`IntrinsicsKt__IntrinsicsJvmKt$createCoroutineUnintercepted$$inlined$createCoroutineFromSuspendFunction$IntrinsicsKt__IntrinsicsJvmKt$2`
-import kotlin.coroutines.intrinsics.`IntrinsicsKt__IntrinsicsJvmKt$createCoroutineUnintercepted$$inlined$createCoroutineFromSuspendFunction$IntrinsicsKt__IntrinsicsJvmKt$3`
-import kotlin.coroutines.intrinsics.`IntrinsicsKt__IntrinsicsJvmKt$createCoroutineUnintercepted$$inlined$createCoroutineFromSuspendFunction$IntrinsicsKt__IntrinsicsJvmKt$4`
-import kotlin.coroutines.jvm.internal.BaseContinuationImpl
-import kotlin.coroutines.jvm.internal.ContinuationImpl
-import kotlin.jvm.internal.f_2
+import kotlin.coroutines.intrinsics.createCoroutineUnintercepted
+import kotlin.coroutines.intrinsics.intercepted
+import kotlinx.serialization.ExperimentalSerializationApi
 import kotlinx.serialization.SerializationException
 
-abstract class AbstractEncoder : C_2, Observer, Emitter {
-    override fun y(group: ViewGroup, view: View): Float {
+@OptIn(ExperimentalSerializationApi::class)
+abstract class AbstractEncoder : Observer, Emitter {
+    fun y(group: ViewGroup, view: View): Float {
         return view.translationY
     }
     override fun encodeInline(descriptor: SerialDescriptor): Observer {
@@ -148,7 +143,7 @@ abstract class AbstractEncoder : C_2, Observer, Emitter {
         return this
     }
 
-    override fun beginStructureElement(descriptor: SerialDescriptor, index: Int): Emitter {
+    fun beginStructureElement(descriptor: SerialDescriptor, index: Int): Emitter {
         return beginStructure(descriptor)
     }
 
@@ -184,7 +179,7 @@ abstract class AbstractEncoder : C_2, Observer, Emitter {
         checkElement(descriptor, index)
         encodeChar(value)
     }
-    override fun encodeStringElement(index: Int, value: String, descriptor: SerialDescriptor) {
+    override fun encodeStringElement(descriptor: SerialDescriptor, index: Int, value: String) {
         checkElement(descriptor, index)
         encodeString(value)
     }
@@ -197,9 +192,9 @@ abstract class AbstractEncoder : C_2, Observer, Emitter {
         encodeFloat(value)
     }
     override fun encodeIntElement(
+        descriptor: SerialDescriptor,
         index: Int,
-        value: Int,
-        descriptor: SerialDescriptor
+        value: Int
     ) {
         checkElement(descriptor, index)
         encodeInt(value)
@@ -221,27 +216,27 @@ abstract class AbstractEncoder : C_2, Observer, Emitter {
         checkElement(descriptor, index)
         encodeDouble(value)
     }
-    override fun encodeSerializableElement(
+    override fun <T> encodeSerializableElement(
         descriptor: SerialDescriptor,
         index: Int,
-        serializer: SerializationStrategy<Any?>,
-        value: Any?
+        serializer: SerializationStrategy<T>,
+        value: T
     ) {
         checkElement(descriptor, index)
         encodeSerializableValue(serializer, value)
     }
 
-    override fun encodeNullableSerializableElement(
+    override fun <T : Any> encodeNullableSerializableElement(
         descriptor: SerialDescriptor,
         index: Int,
-        serializer: SerializationStrategy<Any?>,
-        value: Any?
+        serializer: SerializationStrategy<T>,
+        value: T?
     ) {
         checkElement(descriptor, index)
-        f_2.p(this, serializer, value)
+        encodeNullableSerializableValue(serializer, value)
     }
 
-    override fun encodeSerializableValue(serializer: SerializationStrategy<Any?>, value: Any?) {
+    override fun <T> encodeSerializableValue(serializer: SerializationStrategy<T>, value: T) {
         serializer.serialize(this, value)
     }
 
@@ -261,7 +256,7 @@ abstract class AbstractEncoder : C_2, Observer, Emitter {
     /**
      * Element defaults are always written.
      */
-    override fun shouldEncodeElementDefault(descriptor: SerialDescriptor): Boolean {
+    override fun shouldEncodeElementDefault(descriptor: SerialDescriptor, index: Int): Boolean {
         return true
     }
 
@@ -296,22 +291,13 @@ abstract class AbstractEncoder : C_2, Observer, Emitter {
         var referrer: String = ""
 
         @JvmStatic
+        @Suppress("UNCHECKED_CAST")
         fun Callback1<*>.createCoroutine(
             completion: Continuation2<Any?>
-        ): Continuation2<Any?> = if (this is BaseContinuationImpl)
-            // Compiled suspend lambdas already know how to build their continuation, so they are
-            // asked directly.
-            create(completion)
-        else {
-            val completion1 = completion
-            val context = completion1.context
-            // Other callables are wrapped, with a separate wrapper used when the context is
-            // EmptyCoroutineContext. The result is not intercepted yet.
-            if (context === EmptyCoroutineContext)
-                `IntrinsicsKt__IntrinsicsJvmKt$createCoroutineUnintercepted$$inlined$createCoroutineFromSuspendFunction$IntrinsicsKt__IntrinsicsJvmKt$1`(this, completion as Continuation2<Any?>)
-            else
-                `IntrinsicsKt__IntrinsicsJvmKt$createCoroutineUnintercepted$$inlined$createCoroutineFromSuspendFunction$IntrinsicsKt__IntrinsicsJvmKt$2`(completion as Continuation2<Any?>, context, this)
-        }
+        ): Continuation2<Unit> =
+            // A suspend lambda without parameters is a one-argument function taking the
+            // continuation; the library builds its coroutine, not intercepted yet.
+            (this as suspend () -> Any?).createCoroutineUnintercepted(completion)
 
         @JvmStatic
         fun getReferrerUrl(context: Context): String? {
@@ -325,30 +311,17 @@ abstract class AbstractEncoder : C_2, Observer, Emitter {
         }
 
         @JvmStatic
+        @Suppress("UNCHECKED_CAST")
         fun BinaryOperation<*, *>.createCoroutineWithValue(
             value: Any?,
             completion: Continuation2<Any?>
-        ): Continuation2<Any?> = if (this is BaseContinuationImpl)
-            // Same split as createCoroutine, with value passed through as the receiver argument.
-            create(value, completion)
-        else {
-            val completion1 = completion
-            val context = completion1.context
-            if (context === EmptyCoroutineContext)
-                `IntrinsicsKt__IntrinsicsJvmKt$createCoroutineUnintercepted$$inlined$createCoroutineFromSuspendFunction$IntrinsicsKt__IntrinsicsJvmKt$3`(this, value, completion as Continuation2<Any?>)
-            else
-                `IntrinsicsKt__IntrinsicsJvmKt$createCoroutineUnintercepted$$inlined$createCoroutineFromSuspendFunction$IntrinsicsKt__IntrinsicsJvmKt$4`(
-                    completion as Continuation2<Any?>,
-                    context,
-                    this,
-                    value
-                )
-        }
+        ): Continuation2<Unit> =
+            // Same as createCoroutine, with value passed through as the receiver argument.
+            (this as suspend Any?.() -> Any?).createCoroutineUnintercepted(value, completion)
 
-        // Only ContinuationImpl can be intercepted; any other continuation is returned unchanged.
+        // The continuation as its context's dispatcher wraps it, if any.
         @JvmStatic
-        fun Continuation2<Any?>.interceptContinuation(): Continuation2<Any?> =
-            (this as? ContinuationImpl)?.intercepted() ?: this
+        fun Continuation2<Any?>.interceptContinuation(): Continuation2<Any?> = intercepted()
 
         @JvmStatic
         fun MaterialDialog.getCustomView2(): View {

@@ -6,12 +6,12 @@ import tasks.ViewTask
 
 import payload.BindingPayload
 
-import common.AppPreferences
+import prefs.AppPreferences
 import common.ToastTask
 
-import registry.ComponentRegistry
+import com.bumptech.glide.Registry as ComponentRegistry
 
-import documents.SafDocument
+import androidx.documentfile.provider.DocumentFile as SafDocument
 import documents.SafTreeDocument
 
 import codec.Base64Decoder
@@ -25,9 +25,7 @@ import artwork.ArtistImage
 
 import binding.BindingTarget
 
-import curve.ConstantCurve
-import curve.LinearCurve
-import curve.SmoothCurve
+import androidx.constraintlayout.core.motion.utils.CurveFit
 
 import android.app.Activity
 import android.content.Context
@@ -49,7 +47,7 @@ import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 
-import com.bumptech.glide.b_2
+import com.bumptech.glide.Glide as b_2
 import com.bumptech.glide.c_2
 import com.bumptech.glide.d_2
 import com.google.android.material.button.MaterialButton
@@ -89,8 +87,6 @@ import javax.crypto.Cipher
 import javax.crypto.spec.IvParameterSpec
 import javax.crypto.spec.SecretKeySpec
 
-import kotlin.collections.builders.MapBuilder
-import kotlin.collections.builders.SetBuilder
 
 abstract class ThemeUtils {
 
@@ -396,7 +392,7 @@ abstract class ThemeUtils {
 
         @JvmStatic
         fun getBrandColor(context: Context): Int {
-            return Color.parseColor("#1ED760")
+            return AppPreferences.accentColor()
         }
 
         @JvmStatic
@@ -540,13 +536,6 @@ abstract class ThemeUtils {
                 e.printStackTrace()
                 ""
             }
-        }
-
-        @JvmStatic
-        fun finishSetBuilder(builder: SetBuilder<*>): SetBuilder<*> {
-            val backing: MapBuilder<*, *> = builder.n
-            backing.c()
-            return if (backing.A <= 0) SetBuilder.t else builder
         }
 
         @JvmStatic
@@ -744,42 +733,8 @@ abstract class ThemeUtils {
             }
         }
 
+        /** The curve of [type] through the points ([x], [y]), as ConstraintLayout's motion curves build it. */
         @JvmStatic
-        fun createInterpolator(type: Int, x: DoubleArray, y: Array<DoubleArray>): ThemeUtils {
-            var effectiveType = type
-            // A single point can only describe a constant curve
-            if (x.size == 1) effectiveType = 2
-            return when (effectiveType) {
-                SMOOTH -> SmoothCurve(x, y)
-                2 -> {
-                    val time = x[0]
-                    val value = y[0]
-                    val constant = ConstantCurve()
-                    constant.time = time
-                    constant.value = value
-                    constant
-                }
-                else -> {
-                    val linear = LinearCurve()
-                    val dimensions = y[0].size
-                    linear.buffer = DoubleArray(dimensions)
-                    linear.times = x
-                    linear.values = y
-                    if (dimensions > 2) {
-                        var previous = 0.0
-                        var j = 0
-                        while (j < x.size) {
-                            val current = y[j][0]
-                            if (j > 0) {
-                                Math.hypot(current - previous, current - previous)
-                            }
-                            j++
-                            previous = current
-                        }
-                    }
-                    linear
-                }
-            }
-        }
+        fun createInterpolator(type: Int, x: DoubleArray, y: Array<DoubleArray>): CurveFit = CurveFit.get(type, x, y)
     }
 }

@@ -42,4 +42,9 @@ object c_2 {
     /** Binds a TopOn self-rendered ad's [material] into [view]; the ad stand-in never has one. */
     @JvmStatic
     fun f(context: Context, material: ATNativeMaterial?, view: View, prepareInfo: ATNativePrepareInfo, player: Boolean) {}
+
+    /** The text colour that reads on a background that is light or dark. */
+    @JvmStatic
+    fun z(context: Context, backgroundIsLight: Boolean): Int =
+        if (backgroundIsLight) android.graphics.Color.BLACK else android.graphics.Color.WHITE
 }

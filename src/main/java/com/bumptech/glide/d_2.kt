@@ -45,6 +45,12 @@ object d_2 {
     /** A dialog in [fragment]'s context. */
     @JvmStatic
     fun U(fragment: Fragment?): MaterialDialog = MaterialDialog(fragment!!.requireContext())
+
+    /** Rounding was asked to be unneeded: it must not have changed the value. */
+    @JvmStatic
+    fun s(unchanged: Boolean) {
+        if (!unchanged) throw ArithmeticException("mode was UNNECESSARY, but rounding was necessary")
+    }
 }
 
 /** NavController.navigate under the name the app's code calls it by. */

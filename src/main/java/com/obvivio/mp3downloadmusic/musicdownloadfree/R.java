@@ -1933,6 +1933,8 @@ public final class R {
         public static final int dark = 0x7f142003;
         public static final int already_your_current_theme = 0x7f142004;
         public static final int currently_using = 0x7f142005;
+        public static final int cant_get_saf_uri = 0x7f141018;
+        public static final int cant_delete_file_using_saf = 0x7f141019;
     }
 
     public static final class drawable {

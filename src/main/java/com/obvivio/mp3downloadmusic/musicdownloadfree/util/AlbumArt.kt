@@ -27,4 +27,9 @@ object AlbumArt {
     @JvmStatic
     fun songCountText(count: Int, context: Context): String =
         context.resources.getQuantityString(R.plurals.song_count, count, count)
+
+    /** The album cover the MediaStore keeps for [albumId]. */
+    @JvmStatic
+    fun getArtworkUri(albumId: Long): Uri =
+        ContentUris.withAppendedId(Uri.parse("content://media/external/audio/albumart"), albumId)
 }

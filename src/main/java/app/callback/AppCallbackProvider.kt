@@ -1,0 +1,13 @@
+package app.callback
+
+import androidx.core.content.pm.PackageInfoCompat
+import com.obvivio.mp3downloadmusic.musicdownloadfree.App
+
+object AppCallbackProvider {
+    /** The app's version code. */
+    @JvmStatic
+    fun getVersion(): Int {
+        val app = App.instance
+        return PackageInfoCompat.getLongVersionCode(app.packageManager.getPackageInfo(app.packageName, 0)).toInt()
+    }
+}

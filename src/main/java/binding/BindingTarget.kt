@@ -1,0 +1,4 @@
+package binding
+
+/** Where bound values are collected. */
+interface BindingTarget

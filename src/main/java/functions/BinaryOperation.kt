@@ -1,0 +1,4 @@
+package functions
+
+/** A two-argument function. */
+typealias BinaryOperation<A, B> = (A, B) -> Any?

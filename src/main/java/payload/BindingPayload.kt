@@ -1,0 +1,4 @@
+package payload
+
+/** Values to bind. */
+interface BindingPayload
