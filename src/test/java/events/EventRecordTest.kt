@@ -1,5 +1,7 @@
 package events
 
+import org.junit.After
+import org.koin.core.context.stopKoin
 import android.app.Application
 import androidx.activity.f_2
 import org.robolectric.RuntimeEnvironment
@@ -17,6 +19,9 @@ import org.robolectric.annotation.Config
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class EventRecordTest {
+    @After
+    fun stopKoinAfterTest() = stopKoin()
+
     @Test
     fun eventsAreStoredWithTheirParameters() {
         val app = RuntimeEnvironment.getApplication()

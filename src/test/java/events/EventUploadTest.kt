@@ -1,8 +1,11 @@
 package events
 
+import org.junit.After
+import org.koin.core.context.stopKoin
 import android.app.Application
 import org.robolectric.RuntimeEnvironment
 import androidx.preference.PreferenceManager
+import app.config.OnlineService
 import app.server.ServerAddress
 import com.aldevik.logeventlib.EventDatabase
 import com.aldevik.logeventlib.EventLogger
@@ -25,13 +28,16 @@ import javax.crypto.spec.SecretKeySpec
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class EventUploadTest {
+    @After
+    fun stopKoinAfterTest() = stopKoin()
+
     @Test
     fun storedEventsGoUpAndStayWhenASendFails() {
         val app = RuntimeEnvironment.getApplication()
         val server = StandInServer.start()
         try {
             EventLogger.context = app
-            PreferenceManager.getDefaultSharedPreferences(app).edit().putString(ServerAddress.KEY_URL, server.url()).commit()
+            PreferenceManager.getDefaultSharedPreferences(app).edit().putString(OnlineService.KEY_URL, server.url()).commit()
             EventLogger.serverUrl = ServerAddress.of(app, "/events", d_2.x("own address"))
             assertEquals(server.url() + "/events", EventLogger.serverUrl)
             val db = EventDatabase(app, 0).also { EventDatabase.instance = it }

@@ -1,5 +1,7 @@
 package events
 
+import org.junit.After
+import org.koin.core.context.stopKoin
 import android.app.Application
 import android.content.ComponentName
 import android.content.Intent
@@ -25,6 +27,9 @@ import util.ReferrerClient
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class InstallReferrerTest {
+    @After
+    fun stopKoinAfterTest() = stopKoin()
+
     private val app = RuntimeEnvironment.getApplication()
 
     @Test

@@ -1,5 +1,7 @@
 package events
 
+import org.junit.After
+import org.koin.core.context.stopKoin
 import android.app.Application
 import android.app.NotificationManager
 import android.content.Intent
@@ -19,6 +21,9 @@ import org.robolectric.annotation.Config
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class PushNotificationTest {
+    @After
+    fun stopKoinAfterTest() = stopKoin()
+
     @Test
     fun aPushMessageShowsANotificationThatOpensTheMainScreen() {
         val service = Robolectric.buildService(MyFirebaseService::class.java).create().get()

@@ -1,11 +1,13 @@
 package events
 
+import org.junit.After
+import org.koin.core.context.stopKoin
 import adconfig.AdSessionState
 import android.app.Application
 import androidx.preference.PreferenceManager
 import app.config.ConfigData
 import app.obvivio.mp3downloadmusic.musicdownloadfree.utils.ConfigUtils
-import app.server.ServerAddress
+import app.config.OnlineService
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.logadsrevenue.utils.AdRevenueLogger
 import com1.obvivio.mp3downloadmusic.musicdownloadfree.SplashActivity
@@ -25,13 +27,16 @@ import java.net.ServerSocket
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class RemoteConfigTest {
+    @After
+    fun stopKoinAfterTest() = stopKoin()
+
     @Test
     fun theConfigSwitchesAreAppliedAndAFailedFetchLeavesTheDefaults() {
         val splash = Robolectric.buildActivity(SplashActivity::class.java).get()
         val fields = AdSessionState::class.java.declaredFields.onEach { it.isAccessible = true }
         val defaults = fields.map { it.get(ConfigUtils.config) }
         val port = ServerSocket(0).use { it.localPort }
-        PreferenceManager.getDefaultSharedPreferences(splash).edit().putString(ServerAddress.KEY_URL, "http://127.0.0.1:$port/").commit()
+        PreferenceManager.getDefaultSharedPreferences(splash).edit().putString(OnlineService.KEY_URL, "http://127.0.0.1:$port/").commit()
         var server: StandInServer? = null
         try {
             // Nothing answers: four tries 1.5, 2 and 2.5 s apart, then the defaults stay.

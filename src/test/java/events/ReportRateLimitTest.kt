@@ -1,5 +1,7 @@
 package events
 
+import org.junit.After
+import org.koin.core.context.stopKoin
 import com.google.android.datatransport.Event
 import com.google.android.datatransport.Transport
 import com.google.android.datatransport.TransportScheduleCallback
@@ -23,6 +25,9 @@ import java.util.concurrent.CountDownLatch
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
 class ReportRateLimitTest {
+    @After
+    fun stopKoinAfterTest() = stopKoin()
+
     @Test
     fun fullQueuesRaiseTheStepAndReportsGoThroughTheTransport() {
         // Crashlytics' settings keys; the parser is the code's interface.

@@ -1,5 +1,7 @@
 package pooling
 
+import org.junit.After
+import org.koin.core.context.stopKoin
 import android.widget.FrameLayout
 import org.robolectric.RuntimeEnvironment
 import org.junit.Assert.assertEquals
@@ -11,6 +13,9 @@ import org.robolectric.annotation.Config
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35])
 class PoolingContainerHelperTest {
+    @After
+    fun stopKoinAfterTest() = stopKoin()
+
     @Test
     fun releasesEveryListenerOfTheViewAndItsChildrenLastFirst() {
         val parent = FrameLayout(RuntimeEnvironment.getApplication())

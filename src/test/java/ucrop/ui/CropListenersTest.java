@@ -1,5 +1,7 @@
 package ucrop.ui;
 
+import org.junit.After;
+import org.koin.core.context.GlobalContext;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertSame;
@@ -25,6 +27,11 @@ import org.robolectric.annotation.Config;
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35)
 public class CropListenersTest {
+    @After
+    public void stopKoinAfterTest() {
+        GlobalContext.INSTANCE.stopKoin();
+    }
+
     static final class Screen implements CropScreen {
         final Context context = RuntimeEnvironment.getApplication();
         float rotated;

@@ -1,5 +1,7 @@
 package app.mp4.parcel;
 
+import org.junit.After;
+import org.koin.core.context.GlobalContext;
 import static org.junit.Assert.assertEquals;
 
 import android.os.Parcel;
@@ -17,6 +19,11 @@ import org.robolectric.annotation.Config;
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35)
 public class Mp4MetadataCreatorTest {
+    @After
+    public void stopKoinAfterTest() {
+        GlobalContext.INSTANCE.stopKoin();
+    }
+
     @Test
     public void creatorsReadBackWhatTheEntriesWrote() {
         Parcelable[] entries = {

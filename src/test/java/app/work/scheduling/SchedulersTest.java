@@ -1,5 +1,7 @@
 package app.work.scheduling;
 
+import org.junit.After;
+import org.koin.core.context.GlobalContext;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertNotEquals;
 
@@ -20,6 +22,11 @@ import org.robolectric.annotation.Config;
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35)
 public class SchedulersTest {
+    @After
+    public void stopKoinAfterTest() {
+        GlobalContext.INSTANCE.stopKoin();
+    }
+
     static final class RecordingScheduler implements Scheduler {
         final boolean limited;
         final List<String> ids = new ArrayList<>();

@@ -1,5 +1,7 @@
 package com.obvivio.mp3downloadmusic.musicdownloadfree
 
+import org.junit.After
+import org.koin.core.context.stopKoin
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.view.View
@@ -18,6 +20,9 @@ import java.io.File
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class ShowApp {
+    @After
+    fun stopKoinAfterTest() = stopKoin()
+
     @Test
     fun show() {
         val activity = AppDriver.startFromLauncher()

@@ -1,5 +1,7 @@
 package com.obvivio.mp3downloadmusic.musicdownloadfree
 
+import org.junit.After
+import org.koin.core.context.stopKoin
 import androidx.navigation.fragment.NavHostFragment
 import org.robolectric.RuntimeEnvironment
 import com.obvivio.mp3downloadmusic.musicdownloadfree.activities.MainActivity
@@ -14,6 +16,9 @@ import org.robolectric.RobolectricTestRunner
 
 @RunWith(RobolectricTestRunner::class)
 class StartTest {
+    @After
+    fun stopKoinAfterTest() = stopKoin()
+
     @Test
     fun launcherReachesMainActivityWithTheHomeScreen() {
         val app = RuntimeEnvironment.getApplication() as App

@@ -41,12 +41,12 @@ object MusicPlayerHelper {
             // In the background the service starts through the bind below.
         }
         val connection = object : ServiceConnection {
-            override fun onServiceConnected(name: ComponentName, binder: IBinder) {
-                musicService = (binder as MusicService.MusicBinder).service
+            override fun onServiceConnected(name: ComponentName?, binder: IBinder?) {
+                musicService = (binder as? MusicService.MusicBinder)?.service
                 ArrayList(listeners).forEach { it.onServiceConnected() }
             }
 
-            override fun onServiceDisconnected(name: ComponentName) {
+            override fun onServiceDisconnected(name: ComponentName?) {
                 musicService = null
                 ArrayList(listeners).forEach { it.onServiceDisconnected() }
             }
