@@ -18,6 +18,9 @@ import app.obvivio.mp3downloadmusic.musicdownloadfree.utils.ConfigUtils
 class DialogInterstitialListener(private val adHolder: Ref.ObjectRef<ATInterstitial>, private val activity: Activity, private val callback: ActionCallback, private val dialog: Dialog) :
     ATInterstitialListener {
 
+    /** Set once a video error has run the action, so a later close doesn't run it again. */
+    private var actionRun = false
+
     /**
      * The dialog is dismissed in both branches. If the ad is not ready, the action runs now
      * instead of after close.
@@ -55,7 +58,7 @@ class DialogInterstitialListener(private val adHolder: Ref.ObjectRef<ATInterstit
      */
     override fun onInterstitialAdClose(atAdInfo: ATAdInfo) {
         ConfigUtils.lastAdShownTime = System.currentTimeMillis()
-        callback.invoke()
+        if (!actionRun) callback.invoke()
         ConfigUtils.adsPaused = false
     }
 
@@ -71,6 +74,7 @@ class DialogInterstitialListener(private val adHolder: Ref.ObjectRef<ATInterstit
      * A video error also runs the action, so the flow continues without a close event.
      */
     override fun onInterstitialAdVideoError(adError: AdError) {
+        actionRun = true
         callback.invoke()
         Log.e("TAG_ADS", "onInterstitialAdVideoError:" + adError.fullErrorInfo)
         ConfigUtils.adsPaused = false

@@ -16,6 +16,9 @@ import app.obvivio.mp3downloadmusic.musicdownloadfree.utils.ConfigUtils
 class InterstitialListener(private val adHolder: Ref.ObjectRef<ATInterstitial>, private val activity: Activity, private val callback: ActionCallback) :
     ATInterstitialListener {
 
+    /** Set once a video error has run the action, so a later close doesn't run it again. */
+    private var actionRun = false
+
     /**
      * adsPaused is set only when show() is called; otherwise the action runs immediately.
      */
@@ -49,7 +52,7 @@ class InterstitialListener(private val adHolder: Ref.ObjectRef<ATInterstitial>, 
      */
     override fun onInterstitialAdClose(atAdInfo: ATAdInfo) {
         ConfigUtils.lastAdShownTime = System.currentTimeMillis()
-        callback.invoke()
+        if (!actionRun) callback.invoke()
         ConfigUtils.adsPaused = false
     }
 
@@ -65,7 +68,9 @@ class InterstitialListener(private val adHolder: Ref.ObjectRef<ATInterstitial>, 
      * A video error also runs the action, letting navigation continue.
      */
     override fun onInterstitialAdVideoError(adError: AdError) {
+        actionRun = true
         callback.invoke()
         Log.e("TAG_ADS", "onInterstitialAdVideoError:" + adError.fullErrorInfo)
+        ConfigUtils.adsPaused = false
     }
 }

@@ -16,14 +16,17 @@ class AppOpenFullScreenCallback(private val manager: AppOpenAdManager, private v
         ConfigUtils.adsPaused = false
         if(activity is SplashActivity) activity.navigateToMain()
         manager.loadAd(activity)
+        onClosed()
     }
     /**
-     * The failure path resets state like dismissal but never navigates from the splash screen.
+     * The failure path resets state like dismissal and lets the splash screen go on too.
      */
     override fun onAdFailedToShowFullScreenContent(ae: AdError) {
         manager.ad = null
         ConfigUtils.adsPaused = false
+        if(activity is SplashActivity) activity.navigateToMain()
         manager.loadAd(activity)
+        onClosed()
     }
     override fun onAdShowedFullScreenContent() {
     }
