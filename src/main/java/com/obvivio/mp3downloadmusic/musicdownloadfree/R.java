@@ -140,6 +140,7 @@ public final class R {
         public static final int highlightTextColor = 0x7f042000;
         public static final int textColorPrimary = 0x7f042001;
         public static final int textColorNormal = 0x7f042002;
+        public static final int colorSurface = 0x7f040171;
     }
 
     public static final class bool {
