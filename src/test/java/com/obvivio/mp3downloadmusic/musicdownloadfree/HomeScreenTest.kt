@@ -1,0 +1,96 @@
+package com.obvivio.mp3downloadmusic.musicdownloadfree
+
+import android.content.Intent
+import android.view.View
+import androidx.navigation.fragment.NavHostFragment
+import app.dialogs.SleepTimerBottomSheet
+import app.obvivio.mp3downloadmusic.musicdownloadfree.utils.ConfigUtils
+import com.google.android.material.bottomsheet.BottomSheetBehavior
+import com.obvivio.mp3downloadmusic.musicdownloadfree.activities.MainActivity
+import com.obvivio.mp3downloadmusic.musicdownloadfree.fragments.home.HomeFragment
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.stopKoin
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowLooper
+
+/** The home screen's entries and the shell around them, in the app as it starts. */
+@RunWith(RobolectricTestRunner::class)
+class HomeScreenTest {
+    @After
+    fun stopKoinAfterTest() = stopKoin()
+
+    private fun home(): Pair<MainActivity, HomeFragment> {
+        val main = AppDriver.startFromLauncher() as MainActivity
+        val host = main.supportFragmentManager.findFragmentById(R.id.fragment_container) as NavHostFragment
+        return main to host.childFragmentManager.primaryNavigationFragment as HomeFragment
+    }
+
+    private fun MainActivity.destination() = navController.currentDestination!!.id
+
+    @Test
+    fun sleepTimerEntryOpensTheSleepTimerSheet() {
+        val (_, fragment) = home()
+        fragment.layoutHolder!!.layoutSleepTimer.performClick()
+        assertTrue(ShadowDialog.getLatestDialog() is SleepTimerBottomSheet)
+    }
+
+    @Test
+    fun rateEntryOpensTheStorePageWhenTheReviewFlowFails() {
+        val (main, fragment) = home()
+        fragment.layoutHolder!!.layoutRateApp.performClick()
+        val deadline = System.currentTimeMillis() + 5000
+        var opened: Intent? = null
+        while (opened == null && System.currentTimeMillis() < deadline) {
+            ShadowLooper.idleMainLooper()
+            opened = shadowOf(main).nextStartedActivity
+            Thread.sleep(10)
+        }
+        assertEquals(Intent.ACTION_VIEW, opened!!.action)
+        assertTrue(opened.dataString!!.endsWith("id=" + main.packageName))
+    }
+
+    @Test
+    fun themesEntryOpensTheThemeScreenAndBackReturnsHome() {
+        val (main, fragment) = home()
+        fragment.layoutHolder!!.imageThemes.performClick()
+        ShadowLooper.idleMainLooper()
+        assertEquals(R.id.theme_fragment, main.destination())
+        main.goBack()
+        ShadowLooper.idleMainLooper()
+        assertEquals(R.id.action_home, main.destination())
+    }
+
+    @Test
+    fun homeBannerWithNoFillLeavesTheContainerHidden() {
+        ConfigUtils.config.adsEnabled = true
+        ConfigUtils.config.useTopOn = true
+        val (_, fragment) = home()
+        ShadowLooper.idleMainLooper()
+        assertEquals(View.GONE, fragment.layoutHolder!!.containerAds.visibility)
+        ConfigUtils.config.useTopOn = false
+    }
+
+    @Test
+    fun bottomNavigationSwitchesTabsAndThePanelFollowsTheDestination() {
+        val (main, _) = home()
+        val nav = main.binding.navigationView
+        assertEquals("the main tabs hide the player panel", View.GONE, main.binding.slidingPanel.visibility)
+        nav.selectedItemId = R.id.action_settings
+        ShadowLooper.idleMainLooper()
+        assertEquals(R.id.action_settings, main.destination())
+        assertEquals(View.VISIBLE, nav.visibility)
+        assertEquals(View.VISIBLE, main.binding.slidingPanel.visibility)
+        main.onPanelClick()
+        ShadowLooper.idleMainLooper(2, java.util.concurrent.TimeUnit.SECONDS)
+        assertEquals(BottomSheetBehavior.STATE_EXPANDED, main.bottomSheetBehavior.state)
+        nav.selectedItemId = R.id.action_home
+        ShadowLooper.idleMainLooper()
+        assertEquals(R.id.action_home, main.destination())
+    }
+}
