@@ -237,6 +237,8 @@ public final class R {
         }
 
         public static final int _10dp = 0x7f07000a;
+        // Playback area (issue 6): the id PlayerFragment names.
+        public static final int player_ad_margin = 0x7f07000b;
         public static final int _12dp = 0x7f070021;
         public static final int _12sp = 0x7f070023;
         public static final int _14dp = 0x7f070039;
@@ -1921,6 +1923,8 @@ public final class R {
         public static final int select_valid_sleep_time = 0x7f140e0d;
         public static final int song_already_on_device = 0x7f140e0e;
         public static final int unplayable_file = 0x7f140e0f;
+        // The id ShowToastRunnable names.
+        public static final int audio_focus_denied = 0x7f140335;
         public static final int music_service_url = 0x7f141013;
         public static final int clear = 0x7f141014;
         public static final int no_results = 0x7f141015;

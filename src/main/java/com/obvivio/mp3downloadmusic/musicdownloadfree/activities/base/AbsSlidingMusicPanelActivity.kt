@@ -16,6 +16,8 @@ import app.ui.helpers.NavigationPanelListener
 import app.ui.helpers.WindowInsetsHandler
 import app.util2.AppUtils
 import com.google.android.material.bottomsheet.BottomSheetBehavior
+import com.obvivio.mp3downloadmusic.musicdownloadfree.R
+import com.obvivio.mp3downloadmusic.musicdownloadfree.fragments.player.normal.PlayerFragment
 
 /** The main shell: the navigation host, the bottom navigation and the player panel that slides over them. */
 abstract class AbsSlidingMusicPanelActivity : AbsMusicServiceActivity() {
@@ -45,6 +47,8 @@ abstract class AbsSlidingMusicPanelActivity : AbsMusicServiceActivity() {
             panelListener.onDestinationChanged(controller, destination)
         }
         AppUtils.bindNavigation(binding.navigationView, navController)
+        // The panel's players: the mini player, and below it the full player once the panel opens.
+        layoutInflater.inflate(R.layout.fragment_mini_player, binding.playerFragmentContainer)
     }
 
     /** Moves the bottom navigation out of the way as the panel opens, [progress] from 0 to 1. */
@@ -58,6 +62,9 @@ abstract class AbsSlidingMusicPanelActivity : AbsMusicServiceActivity() {
 
     fun onPanelExpanded() {
         shouldBringNavigationToFront = true
+        if (supportFragmentManager.findFragmentById(R.id.playerContainer) == null) {
+            supportFragmentManager.beginTransaction().replace(R.id.playerContainer, PlayerFragment()).commit()
+        }
     }
 
     fun onPanelClick() {
