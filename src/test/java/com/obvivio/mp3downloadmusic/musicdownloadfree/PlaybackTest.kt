@@ -317,21 +317,25 @@ class PlaybackTest {
         // Recent songs, and the MediaStore changes the service passes on once a burst settles.
         assertTrue(RecentPrefs.getInstance(app)!!.prefs.contains("1"))
         val changes = ArrayList<String>()
-        MusicPlayerHelper.addListener(object : MusicPlayerHelper.Listener {
+        val listener = object : MusicPlayerHelper.Listener {
             override fun onChange(what: String) { changes += what }
-        })
+        }
+        MusicPlayerHelper.addListener(listener)
         repeat(3) { app.contentResolver.notifyChange(MediaStore.Audio.Media.EXTERNAL_CONTENT_URI, null) }
         idle(600)
+        MusicPlayerHelper.removeListener(listener)
         assertEquals(1, changes.count { it == MusicService.MEDIA_STORE_CHANGED })
 
-        // A song with no file can't play: the toast says so.
+        // A song with no file can't play: playback stops and the toast says so.
         MusicPlayerHelper.playNextSong()
         ShadowLooper.idleMainLooper()
+        assertFalse(MusicPlayerHelper.isPlaying())
         assertEquals(app.getString(R.string.unplayable_file), ShadowToast.getTextOfLatestToast())
         // Focus refused: nothing plays and the toast says why.
         shadowOf(app.getSystemService(AudioManager::class.java)).setNextFocusRequestResponse(AudioManager.AUDIOFOCUS_REQUEST_FAILED)
-        MusicPlayerHelper.start()
+        MusicPlayerHelper.back()
         ShadowLooper.idleMainLooper()
+        assertFalse(MusicPlayerHelper.isPlaying())
         assertEquals(app.getString(R.string.audio_focus_denied), ShadowToast.getTextOfLatestToast())
     }
 

@@ -163,13 +163,14 @@ class MusicService : Service(), Player.Listener {
 
     /**
      * Hands the current song to the player and tells [completion] whether it could be opened:
-     * songs with no path, and online songs whose stream address is not known yet, cannot.
+     * songs with no path, and online songs whose stream address is not known yet, cannot; playback
+     * then stops.
      */
     fun openCurrent(completion: (Any?) -> Any?) {
         val song = getCurrentSong()
         val source = mediaSourceFor(song)
         if (source == null) {
-            exoPlayer.stop()
+            stopPlayer()
             completion(false)
         } else {
             exoPlayer.setMediaSource(source)
