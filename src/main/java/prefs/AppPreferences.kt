@@ -38,4 +38,30 @@ object AppPreferences {
     fun getSleepTimerEnd(): Long = sharedPreferences.getLong("sleep_timer_end", 0L)
 
     fun setSleepTimerEnd(end: Long) = sharedPreferences.edit().putLong("sleep_timer_end", end).apply()
+
+    // Library
+    /** The songs' sort order, a MediaStore order clause ("song_sort_order"); "title_key" by default. */
+    fun getSongSortOrder(): String = sharedPreferences.getString("song_sort_order", "title_key") ?: "title_key"
+
+    fun setSongSortOrder(order: String) = sharedPreferences.edit().putString("song_sort_order", order).apply()
+
+    /** The albums' sort order ("album_sort_order"); "album_key" by default. */
+    fun getAlbumSortOrder(): String = sharedPreferences.getString("album_sort_order", "album_key") ?: "album_key"
+
+    fun setAlbumSortOrder(order: String) = sharedPreferences.edit().putString("album_sort_order", order).apply()
+
+    /** The playlists' sort order ("playlist_sort_order"): "name", "name DESC" or "song_count DESC". */
+    fun getPlaylistSortOrder(): String = sharedPreferences.getString("playlist_sort_order", "name") ?: "name"
+
+    fun setPlaylistSortOrder(order: String) = sharedPreferences.edit().putString("playlist_sort_order", order).apply()
+
+    /** Columns of the song lists ("song_grid_size"); 1, a plain list, by default. */
+    val songGridSize: Int get() = sharedPreferences.getInt("song_grid_size", 1)
+
+    val gridSize: Int get() = songGridSize
+
+    /** The theme popup menus are shown in: the app's theme. */
+    fun popupMenuTheme(): Int = themeRes()
+
+    fun getPopupMenuTheme(): Int = popupMenuTheme()
 }

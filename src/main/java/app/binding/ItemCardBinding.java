@@ -192,4 +192,14 @@ public final class ItemCardBinding implements ViewBinding {
     this.iconView = iconView;
     this.detailView = detailView;
   }
+
+  /** The first text (detailView), where a playlist row shows the playlist's name. */
+  public final TextView getContentView() {
+    return (TextView) detailView;
+  }
+
+  /** The second text (frameView), where a playlist row shows its song count. */
+  public final TextView getTitleView() {
+    return (TextView) frameView;
+  }
 }

@@ -38,4 +38,25 @@ public final class SettingsCardsBinding implements ViewBinding {
   public View getRoot() {
     return rootView;
   }
+
+  // Library: the parts of a song list's header (icon, two actions, count) under their roles.
+  public View getImageView() {
+    return (View) firstView;
+  }
+
+  public View getPrimaryView() {
+    return (View) secondView;
+  }
+
+  public View getSecondaryView() {
+    return (View) thirdView;
+  }
+
+  public View getTextView() {
+    return (View) fourthView;
+  }
+
+  public android.widget.TextView getCountText() {
+    return (android.widget.TextView) fourthView;
+  }
 }

@@ -16,14 +16,15 @@ class FolderChooserButtonAction(
     override operator fun invoke(materialDialog: MaterialDialog) {
         when (action) {
             ACTION_OK -> {
-                // The folder is stored only when a callback is set. The dialog is dismissed either
-                // way.
+                // The folder is stored, and the callback told, only when a callback is set. The
+                // dialog is dismissed either way.
                 if (dialog.callback != null) {
                     val context: Context = dialog.requireContext()
                     // Requires currentDir to be non-null here, otherwise this throws.
                     val blacklistFolder = dialog.currentDir!!
                     val blacklistStore = BlacklistStore.getInstance(context)
                     blacklistStore.addBlacklistFolder(blacklistFolder)
+                    dialog.callback?.invoke(blacklistFolder)
                     // The broadcast is sent after the folder is stored, so receivers see the
                     // updated blacklist.
                     blacklistStore.context.sendBroadcast(Intent("com.obvivio.mp3downloadmusic.musicdownloadfree.mediastorechanged"))

@@ -14,7 +14,7 @@ class LyricsMenuClickListener(val fragment: LyricsFragment, val branch: Int) : V
     override fun onClick(view: View) {
         when (branch) {
             0 -> {
-                d_2.D(fragment).n()
+                d_2.D(fragment).navigateUp()
             }
             else -> {
                 // Each lyrics type opens its own edit dialog, prefilled with the lyrics currently

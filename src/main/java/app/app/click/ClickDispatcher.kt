@@ -1,11 +1,10 @@
 package app.click
 
-import actions.ActionCallback
+import callbacks.ActionCallback
 import android.content.Intent
 import android.graphics.Bitmap
 import android.net.Uri
 import android.provider.MediaStore
-import android.text.method.PasswordTransformationMethod
 import android.view.ContextThemeWrapper
 import android.view.Menu
 import android.view.View
@@ -16,14 +15,8 @@ import androidx.activity.result.ActivityResultLauncher
 import androidx.appcompat.widget.Toolbar
 import androidx.core.view.drawToBitmap
 import callbacks.AdsCallback
-import com.chartboost.sdk.impl.e6_2
-import com.google.android.exoplayer2.ui.R
-import com.google.android.exoplayer2.ui.p_2
-import com.google.android.exoplayer2.ui.w_2
-import com.google.android.exoplayer2.util.Util
+import com.afollestad.materialdialogs.input.input
 import com.google.android.material.bottomsheet.BottomSheetDialog
-import com.google.android.material.textfield.g_2
-import com.google.android.material.textfield.r_2
 import com.obvivio.mp3downloadmusic.musicdownloadfree.activities.MainActivity
 import com.obvivio.mp3downloadmusic.musicdownloadfree.activities.PermissionActivity
 import com.obvivio.mp3downloadmusic.musicdownloadfree.activities.ShareInstagramStory
@@ -45,12 +38,12 @@ import com.obvivio.mp3downloadmusic.musicdownloadfree.fragments.playlists.Playli
 import com.obvivio.mp3downloadmusic.musicdownloadfree.fragments.songs.SongsFragment
 import com.obvivio.mp3downloadmusic.musicdownloadfree.helper.MusicPlayerHelper
 import com.obvivio.mp3downloadmusic.musicdownloadfree.service.MusicService
-import helpers.AtomicHelperBase
+import app.util2.AtomicHelperBase
 import menus.SortMenuListener
 import navigation.NavigationHelper
 import options.NavigationOptions
 import playlists.PlaylistsHost
-import preferences.AppPreferences
+import prefs.AppPreferences
 import strings.StringHelper
 import java.text.SimpleDateFormat
 import java.util.Date
@@ -66,78 +59,11 @@ class ClickDispatcher(
     /**
      * The cast in each branch must match the object paired with that kind. A mismatched pair fails
      * with ClassCastException only when clicked, not when the listener is created. Any kind
-     * outside 0..26 is treated as an ActionCallback.
+     * outside 7..26 is treated as an ActionCallback (kinds 0..6 were the merged library clicks; their
+     * libraries handle their own views).
      */
     override fun onClick(view: View?) {
         when (kind) {
-            0 -> e6_2.a(target as e6_2, view)
-            1 -> {
-                val controlView = (target as p_2).u
-                // Parameters change only when a player is attached and reports command 29
-                // available. Otherwise the click does nothing and the settings window stays open.
-                if (controlView.player != null && controlView.player.isCommandAvailable(29)) {
-                    val trackSelectionParameters = controlView.player.trackSelectionParameters
-                    Util.castNonNull(controlView.player)
-                        .setTrackSelectionParameters(
-                            trackSelectionParameters.buildUpon()
-                                .clearOverridesOfType(1).setTrackTypeDisabled(1, false).build()
-                        )
-                    val settingsAdapter = controlView.settingsAdapter
-                    val autoText = controlView.resources.getString(R.string.exo_track_selection_auto)
-                    // After the overrides are cleared, entry 1 of the adapter's text list is reset
-                    // to the auto-selection label before the window closes.
-                    settingsAdapter.t[1] = autoText
-                    controlView.settingsWindow.dismiss()
-                }
-            }
-            2 -> {
-                // The position is read at click time, not bind time. It can be
-                // RecyclerView.NO_POSITION if the holder is no longer attached.
-                val holder = target as com.google.android.exoplayer2.ui.t_2
-                holder.v.onSettingViewClicked(holder.adapterPosition)
-            }
-            3 -> {
-                val controlView = (target as w_2).u
-                if (controlView.player != null && controlView.player.isCommandAvailable(29)) {
-                    val trackSelectionParameters = controlView.player.trackSelectionParameters
-                    controlView.player.setTrackSelectionParameters(
-                        trackSelectionParameters.buildUpon()
-                            .clearOverridesOfType(3).setIgnoredTextSelectionFlags(-3).build()
-                    )
-                    controlView.settingsWindow.dismiss()
-                }
-            }
-            4 -> {
-                val delegate = target as com.google.android.material.textfield.c_2
-                val editText = delegate.e
-                // The click is ignored when there is no edit text. Otherwise the text is cleared
-                // before q() runs.
-                if (editText != null) {
-                    editText.text?.clear()
-                    delegate.q()
-                }
-            }
-            5 -> (target as g_2).u()
-            6 -> {
-                val delegate = target as r_2
-                val textView = delegate.f
-                if (textView != null) {
-                    // The cursor end is read before the transformation method changes, because
-                    // setting it re-sets the text and moves the cursor. It is put back afterwards
-                    // unless it was negative, which means there was no selection.
-                    val selectionEnd = textView.selectionEnd
-                    val current = delegate.f
-                    if (current != null && current.transformationMethod is PasswordTransformationMethod) {
-                        delegate.f.transformationMethod = null
-                    } else {
-                        delegate.f.transformationMethod = PasswordTransformationMethod.getInstance()
-                    }
-                    if (selectionEnd >= 0) {
-                        delegate.f.setSelection(selectionEnd)
-                    }
-                    delegate.q()
-                }
-            }
             7 -> {
                 val activity = target as PermissionActivity
                 // The main screen opens only once permissions are granted; otherwise the click is
@@ -160,7 +86,7 @@ class ClickDispatcher(
                     mainContent.drawToBitmap(Bitmap.Config.ARGB_8888),
                     "Design",
                     null
-                )
+                ) ?: return
                 val uri = Uri.parse(s)
                 val intent = Intent("android.intent.action.SEND")
                 intent.type = "image/*"
@@ -216,13 +142,13 @@ class ClickDispatcher(
             14 -> {
                 val fragment = target as BackupFragment
                 val dialog = com.bumptech.glide.d_2.U(fragment)
-                com.afollestad.materialdialogs.a_2.g(dialog, 2132017213, null, 2)
+                dialog.message(2132017213)
                 // The pattern contains no slashes or colons and has one-second resolution. The
                 // month abbreviation follows the device locale.
                 val fileName: String = SimpleDateFormat("dd-MMM yyyy HHmmss", Locale.getDefault()).format(Date())
-                com.afollestad.materialdialogs.input.a_2.c(dialog, null, fileName, 0, BackupCallback(0, fragment), 251)
-                com.afollestad.materialdialogs.a_2.e(dialog, android.R.string.ok, null, 6)
-                com.afollestad.materialdialogs.a_2.d(dialog, 2132017188, null, 6)
+                dialog.input(prefill = fileName, callback = BackupCallback(0, fragment))
+                dialog.positiveButton(android.R.string.ok)
+                dialog.negativeButton(2132017188)
                 dialog.setTitle(2132018202)
                 dialog.show()
             }
@@ -232,13 +158,13 @@ class ClickDispatcher(
             17 -> {
                 val fragment = target as LibraryFragment
                 com.bumptech.glide.d_2.D(fragment)
-                    .l(2131361927, null, fragment.navOptions() as NavigationOptions, null)
+                    .navigate(2131361927, null, fragment.navOptions() as NavigationOptions, null)
             }
             18 -> (target as DetailListFragment).mainActivity.goBack()
             19 -> {
                 val activity = (target as MiniPlayerFragment).requireActivity()
                 NavigationHelper.findNavController(activity, 2131362663)
-                    .l(2131363264, null, AtomicHelperBase.buildOptions(AdsCallback(12)), null)
+                    .navigate(2131363264, null, AtomicHelperBase.buildOptions(AdsCallback(12)), null)
             }
             20 -> {
                 val activity = (target as CoverLyricsFragment).requireActivity()
@@ -260,7 +186,7 @@ class ClickDispatcher(
                         service.play()
                     }
                 }
-                AbsPlayerControlsFragment.animateButton(view!!)
+                AbsPlayerControlsFragment.animateButtonPress(view!!)
             }
             23 -> (target as PlaylistDetailsFragment).activity?.onBackPressed()
             24 -> {
@@ -272,7 +198,7 @@ class ClickDispatcher(
                 menu.setOnMenuItemClickListener(SortMenuListener(fragment, 3))
                 menu.show()
             }
-            25 -> androidx.navigation.f_2.a(target as Toolbar).n()
+            25 -> androidx.navigation.f_2.a(target as Toolbar).navigateUp()
             26 -> {
                 val fragment = target as SongsFragment
                 val imageSort: ImageView = fragment.binding.imageSort

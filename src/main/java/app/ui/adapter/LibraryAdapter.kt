@@ -6,10 +6,8 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
-import app.image.ImageRequestBuilder
-import app.image.ImageRequestManager
 import app.theme.ThemeUtils
-import com.bumptech.glide.b_2
+import com.bumptech.glide.Glide
 import com.obvivio.mp3downloadmusic.musicdownloadfree.R
 import com.obvivio.mp3downloadmusic.musicdownloadfree.db.PlaylistWithSongs
 import com.obvivio.mp3downloadmusic.musicdownloadfree.model.Album
@@ -27,6 +25,11 @@ class LibraryAdapter(
     dataSet: List<Any>
 ) :RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     var items: List<Any> = dataSet
+
+    // Library: the rows under the name the search screen gives them.
+    var dataSet: List<Any>
+        get() = items
+        set(value) { items = value }
 
     /**
      * LibraryItemViewHolder switches on these same values as bare numbers, so renumbering one side
@@ -114,14 +117,13 @@ class LibraryAdapter(
             val currentItem: Artist = items[position] as Artist
             titleView?.text = currentItem.name
             subtitleView?.text = AlbumArt.describeArtist(activity, currentItem)
-            val request = ((b_2.c(activity).c(activity) as ImageRequestManager)
-                .i(Drawable::class.java) as ImageRequestBuilder<*>)
-                .I(currentItem)
-                .G(ThemeUtils.getArtistImageSource(currentItem))
+            // The album icon shows until the artist's image is loaded (and stays when there is none).
+            val request = Glide.with(activity)
+                .load(ThemeUtils.getArtistImageSource(currentItem))
+                .placeholder(R.drawable.ic_album)
             // thumbView!! throws if the inflated layout has no thumbnail view, whereas the other
             // branches skip it without error.
-            request.E(thumbView!!)
-            thumbView.setImageResource(R.drawable.ic_album)
+            request.into(thumbView!!)
         } else {
             // Default rows show the element's toString in a fixed accent colour.
             titleView?.text = items[position].toString()

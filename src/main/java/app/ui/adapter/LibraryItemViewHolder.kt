@@ -3,7 +3,7 @@ package app.ui.adapter
 import android.view.View
 import androidx.core.os.bundleOf
 import androidx.fragment.app.FragmentActivity
-import app.base.BaseViewHolder
+import base.BaseViewHolder
 import navigation.NavigationHelper
 import com.google.android.material.snackbar.o_2
 import com.obvivio.mp3downloadmusic.musicdownloadfree.R
@@ -63,14 +63,14 @@ class LibraryItemViewHolder(
         when (type) {
             1 -> {
                 val navController =
-                    NavigationHelper.getNavController(activity, R.id.main_content)
+                    NavigationHelper.getNavController(activity, R.id.fragment_container)
                 // The bundle keys must match the argument names the destination reads.
-                navController.l(R.id.album_detail, bundleOf("extra_album_id" to (item as Album).id), null, null)
+                navController.navigate(R.id.albumDetailsFragment, bundleOf("extra_album_id" to (item as Album).id), null, null)
             }
             2 -> {
                 val navController =
-                    NavigationHelper.getNavController(activity, R.id.main_content)
-                navController.l(R.id.artist_detail, bundleOf("extra_artist_id" to (item as Artist).id), null, null)
+                    NavigationHelper.getNavController(activity, R.id.fragment_container)
+                navController.navigate(R.id.artistDetailsFragment, bundleOf("extra_artist_id" to (item as Artist).id), null, null)
 
             }
             3 -> {
@@ -79,21 +79,21 @@ class LibraryItemViewHolder(
             }
             4 -> {
                 val navController =
-                    NavigationHelper.getNavController(activity, R.id.main_content)
-                navController.l(R.id.genre_detail, bundleOf("extra_genre" to item as Genre), null, null)
+                    NavigationHelper.getNavController(activity, R.id.fragment_container)
+                navController.navigate(R.id.genreDetailsFragment, bundleOf("extra_genre" to item as Genre), null, null)
             }
 
             5 -> {
                 val navController =
-                    NavigationHelper.getNavController(activity, R.id.main_content)
-                navController.l(R.id.offlineplaylistfragment, bundleOf("extra_playlist" to item as PlaylistWithSongs), null, null)
+                    NavigationHelper.getNavController(activity, R.id.fragment_container)
+                navController.navigate(R.id.playlistDetailsFragment, bundleOf("extra_playlist" to item as PlaylistWithSongs), null, null)
             }
 
             6 -> {
                 val navController =
-                    NavigationHelper.getNavController(activity, R.id.main_content)
+                    NavigationHelper.getNavController(activity, R.id.fragment_container)
                 // Album-artist rows pass the artist name, whereas plain artist rows pass the id.
-                navController.l(R.id.artist_album_detail_fragment, bundleOf("extra_artist_name" to (item as Artist).name), null, null)
+                navController.navigate(R.id.albumArtistDetailsFragment, bundleOf("extra_artist_name" to (item as Artist).name), null, null)
             }
         }
 

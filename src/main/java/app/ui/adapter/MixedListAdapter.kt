@@ -25,7 +25,7 @@ class MixedListAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
     val mode : Int
 
-    val items: List<Any>
+    val items: MutableList<Any>
     var extra: Any? = null
 
     constructor() {

@@ -20,7 +20,7 @@ class ActionClickListener(
             }
 
             else -> {
-                listener.listener(view)
+                listener.listener?.invoke(view)
             }
         }
     }

@@ -5,9 +5,9 @@ import app.binding.EmptyBinding
 class EmptyHolder(adapter: SongListWithHeaderAdapter, binding: EmptyBinding) : SectionViewHolder(adapter, binding.root) {
     init {
         with(binding) {
-            // Primary shuffles the songs, and secondary plays them in order from the first.
-            primaryView.setOnClickListener(ToolbarClickListener(adapter,1))
-            secondaryView.setOnClickListener(ToolbarClickListener(adapter,2))
+            // Primary (Play all) plays the songs in order from the first, and secondary shuffles them.
+            primaryView.setOnClickListener(ToolbarClickListener(adapter,2))
+            secondaryView.setOnClickListener(ToolbarClickListener(adapter,1))
         }
     }
     companion object {

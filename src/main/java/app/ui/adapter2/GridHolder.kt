@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.binding.SettingsCardsBinding
 import com.obvivio.mp3downloadmusic.musicdownloadfree.util.AlbumArt
 
-class GridHolder(val adapter: SongListWithHeaderAdapter, val binding: SettingsCardsBinding) : SectionViewHolder(adapter, binding.root) {
+class GridHolder(override val adapter: SongListWithHeaderAdapter, val binding: SettingsCardsBinding) : SectionViewHolder(adapter, binding.root) {
     init {
         (binding.primaryView as RecyclerView).apply {
             itemAnimator = DefaultItemAnimator()

@@ -30,7 +30,7 @@ class MenuClickListener(
         // The items come from the holder's menuRes, so a holder that overrides it changes the
         // menu.
         popupMenu.inflate(holder.menuRes)
-        popupMenu.menu.findItem(R.id.menu_goto_album).isVisible = false
+        popupMenu.menu.findItem(R.id.action_go_to_album)?.isVisible = false
         popupMenu.setOnMenuItemClickListener(this)
         popupMenu.show()
     }

@@ -10,7 +10,7 @@ import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
-import com.airbnb.lottie.E_2
+import com.airbnb.lottie.LottieProperty
 import com.airbnb.lottie.LottieAnimationView
 import com.airbnb.lottie.c_2
 import com.bumptech.glide.d_2
@@ -20,7 +20,7 @@ import com.obvivio.mp3downloadmusic.musicdownloadfree.helper.MusicPlayerHelper
 import com.obvivio.mp3downloadmusic.musicdownloadfree.helper.menu.PlaylistMenuHelper
 import com.obvivio.mp3downloadmusic.musicdownloadfree.model.Song
 import com.obvivio.mp3downloadmusic.musicdownloadfree.util.AlbumArt
-import animation.AnimationKeyPath
+import com.airbnb.lottie.model.KeyPath as AnimationKeyPath
 import app.binding.SettingsCardsBinding
 import prefs.AppPreferences
 import callback.Callback1
@@ -110,12 +110,12 @@ class SongListAdapter(
     }
 
     /**
-     * Nothing is bound for the header at position 0. Song rows are bound with the one-row offset.
+     * The header at position 0 shows the song count. Song rows are bound with the one-row offset.
      */
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, i: Int) {
         val viewHolder = holder as SongRowHolder
 
-        if (i > 0) {
+        if (i >= 0) {
             val albumPosition = i - 1
 
             if (viewHolder is SongViewHolder2) {
@@ -131,6 +131,7 @@ class SongListAdapter(
                     viewHolder.adapter.songs.size,
                     platinumSongLayoutBinding.root.context
                 )
+                return
             }
 
             val song = songs[albumPosition]
@@ -156,13 +157,13 @@ class SongListAdapter(
             }
 
             val animationView =
-                viewHolder.itemView.findViewById<LottieAnimationView>(R.id.animation_view)
+                viewHolder.itemView.findViewById<LottieAnimationView>(R.id.animation)
 
             val _context = viewHolder.itemView.context
             val keyPath = AnimationKeyPath("**")
-            val _colorFilter = E_2.a
-            animationView.c(
-                keyPath, c_2(_context, 3)
+            val _colorFilter = LottieProperty.COLOR_FILTER
+            animationView.addValueCallback(
+                keyPath, _colorFilter, c_2(_context, 3)
             )
 
             // The current song is matched by its data field, not by id.
@@ -193,7 +194,7 @@ class SongListAdapter(
                     )
                 }
 
-                animationView.f()
+                animationView.playAnimation()
                 animationView.visibility = View.VISIBLE
                 drag?.visibility = View.GONE
 
@@ -290,11 +291,14 @@ class SongListAdapter(
     }
 
     /**
-     * Position is used as a direct index into songs; the header offset is not subtracted here.
+     * Position is an adapter position: the header at 0 is left out, so the song is songs[position - 1].
      */
     override fun getItem(position: Int): Any {
-        return songs[position]
+        return songs[position - 1]
     }
+
+    // Library: the songs under the name the song sheet's click reads.
+    val dataSet: List<Song> get() = songs
 
     /**
      * The songs parameter hides the field, so the menu action applies to the list passed in and

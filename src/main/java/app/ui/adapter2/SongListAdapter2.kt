@@ -19,9 +19,9 @@ import com.obvivio.mp3downloadmusic.musicdownloadfree.helper.MusicPlayerHelper
 import com.obvivio.mp3downloadmusic.musicdownloadfree.helper.menu.PlaylistMenuHelper
 import com.obvivio.mp3downloadmusic.musicdownloadfree.util.AlbumArt
 import com.mbridge.msdk.dycreator.baseview.a_2
-import app.pool.SectionedAdapter
-import app.pool.BaseAdapter
-import app.preferences.AppPreferences
+import scroll.SectionedSongs as SectionedAdapter
+import base.BaseAdapter
+import prefs.AppPreferences
 
 /**
  * Adapter for a list of songs that also supplies section titles through SectionedAdapter.
@@ -103,9 +103,9 @@ open class SongListAdapter2(
         }
         // Every layout this adapter inflates must contain R.id.lottie, because a missing view
         // throws here.
-        var lotti : LottieAnimationView = holder.itemView.findViewById(R.id.lottie)
-        lotti.c(
-            KeyPath("**"),
+        var lotti : LottieAnimationView = holder.itemView.findViewById(R.id.animation)
+        lotti.addValueCallback(
+            KeyPath("**"), com.airbnb.lottie.LottieProperty.COLOR_FILTER,
             c_2(holder.itemView.context, 2)
         )
         holder.image?.setImageResource(R.drawable.music_icon_s)
@@ -114,7 +114,7 @@ open class SongListAdapter2(
             holder.title?.let {
                 a_2.t(
                     holder.itemView.context,
-                    R.attr.white,
+                    R.attr.colorPrimary,
                     holder.itemView.context,0,
                     it
                 )
@@ -122,12 +122,12 @@ open class SongListAdapter2(
             holder.text?.let {
                 a_2.t(
                     holder.itemView.context,
-                    R.attr.white,
+                    R.attr.colorPrimary,
                     holder.itemView.context,0,
                     it
                 )
             }
-            lotti.f()
+            lotti.playAnimation()
             lotti.visibility = VISIBLE
             holder.image?.visibility = GONE
         } else {
@@ -138,7 +138,7 @@ open class SongListAdapter2(
             holder.title?.let {
                 a_2.t(
                     holder.itemView.context,
-                    R.attr.title,
+                    R.attr.colorTitle,
                     holder.itemView.context,0,
                     it
                 )
@@ -146,7 +146,7 @@ open class SongListAdapter2(
             holder.text?.let {
                 a_2.t(
                     holder.itemView.context,
-                    R.attr.subTitle,
+                    R.attr.colorSubText,
                     holder.itemView.context,0,
                     it
                 )
@@ -157,11 +157,11 @@ open class SongListAdapter2(
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): SongViewHolder {
-        // If layoutResId cannot be found, item_settings_card is inflated in its place.
+        // If layoutResId cannot be found, item_list is inflated in its place.
         var view = try {
             LayoutInflater.from(activity).inflate(layoutResId, parent, false)
         } catch (e: Resources.NotFoundException) {
-            LayoutInflater.from(activity).inflate(R.layout.item_settings_card, parent, false)
+            LayoutInflater.from(activity).inflate(R.layout.item_list, parent, false)
         }
         return newViewHolder(view)
     }

@@ -10,7 +10,7 @@ import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
-import com.airbnb.lottie.E_2
+import com.airbnb.lottie.LottieProperty
 import com.airbnb.lottie.LottieAnimationView
 import com.airbnb.lottie.c_2
 import com.bumptech.glide.d_2
@@ -20,7 +20,7 @@ import com.obvivio.mp3downloadmusic.musicdownloadfree.helper.MusicPlayerHelper
 import com.obvivio.mp3downloadmusic.musicdownloadfree.helper.menu.PlaylistMenuHelper
 import com.obvivio.mp3downloadmusic.musicdownloadfree.model.Song
 import com.obvivio.mp3downloadmusic.musicdownloadfree.util.AlbumArt
-import animation.AnimationKeyPath
+import com.airbnb.lottie.model.KeyPath as AnimationKeyPath
 import app.binding.SettingsCardsBinding
 import app.binding.HeaderBinding
 import prefs.AppPreferences
@@ -127,13 +127,13 @@ class SongListWithHeaderAdapter(
             // something else.
             image?.setImageResource(2131231336)
             val animationView =
-                viewHolder.itemView.findViewById<LottieAnimationView>(R.id.animation_view)
+                viewHolder.itemView.findViewById<LottieAnimationView>(R.id.animation)
 
             val _context = viewHolder.itemView.context
             val keyPath = AnimationKeyPath("**")
-            val _colorFilter = E_2.a
-            animationView.c(
-                keyPath, c_2(_context, 4)
+            val _colorFilter = LottieProperty.COLOR_FILTER
+            animationView.addValueCallback(
+                keyPath, _colorFilter, c_2(_context, 4)
             )
 
             val isCurrentSong =
@@ -163,7 +163,7 @@ class SongListWithHeaderAdapter(
                     )
                 }
 
-                animationView.f()
+                animationView.playAnimation()
                 animationView.visibility = View.VISIBLE
                 drag?.visibility = View.GONE
 
@@ -297,6 +297,10 @@ class SongListWithHeaderAdapter(
         // Position is an adapter position. Values 0 and 1 give negative indexes.
         return songs[position - 2]
     }
+
+    // Library: the songs under the name the song sheet's click reads, and the albums strip's adapter.
+    val dataSet: List<Song> get() = songs
+    var adapter: RecyclerView.Adapter<*>? = null
 
     /**
      * The songs parameter hides the field; the action applies to the list passed in.

@@ -40,11 +40,11 @@ open class SongViewHolder(
         // false and the general song menu handles the item.
         if (image?.visibility == View.VISIBLE) {
             when (menuItem.itemId) {
-                R.id.menu_goto_album -> {
+                R.id.action_go_to_album -> {
                     val navController =
-                        NavigationHelper.findNavController(adapter.activity, R.id.content_container)
+                        NavigationHelper.findNavController(adapter.activity, R.id.fragment_container)
                     navController.navigate(
-                        R.id.albumDetailFragment, bundleOf(
+                        R.id.albumDetailsFragment, bundleOf(
                             "extra_album_id" to song.albumId
                         ),
                         null,

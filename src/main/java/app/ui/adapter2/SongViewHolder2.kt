@@ -2,11 +2,12 @@ package app.ui.adapter2
 
 import app.binding.SettingsCardsBinding
 
-class SongViewHolder2(val adapter: SongListAdapter, val binding: SettingsCardsBinding) : BaseViewHolder(adapter, binding.root) {
+class SongViewHolder2(override val adapter: SongListAdapter, val binding: SettingsCardsBinding) : BaseViewHolder(adapter, binding.root) {
     init {
-        // Primary shuffles, secondary plays in order, and the image runs the adapter's listener.
-        binding.primaryView.setOnClickListener(ActionClickListener(adapter,0))
-        binding.secondaryView.setOnClickListener(ActionClickListener(adapter,1))
+        // Primary (Play all) plays in order, secondary (Shuffle) shuffles, and the image runs the
+        // adapter's listener.
+        binding.primaryView.setOnClickListener(ActionClickListener(adapter,1))
+        binding.secondaryView.setOnClickListener(ActionClickListener(adapter,0))
         binding.imageView.setOnClickListener(ActionClickListener(adapter,2))
 
     }

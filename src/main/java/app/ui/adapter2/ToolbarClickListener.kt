@@ -12,7 +12,7 @@ class ToolbarClickListener(
         // value plays them from the first.
         when (i) {
             0 -> {
-                listener.headerListener(view)
+                listener.headerListener?.invoke(view)
             }
             1 -> {
                 MusicPlayerHelper.openAndShuffleQueue(listener.songs)

@@ -1,13 +1,13 @@
 package app.ui.folder
 
-import com.google.firebase.crashlytics.internal.persistence.CrashlyticsReportPersistence
 import java.io.File
 
+/** The folder list's order (every mode: the merged Crashlytics file order was taken out). */
 class FileComparator(val mode: Int) : Comparator<File> {
 
     override fun compare(file1: File, file2: File): Int {
         return when (mode) {
-            0 -> {
+            else -> {
                 when {
                     // Mode 0 puts directories before files and sorts by name within each kind,
                     // ignoring case: folder "b" sorts before "A.mp3".
@@ -16,7 +16,6 @@ class FileComparator(val mode: Int) : Comparator<File> {
                     else -> file1.name.compareTo(file2.name, ignoreCase = true)
                 }
             }
-            else -> CrashlyticsReportPersistence.c(file1, file2)
         }
     }
 }

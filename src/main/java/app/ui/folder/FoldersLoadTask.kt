@@ -10,4 +10,9 @@ class FoldersLoadTask(fragment: FoldersFragment) : FragmentResultSource(fragment
      * Held weakly so a pending load doesn't keep a destroyed fragment alive.
      */
     val fragmentRef = WeakReference(fragment)
+
+    // Library: the open folder's entries, read off the main thread.
+    private val folder = fragment.currentFolder
+
+    override fun loadInBackground(): Any? = fragmentRef.get()?.listFiles(folder) ?: emptyList<java.io.File>()
 }

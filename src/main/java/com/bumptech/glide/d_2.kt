@@ -32,4 +32,10 @@ object d_2 {
     fun h(view: View, listener: OnApplyWindowInsetsListener) {
         ViewCompat.setOnApplyWindowInsetsListener(view, listener)
     }
+
+    // Library
+    /** A new material dialog in [fragment]'s context. */
+    @JvmStatic
+    fun U(fragment: Fragment): com.afollestad.materialdialogs.MaterialDialog =
+        com.afollestad.materialdialogs.MaterialDialog(fragment.requireContext())
 }

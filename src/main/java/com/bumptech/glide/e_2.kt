@@ -45,4 +45,11 @@ object e_2 {
     fun d0(id: Int, context: Context, duration: Int) {
         Toast.makeText(context, context.getString(id), duration).show()
     }
+
+    // Library
+    /** Shows [message] as a toast of [duration] in [fragment]'s context. */
+    @JvmStatic
+    fun e0(duration: Int, fragment: Fragment, message: String) {
+        Toast.makeText(fragment.requireContext(), message, duration).show()
+    }
 }

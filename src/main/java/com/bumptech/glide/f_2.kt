@@ -6,6 +6,8 @@ import android.app.Application
 import android.content.Context
 import app.obvivio.mp3downloadmusic.musicdownloadfree.utils.ConfigUtils
 import com.obvivio.mp3downloadmusic.musicdownloadfree.db.SongEntity
+import com.obvivio.mp3downloadmusic.musicdownloadfree.db.toSongEntity
+import com.afollestad.materialdialogs.list.updateListItems
 import com.obvivio.mp3downloadmusic.musicdownloadfree.model.Song
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -48,4 +50,16 @@ object f_2 {
     /** The songs the playlist entries stand for. */
     @JvmStatic
     fun k0(entities: List<SongEntity>): List<Song> = entities.map { h0(it) }
+
+    // Library
+    /** The entry that puts [song] in the playlist [playlistId]. */
+    @JvmStatic
+    fun j0(song: Song, playlistId: Long): SongEntity = song.toSongEntity(playlistId)
+
+    /** Shows [items] in [dialog]'s list (or the string array [res]), as material-dialogs' updateListItems. */
+    @JvmStatic
+    fun o0(
+        dialog: com.afollestad.materialdialogs.MaterialDialog, res: Int?, items: List<CharSequence>?,
+        disabledIndices: IntArray?, selection: com.afollestad.materialdialogs.list.ItemListener
+    ) = dialog.updateListItems(res, items, disabledIndices, selection)
 }

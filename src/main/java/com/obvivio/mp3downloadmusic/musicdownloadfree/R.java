@@ -1324,6 +1324,13 @@ public final class R {
         public static final int medial_view = 0x7f0a0e04;
         public static final int playerRootContainer = 0x7f0a0e05;
         public static final int primary = 0x7f0a0e06;
+        // Library (issue 7).
+        public static final int short_separator = 0x7f0a4000;
+        public static final int image_library = 0x7f0a4002;
+        public static final int image_storage = 0x7f0a4003;
+        public static final int image_edit = 0x7f0a4004;
+        public static final int syncedLyrics = 0x7f0a4005;
+        public static final int playlist_name = 0x7f0a4006;
     }
 
     /**
@@ -1562,6 +1569,16 @@ public final class R {
       public static final int native_layout_ad = 0x7f0d0e02;
 
       private layout() {}
+        // Library (issue 7).
+        public static final int fragment_library_list = 0x7f0d4000;
+        public static final int dialog_add_to_playlist = 0x7f0d4001;
+        public static final int activity_share_story = 0x7f0d4006;
+        public static final int fragment_adaptive = 0x7f0d400b;
+        public static final int item_card_small = 0x7f0d400c;
+        public static final int item = 0x7f0d400d;
+        public static final int shelf_card_header_layout = 0x7f0d400e;
+        public static final int language_item = 0x7f0d0400;
+        public static final int storage_item = 0x7f0d0401;
     }
 
     /**
@@ -1628,6 +1645,10 @@ public final class R {
       public static final int song_count = 2131886086;
 
       private plurals() {}
+        // Library (issue 7).
+        public static final int added_to_playlist = 0x7f124000;
+        public static final int delete_x_songs = 0x7f124001;
+        public static final int remove_x_songs_from_playlist = 0x7f124002;
     }
 
     /**
@@ -1902,6 +1923,99 @@ public final class R {
         public static final int select_valid_sleep_time = 0x7f140e0d;
         public static final int song_already_on_device = 0x7f140e0e;
         public static final int unplayable_file = 0x7f140e0f;
+        // Library (issue 7).
+        public static final int songs = 0x7f144000;
+        public static final int albums = 0x7f144001;
+        public static final int artists = 0x7f144002;
+        public static final int album_artists = 0x7f144003;
+        public static final int genres = 0x7f144004;
+        public static final int playlists = 0x7f144005;
+        public static final int library = 0x7f144006;
+        public static final int favorites = 0x7f144007;
+        public static final int no_songs = 0x7f144008;
+        public static final int no_results = 0x7f144009;
+        public static final int playing_queue = 0x7f14400a;
+        public static final int folder = 0x7f14400b;
+        public static final int storage = 0x7f14400c;
+        public static final int internal_storage = 0x7f14400d;
+        public static final int track = 0x7f14400e;
+        public static final int tracks = 0x7f14400f;
+        public static final int transition_album_art = 0x7f144010;
+        public static final int transition_artist_image = 0x7f144011;
+        public static final int speak_now = 0x7f144012;
+        public static final int error_speech_not_supported = 0x7f144013;
+        public static final int search_hint = 0x7f144014;
+        public static final int folder_empty_or_audio_format_not_supported = 0x7f144015;
+        public static final int goto_parent = 0x7f144016;
+        public static final int add_playlist_title = 0x7f144017;
+        public static final int new_playlist_title = 0x7f144018;
+        public static final int playlist_name_empty = 0x7f144019;
+        public static final int playlist_exists = 0x7f14401a;
+        public static final int created_playlist_x = 0x7f14401b;
+        public static final int create_action = 0x7f14401c;
+        public static final int add_action = 0x7f14401d;
+        public static final int remove_action = 0x7f14401e;
+        public static final int remove_song_x_from_playlist = 0x7f14401f;
+        public static final int delete_song_x = 0x7f144020;
+        public static final int action_delete = 0x7f144021;
+        public static final int action_delete_from_device = 0x7f144022;
+        public static final int action_details = 0x7f144023;
+        public static final int action_remove_from_playlist = 0x7f144024;
+        public static final int action_rename = 0x7f144025;
+        public static final int label_title = 0x7f144026;
+        public static final int label_artist = 0x7f144027;
+        public static final int label_album = 0x7f144028;
+        public static final int label_year = 0x7f144029;
+        public static final int label_length = 0x7f14402a;
+        public static final int label_file_path = 0x7f14402b;
+        public static final int no_lyrics_found = 0x7f14402c;
+        public static final int lyrics_saved = 0x7f14402d;
+        public static final int lyrics_not_saved = 0x7f14402e;
+        public static final int backup_created = 0x7f14402f;
+        public static final int backup_restored = 0x7f144030;
+        public static final int backup_not_restored = 0x7f144031;
+        public static final int normal_lyrics = 0x7f144032;
+        public static final int synced_lyrics = 0x7f144033;
+        public static final int restore = 0x7f144034;
+        public static final int pick_backup_file = 0x7f144035;
+        public static final int allow_audio = 0x7f144036;
+        public static final int continue_action = 0x7f144037;
+        public static final int share_action = 0x7f144038;
+        public static final int action_go_to_album = 0x7f144039;
+        public static final int play = 0x7f14403a;
+        public static final int add_to_queue = 0x7f14403b;
+        public static final int play_next = 0x7f14403c;
+        public static final int add_to_playlist = 0x7f14403d;
+        public static final int set_as_ringtone = 0x7f14403e;
+        public static final int delete_from_device = 0x7f14403f;
+        public static final int exclude_folder = 0x7f144040;
+        public static final int scan = 0x7f144041;
+        public static final int rename = 0x7f144042;
+        public static final int delete_playlist = 0x7f144043;
+        public static final int remove_from_playlist = 0x7f144044;
+        public static final int details = 0x7f144045;
+        public static final int share = 0x7f144046;
+        public static final int favourite = 0x7f144047;
+        public static final int cancel = 0x7f140024;
+        public static final int backup_name = 0x7f14003d;
+        public static final int album_artist = 0x7f140054;
+        public static final int edit_normal_lyrics = 0x7f1401a7;
+        public static final int edit_synced_lyrics = 0x7f1401a8;
+        public static final int paste_lyrics_here = 0x7f14031a;
+        public static final int paste_timeframe_lyrics_here = 0x7f14031b;
+        public static final int save_action = 0x7f1403d7;
+        public static final int sort_order_a_z = 0x7f1403f9;
+        public static final int sort_order_album = 0x7f1403fa;
+        public static final int sort_order_album_artist = 0x7f1403fb;
+        public static final int sort_order_artist = 0x7f1403fc;
+        public static final int sort_order_composer = 0x7f1403fd;
+        public static final int sort_order_date = 0x7f1403fe;
+        public static final int sort_order_date_modified = 0x7f1403ff;
+        public static final int sort_order_default = 0x7f140400;
+        public static final int sort_order_number_of_songs = 0x7f140401;
+        public static final int sort_order_year = 0x7f140403;
+        public static final int sort_order_z_a = 0x7f140404;
+        public static final int create_backup = 0x7f14041a;
     }
 
     public static final class drawable {
@@ -1923,5 +2037,22 @@ public final class R {
         public static final int ic_skip_previous = 0x7f080e08;
         public static final int my_button_background_green = 0x7f080e09;
         public static final int my_button_background_red = 0x7f080e0a;
+        // Library (issue 7).
+        public static final int ic_album = 0x7f084000;
+        public static final int ic_person = 0x7f084001;
+        public static final int ic_music = 0x7f084002;
+        public static final int music_icon_s = 0x7f084003;
+        public static final int ic_folder = 0x7f084004;
+        public static final int ic_storage = 0x7f084005;
+        public static final int ic_sort = 0x7f084006;
+        public static final int ic_library = 0x7f084007;
+        public static final int ic_more = 0x7f084008;
+        public static final int ic_edit = 0x7f084009;
+        public static final int ic_mic = 0x7f08400a;
+        public static final int default_audio_art = 0x7f080268;
+        public static final int ic_favourite_border_48px = 0x7f080290;
+        public static final int ic_favourite_48px = 0x7f080291;
+        public static final int ic_search = 0x7f080591;
+        public static final int ic_back = 0x7f081003;
     }
 }

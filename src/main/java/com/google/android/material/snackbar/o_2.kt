@@ -3,7 +3,7 @@ package com.google.android.material.snackbar
 import android.net.Uri
 import android.view.ContextThemeWrapper
 import android.view.View
-import androidx.appcompat.widget.B_2
+import androidx.appcompat.widget.PopupMenu as B_2
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.obvivio.mp3downloadmusic.musicdownloadfree.activities.base.AbsSlidingMusicPanelActivity
 import com.obvivio.mp3downloadmusic.musicdownloadfree.db.PlaylistWithSongs
@@ -33,7 +33,7 @@ import adapter.SuggestionViewHolder
 import playlist.PlaylistsAdapter
 import playlist.PlaylistItemViewHolder
 import menu.PlaylistMenuClickListener
-import preferences.AppPreferences
+import prefs.AppPreferences
 import callback.Callback1
 import java.io.File
 import java.io.IOException
@@ -48,7 +48,9 @@ class o_2(@JvmField val n: Int, @JvmField val t: Any?, @JvmField val u: Any?) :
     override fun onClick(v: View?) {
         when (n) {
             0 -> {
-                Snackbar.a(t as Snackbar, u as View.OnClickListener, v)
+                // The action's listener runs, then the snackbar goes.
+                (u as View.OnClickListener).onClick(v)
+                (t as Snackbar).dismiss()
             }
 
             1 -> {
@@ -99,13 +101,13 @@ class o_2(@JvmField val n: Int, @JvmField val t: Any?, @JvmField val u: Any?) :
                     val popupMenu = B_2(activity, view)
                     // folders and files get different menus
                     if (file.isDirectory) {
-                        popupMenu.e(2131689480)
-                        popupMenu.e = FolderMenuClickListener(fragment, file, 0)
+                        popupMenu.inflate(2131689480)
+                        popupMenu.setOnMenuItemClickListener(FolderMenuClickListener(fragment, file, 0))
                     } else {
-                        popupMenu.e(2131689481)
-                        popupMenu.e = FolderMenuClickListener(fragment, file, 1)
+                        popupMenu.inflate(2131689481)
+                        popupMenu.setOnMenuItemClickListener(FolderMenuClickListener(fragment, file, 1))
                     }
-                    popupMenu.g()
+                    popupMenu.show()
                 }
             }
 
@@ -135,13 +137,13 @@ class o_2(@JvmField val n: Int, @JvmField val t: Any?, @JvmField val u: Any?) :
                 val theme = AppPreferences.popupMenuTheme()
                 // The popup takes the user's chosen theme by wrapping the activity context.
                 val wrapper = ContextThemeWrapper(adapter.activity, theme)
-                val popupMenu = B_2(wrapper, v)
-                popupMenu.e(2131689483)
+                val popupMenu = B_2(wrapper, v!!)
+                popupMenu.inflate(2131689483)
                 // the item is hidden for playlists without a stored id
-                (popupMenu.b as androidx.appcompat.view.menu.p_2).findItem(2131361924)
+                popupMenu.menu.findItem(2131361924)
                     .setVisible((adapter.dataSet[holder.layoutPosition - 1] as PlaylistWithSongs).playlist.id != -1L)
-                popupMenu.e = PlaylistMenuClickListener(adapter, holder, 1)
-                popupMenu.g()
+                popupMenu.setOnMenuItemClickListener(PlaylistMenuClickListener(adapter, holder, 1))
+                popupMenu.show()
             }
 
             8 -> {

@@ -1,60 +1,21 @@
 package com.mbridge.msdk.dycreator.baseview
 
 import android.content.Context
-import android.content.Intent
-import android.os.IBinder
 import android.widget.RelativeLayout
 import android.widget.TextView
-import com.chartboost.sdk.impl.w7
 import com.google.android.exoplayer2.util.Log
 import com.google.firebase.encoders.FieldDescriptor
 import com.google.firebase.encoders.proto.AtProtobuf
-import com.mbridge.msdk.foundation.tools.ad
-import defaults.DefaultFactory
-import defaults.DefaultProvider
-import events.Emitter
-import factories.ServiceFactory
 import java.util.HashMap
-import java.util.ServiceConfigurationError
-import keys.Key
-import providers.ServiceProvider
-import service.BoundService
 import app.theme.ThemeUtils
 
+/** The app's string, number and text-colour helpers (the SDK log and service-loader outlines were taken out). */
 object a_2 {
-    @JvmStatic
-    fun A(x: Emitter, exp: String, expInt: Key, msg: String, msgInt: Key): Boolean {
-        // Only msgInt is used: exp, expInt and msg are ignored, and the result is whatever emit
-        // returns.
-        return x.emit(msgInt)
-    }
-
-    // Resolves the known implementation directly instead of going through ServiceLoader.
-    @JvmStatic
-    fun B(): Iterator<ServiceProvider> {
-        // The iterator always yields exactly one provider, and any failure while building it
-        // surfaces as ServiceConfigurationError, the same error type ServiceLoader iteration
-        // throws.
-        return try {
-            listOf<ServiceProvider>(DefaultProvider()).iterator()
-        } catch (throwable: Throwable) {
-            throw ServiceConfigurationError(
-                throwable.message,
-                throwable
-            )
-        }
-    }
-
     @JvmStatic
     fun C(tag: String, code: Int, msg: String) {
         // msg is passed as the log tag and tag + code as the message, so C("code=", 3, "X") logs
         // "code=3" under tag "X".
         Log.w(msg, StringBuilder(tag).append(code).toString())
-    }
-
-    @JvmStatic
-    fun D(exp: String, expMsg: String, msg: String, exception: Exception, tag: String) {
-        w7.a(tag, StringBuilder(msg).append(exception).toString())
     }
 
     @JvmStatic
@@ -74,11 +35,6 @@ object a_2 {
      */
     @JvmStatic
     fun c(name: String, seed: Int, multiplier: Int): Int = (name.hashCode() + seed) * multiplier
-
-    @JvmStatic
-    fun d(service: BoundService, intent: Intent): IBinder? {
-        return service.onBind(intent)
-    }
 
     /**
      * The tag becomes the protobuf field number attached to the descriptor as a property.
@@ -149,19 +105,6 @@ object a_2 {
         return StringBuilder(s0).append(s1).append(s2).append(s3).append(s4)
     }
 
-    // Resolves the known implementation directly instead of going through ServiceLoader.
-    @JvmStatic
-    fun s(): Iterator<ServiceFactory> {
-        return try {
-            listOf<ServiceFactory>(DefaultFactory()).iterator()
-        } catch (throwable: Throwable) {
-            throw ServiceConfigurationError(
-                throwable.message,
-                throwable
-            )
-        }
-    }
-
     @JvmStatic
     fun t(
         context: Context,
@@ -171,7 +114,7 @@ object a_2 {
         textView: TextView
     ) {
         textView.setTextColor(
-            ThemeUtils.getThemeColor(resId, context2, colorRes)
+            ThemeUtils.resolveColor(resId, context2, colorRes)
         )
     }
 
@@ -183,32 +126,9 @@ object a_2 {
     }
 
     @JvmStatic
-    fun v(tag: String, code: Int, msg: String) {
-        // Same argument order as C: msg is the tag and tag + code the message.
-        ad.a(msg, StringBuilder(tag).append(code).toString())
-    }
-
-    @JvmStatic
-    fun w(exp: String, expMsg: String, msg: String, exception: Exception, tag: String) {
-        w7.b(tag, StringBuilder(msg).append(exception).toString())
-    }
-
-    @JvmStatic
-    fun x(tag: String, throwable: Throwable, msg: String) {
-        ad.b(msg, StringBuilder(tag).append(throwable).toString())
-    }
-
-    @JvmStatic
     fun y(builder: StringBuilder, first: String, second: String, third: String) {
         builder.append(first)
         builder.append(second)
         builder.append(third)
-    }
-
-    @JvmStatic
-    fun z(throwable: Throwable, builder: StringBuilder, tag: String) {
-        // A throwable without a message appends the text "null".
-        builder.append(throwable.message)
-        ad.a(tag, builder.toString())
     }
 }

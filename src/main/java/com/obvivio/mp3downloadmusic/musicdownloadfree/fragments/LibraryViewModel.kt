@@ -8,11 +8,18 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import callbacks.SearchMoreCallback
 import com.obvivio.mp3downloadmusic.musicdownloadfree.R
+import com.obvivio.mp3downloadmusic.musicdownloadfree.db.PlaylistWithSongs
+import com.obvivio.mp3downloadmusic.musicdownloadfree.db.SongEntity
+import com.obvivio.mp3downloadmusic.musicdownloadfree.db.toSongEntity
+import com.obvivio.mp3downloadmusic.musicdownloadfree.model.Album
+import com.obvivio.mp3downloadmusic.musicdownloadfree.model.Artist
+import com.obvivio.mp3downloadmusic.musicdownloadfree.model.Genre
 import com.obvivio.mp3downloadmusic.musicdownloadfree.model.Song
 import com.obvivio.mp3downloadmusic.musicdownloadfree.repository.LibraryRepository
 import com.obvivio.mp3downloadmusic.musicdownloadfree.repository.PlaylistRepository
 import com.videoapps.lib.LuaCallback
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import script.ScriptValue
 import search.results.SearchResultFilter
@@ -31,7 +38,7 @@ enum class ReloadType {
 }
 
 class LibraryViewModel constructor(
-    private val repository: LibraryRepository,
+    val repository: LibraryRepository,
 ) : ViewModel() {
 
     /** The songs added last; the player screen hides its ad when there are none. */
@@ -121,26 +128,102 @@ class LibraryViewModel constructor(
     }
 
     private suspend fun fetchSongs() {
+        songs.postValue(repository.songs())
     }
 
     private suspend fun fetchAlbums() {
+        albums.postValue(repository.albums())
     }
 
     private suspend fun fetchArtists() {
+        artists.postValue(repository.artists())
     }
 
     private suspend fun fetchHomeSections() {
+        lastAddedTracks.postValue(repository.songs("date_added DESC").take(LAST_ADDED_COUNT))
     }
 
     private suspend fun fetchPlaylists() {
+        playlists.postValue(repository.playlists)
     }
 
     private suspend fun fetchGenres() {
+        genres.postValue(repository.genres())
     }
 
     private suspend fun fetchSuggestions() {
+        suggestions.postValue(repository.songs().shuffled().take(LAST_ADDED_COUNT))
     }
 
     private suspend fun fetchSongDownloaded() {
+        val music = android.os.Environment.getExternalStoragePublicDirectory(android.os.Environment.DIRECTORY_MUSIC).absolutePath
+        songDownloads.postValue(repository.songs("date_added DESC").filter { it.data?.startsWith(music) == true })
+    }
+
+    // Library
+    val songs = MutableLiveData<List<Song>>(emptyList())
+    val albums = MutableLiveData<List<Album>>(emptyList())
+    val artists = MutableLiveData<List<Artist>>(emptyList())
+    val genres = MutableLiveData<List<Genre>>(emptyList())
+    val playlists = MutableLiveData<List<PlaylistWithSongs>>(emptyList())
+    val suggestions = MutableLiveData<List<Song>>(emptyList())
+    val songDownloads = MutableLiveData<List<Song>>(emptyList())
+
+    /** The local search's results: songs, albums and artists. */
+    val localSearchResults = MutableLiveData<List<Any>>(emptyList())
+    private var searchJob: Job? = null
+
+    /** Every list of the library, read again. */
+    fun reloadLibrary() {
+        ReloadType.values().filter { it != ReloadType.SongDownload }.forEach { forceReload(it) }
+    }
+
+    fun search(query: String) {
+        searchJob?.cancel()
+        searchJob = viewModelScope.launch(Dispatchers.IO) { localSearchResults.postValue(repository.search(query)) }
+    }
+
+    /** Puts the entries into the favourites playlist (the ones not there yet). */
+    suspend fun addSongsToFavourites(songs: List<SongEntity>) {
+        repository.api.insertSongs(songs)
+        forceReload(ReloadType.Playlists)
+    }
+
+    suspend fun removeSongFromFavourites(song: SongEntity) {
+        repository.api.deleteSongsFromPlaylist(listOf(song))
+        forceReload(ReloadType.Playlists)
+    }
+
+    /** A new playlist of [name] holding [songs]; the id, or -1 when the name is taken. */
+    suspend fun createPlaylist(name: String, songs: List<Song>): Long {
+        val id = repository.api.createPlaylist(name)
+        if (id >= 0 && songs.isNotEmpty()) repository.api.insertSongs(songs.map { it.toSongEntity(id) })
+        forceReload(ReloadType.Playlists)
+        return id
+    }
+
+    /** Adds [songs] to the playlist [playlistId]; how many were new there. */
+    suspend fun addToPlaylist(playlistId: Long, songs: List<Song>): Int {
+        val added = repository.api.insertSongs(songs.map { it.toSongEntity(playlistId) })
+        forceReload(ReloadType.Playlists)
+        return added
+    }
+
+    fun renamePlaylist(playlistId: Long, name: String) {
+        viewModelScope.launch(Dispatchers.IO) {
+            repository.api.renamePlaylist(playlistId, name)
+            forceReload(ReloadType.Playlists)
+        }
+    }
+
+    fun deletePlaylist(playlistId: Long) {
+        viewModelScope.launch(Dispatchers.IO) {
+            repository.api.deletePlaylist(playlistId)
+            forceReload(ReloadType.Playlists)
+        }
+    }
+
+    companion object {
+        const val LAST_ADDED_COUNT = 20
     }
 }

@@ -51,7 +51,7 @@ class MoreSongBottomSheet : BottomSheetDialogFragment() {
         binding.row5.setOnClickListener(MoreSongClickListener(this, 0))
         binding.row4.setOnClickListener(MoreSongClickListener(this, 1))
         binding.row6.setOnClickListener(MoreSongClickListener(this, 2))
-        binding.row8.setOnClickListener(MoreSongClickListener(this, 3))
+        binding.prevButton.setOnClickListener(MoreSongClickListener(this, 3))
         binding.row2.setOnClickListener(MoreSongClickListener(this, 4))
         binding.row3.setOnClickListener(MoreSongClickListener(this, 5))
         binding.row1.setOnClickListener(MoreSongClickListener(this, 6))
@@ -71,20 +71,20 @@ class MoreSongBottomSheet : BottomSheetDialogFragment() {
     fun toggleFavorite(song: Song) {
         CoroutineScope(Dispatchers.IO).launch {
             val favouritePlaylist = libraryViewModel.repository.getFavouritePlaylist()
-            // The entity carries the favourite playlist's name, so add and remove target that
+            // The entity carries the favourite playlist's id, so add and remove target that
             // playlist.
-            val newEntity = song.toSongEntity(favouritePlaylist.name)
+            val newEntity = song.toSongEntity(favouritePlaylist.id)
             // Reads the stored state again instead of trusting the cached favourite flag, so the
             // toggle follows the repository even if the flag is stale.
             val isInFavorite = libraryViewModel.repository.isFavourite(song.id)
             if (isInFavorite) {
-                libraryViewModel.removeFromFavourite(newEntity)
+                libraryViewModel.removeSongFromFavourites(newEntity)
             } else {
-                libraryViewModel.addToFavourite(listOf(song.toSongEntity(favouritePlaylist.name)))
+                libraryViewModel.addSongsToFavourites(listOf(song.toSongEntity(favouritePlaylist.id)))
             }
             // Playlists are reloaded and the broadcast sent before the icon refresh, on the IO
             // coroutine.
-            libraryViewModel.reload(ReloadType.Playlists)
+            libraryViewModel.forceReload(ReloadType.Playlists)
             requireContext().sendBroadcast(Intent("com.obvivio.mp3downloadmusic.musicdownloadfree.favoritestatechanged"))
             // Re-queries after the change so the icon shows the stored result, not the intended
             // one.

@@ -23,7 +23,7 @@ class MoreSongClickListener(
                 val song = sheet.song!!
                 // lifecycleScope cancels this work when the sheet is destroyed.
                 sheet.lifecycleScope.launch(Dispatchers.IO) {
-                    toggleFavoriteCoroutine(sheet, song)
+                    sheet.toggleFavorite(song)
                 }
             }
 
@@ -68,7 +68,7 @@ class MoreSongClickListener(
                 // This scope is not tied to the sheet, so the block keeps running after the sheet
                 // closes.
                 CoroutineScope(Dispatchers.IO).launch {
-                    sheet.onViewCreatedBlock()
+                    sheet.addSongToPlaylist()
                 }
             }
         }

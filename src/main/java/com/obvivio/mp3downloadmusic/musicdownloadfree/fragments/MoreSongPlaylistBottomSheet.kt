@@ -28,8 +28,8 @@ class MoreSongPlaylistBottomSheet : BottomSheetDialogFragment() {
     }
 
     // Bundle arguments
-    private var song: Song? = null
-    private var playlist: PlaylistEntity? = null
+    var song: Song? = null
+    var playlist: PlaylistEntity? = null
 
     private var isFavourite = false
 
@@ -58,8 +58,8 @@ class MoreSongPlaylistBottomSheet : BottomSheetDialogFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        binding.titleText.text = song?.title
-        binding.valueText.text = song?.artistName
+        binding.valueText.text = song?.title
+        binding.titleText.text = song?.artistName
         // The favourite lookup runs off the main thread. checkIsFavourite switches back to Main
         // for the icon.
         CoroutineScope(Dispatchers.IO).launch {
@@ -67,19 +67,19 @@ class MoreSongPlaylistBottomSheet : BottomSheetDialogFragment() {
         }
 
         // The "Remove from Playlist" option is always shown
-        binding.layoutRemoveFromPlaylist.visibility = View.VISIBLE
+        binding.nextButton.visibility = View.VISIBLE
 
         // Set up the click listeners for each row
-        binding.layoutRemoveFromPlaylist.setOnClickListener(MoreSongPlaylistClickListener(this, 0))
+        binding.nextButton.setOnClickListener(MoreSongPlaylistClickListener(this, 0))
         // Each row gets its own index from 0 to 7, starting with the remove row at 0. That index
         // is what tells the taps apart.
-        binding.row2.setOnClickListener(MoreSongPlaylistClickListener(this, 1))
-        binding.row3.setOnClickListener(MoreSongPlaylistClickListener(this, 2))
-        binding.row4.setOnClickListener(MoreSongPlaylistClickListener(this, 3))
-        binding.row5.setOnClickListener(MoreSongPlaylistClickListener(this, 4))
-        binding.row6.setOnClickListener(MoreSongPlaylistClickListener(this, 5))
-        binding.row7.setOnClickListener(MoreSongPlaylistClickListener(this, 6))
-        binding.row8.setOnClickListener(MoreSongPlaylistClickListener(this, 7))
+        binding.row5.setOnClickListener(MoreSongPlaylistClickListener(this, 1))
+        binding.row4.setOnClickListener(MoreSongPlaylistClickListener(this, 2))
+        binding.row6.setOnClickListener(MoreSongPlaylistClickListener(this, 3))
+        binding.prevButton.setOnClickListener(MoreSongPlaylistClickListener(this, 4))
+        binding.row2.setOnClickListener(MoreSongPlaylistClickListener(this, 5))
+        binding.row3.setOnClickListener(MoreSongPlaylistClickListener(this, 6))
+        binding.row1.setOnClickListener(MoreSongPlaylistClickListener(this, 7))
     }
 
     private suspend fun checkIsFavourite() {
@@ -114,7 +114,7 @@ class MoreSongPlaylistBottomSheet : BottomSheetDialogFragment() {
                 libraryViewModel.addSongsToFavourites(songCrossRefs)
             }
 
-            libraryViewModel.notifyReload(ReloadType.Playlists)
+            libraryViewModel.forceReload(ReloadType.Playlists)
             // Needs the fragment to still be attached when this runs, or requireContext throws.
             requireContext().sendBroadcast(
                 Intent("com.obvivio.mp3downloadmusic.musicdownloadfree.favoritestatechanged")

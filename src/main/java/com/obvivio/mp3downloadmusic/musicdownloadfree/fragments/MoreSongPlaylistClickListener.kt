@@ -25,7 +25,7 @@ class MoreSongPlaylistClickListener(
                 val song = sheet.song!!
                 // Both song and playlist must be set. Either being null throws before any dialog
                 // is shown.
-                val entity = f_2.j0(song, sheet.playlist!!.playlistId)
+                val entity = f_2.j0(song, sheet.playlist!!.id)
                 RemoveSongFromPlaylistDialog().apply {
                     arguments = bundleOf(
                         "extra_songs" to ArrayList(
@@ -46,7 +46,7 @@ class MoreSongPlaylistClickListener(
                 // song is read before launch so the IO coroutine uses a fixed value.
                 // lifecycleScope cancels it with the sheet.
                 sheet.lifecycleScope.launch(Dispatchers.IO) {
-                    toggleFavoriteCoroutine(sheet, song)
+                    sheet.toggleFavorite(song)
                 }
             }
 
@@ -84,7 +84,7 @@ class MoreSongPlaylistClickListener(
                 val song = sheet.song!!
                 // This is the same single-entry list as option 0, passed to the delete dialog
                 // instead.
-                val entities = arrayListOf(f_2.j0(song, sheet.playlist!!.playlistId))
+                val entities = arrayListOf(f_2.j0(song, sheet.playlist!!.id))
                 DeleteSongsInPlaylistDialog().apply {
                     arguments = bundleOf(
                         "extra_songs" to ArrayList(
@@ -99,7 +99,7 @@ class MoreSongPlaylistClickListener(
                 // This scope is not tied to the sheet's lifecycle, so the block keeps running
                 // after the sheet is dismissed.
                 CoroutineScope(Dispatchers.IO).launch {
-                    sheet.onViewCreatedBlock()
+                    sheet.showAddToPlaylist()
                 }
             }
         }

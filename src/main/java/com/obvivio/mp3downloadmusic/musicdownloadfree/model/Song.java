@@ -1,5 +1,7 @@
 package com.obvivio.mp3downloadmusic.musicdownloadfree.model;
 
+import android.os.Parcel;
+import android.os.Parcelable;
 import app.model.SearchResultItem;
 import java.io.Serializable;
 import java.util.Objects;
@@ -8,7 +10,7 @@ import java.util.Objects;
  * A song of the library or of an online search. {@code data} is the file path, or for an online
  * result its link and id joined by "###"; {@code videoEntity} is the search result it came from.
  */
-public class Song implements Serializable {
+public class Song implements Serializable, Parcelable {
     public static final Song emptySong = new Song(-1, "", -1, -1, -1, "", -1, -1, "", -1, "", "", "", null);
 
     private final long id;
@@ -73,4 +75,21 @@ public class Song implements Serializable {
     public int hashCode() {
         return Objects.hash(id, data, title);
     }
+
+    // Library: a song travels in a fragment's arguments ("arg_song") as a Parcelable.
+    @Override
+    public int describeContents() { return 0; }
+
+    @Override
+    public void writeToParcel(Parcel out, int flags) {
+        out.writeSerializable(this);
+    }
+
+    public static final Creator<Song> CREATOR = new Creator<Song>() {
+        @Override
+        public Song createFromParcel(Parcel in) { return (Song) in.readSerializable(); }
+
+        @Override
+        public Song[] newArray(int size) { return new Song[size]; }
+    };
 }

@@ -1,20 +1,27 @@
 package com.obvivio.mp3downloadmusic.musicdownloadfree.service
 
 import android.content.Context
+import com.obvivio.mp3downloadmusic.musicdownloadfree.db.toSongEntity
 import com.obvivio.mp3downloadmusic.musicdownloadfree.model.Song
+import com.obvivio.mp3downloadmusic.musicdownloadfree.repository.RoomPlaylistRepository
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.runBlocking
 
-/** The ids of the songs marked as favourites, kept in the preferences file "favorite_songs". */
+/** The songs marked as favourites: the favourites playlist of the app's database. */
 object FavoriteSongs {
-    private const val KEY = "ids"
+    private fun repository(context: Context) = RoomPlaylistRepository(context.applicationContext)
 
-    private fun prefs(context: Context) = context.getSharedPreferences("favorite_songs", Context.MODE_PRIVATE)
-
-    fun isFavorite(context: Context, song: Song): Boolean =
-        song != Song.emptySong && prefs(context).getStringSet(KEY, emptySet())!!.contains(song.id.toString())
+    fun isFavorite(context: Context, song: Song): Boolean = song != Song.emptySong && runBlocking(Dispatchers.IO) {
+        val repository = repository(context)
+        repository.isSongInPlaylist(repository.favouritePlaylist().id, song.id)
+    }
 
     fun setFavorite(context: Context, song: Song, favorite: Boolean) {
-        val ids = HashSet(prefs(context).getStringSet(KEY, emptySet())!!)
-        if (favorite) ids.add(song.id.toString()) else ids.remove(song.id.toString())
-        prefs(context).edit().putStringSet(KEY, ids).apply()
+        if (song == Song.emptySong) return
+        runBlocking(Dispatchers.IO) {
+            val repository = repository(context)
+            val entity = song.toSongEntity(repository.favouritePlaylist().id)
+            if (favorite) repository.insertSongs(listOf(entity)) else repository.deleteSongsFromPlaylist(listOf(entity))
+        }
     }
 }

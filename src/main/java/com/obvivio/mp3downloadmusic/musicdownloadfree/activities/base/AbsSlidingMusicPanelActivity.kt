@@ -78,4 +78,8 @@ abstract class AbsSlidingMusicPanelActivity : AbsMusicServiceActivity() {
         binding.slidingPanel.visibility = if (hideBottomSheet) View.GONE else View.VISIBLE
         if (hideBottomSheet || fromSettingsScreen) bottomSheetBehavior.state = BottomSheetBehavior.STATE_COLLAPSED
     }
+
+    // Library
+    /** The shell's views, as a call (the folder screen's snackbar sits on the player panel). */
+    fun binding(): SlidingPanelBinding = binding
 }

@@ -1,0 +1,6 @@
+package app.callback
+
+/** A one-argument callback. */
+fun interface Callback1 {
+    fun invoke(value: Any?): Any?
+}

@@ -1,0 +1,41 @@
+package com.obvivio.mp3downloadmusic.musicdownloadfree.activities
+
+import android.Manifest
+import android.app.Activity
+import android.content.pm.PackageManager
+import android.os.Build
+import android.os.Bundle
+import android.view.View
+import androidx.activity.result.contract.ActivityResultContracts
+import androidx.appcompat.app.AppCompatActivity
+import androidx.core.content.ContextCompat
+import app.click.ClickDispatcher
+import com.obvivio.mp3downloadmusic.musicdownloadfree.R
+
+/** Asks for the permission to read the device's audio, then continues to the main screen. */
+class PermissionActivity : AppCompatActivity() {
+    private val request = registerForActivityResult(ActivityResultContracts.RequestPermission()) { update() }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        setContentView(R.layout.activity_permission)
+        findViewById<View>(R.id.audio_permission).setOnClickListener { request.launch(audioPermission()) }
+        findViewById<View>(R.id.button).setOnClickListener(ClickDispatcher(this, 7))
+        update()
+    }
+
+    private fun update() {
+        findViewById<View>(R.id.button).isEnabled = hasPermissions(this)
+    }
+
+    companion object {
+        /** The permission that lets the app read the device's songs. */
+        @JvmStatic
+        fun audioPermission(): String =
+            if (Build.VERSION.SDK_INT >= 33) Manifest.permission.READ_MEDIA_AUDIO else Manifest.permission.READ_EXTERNAL_STORAGE
+
+        @JvmStatic
+        fun hasPermissions(activity: Activity): Boolean =
+            ContextCompat.checkSelfPermission(activity, audioPermission()) == PackageManager.PERMISSION_GRANTED
+    }
+}

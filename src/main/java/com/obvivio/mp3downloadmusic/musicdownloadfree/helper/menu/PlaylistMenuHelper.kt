@@ -1,0 +1,35 @@
+package com.obvivio.mp3downloadmusic.musicdownloadfree.helper.menu
+
+import android.content.Intent
+import androidx.fragment.app.FragmentActivity
+import androidx.lifecycle.lifecycleScope
+import androidx.work.p_2
+import com.obvivio.mp3downloadmusic.musicdownloadfree.R
+import com.obvivio.mp3downloadmusic.musicdownloadfree.fragments.LibraryViewModel
+import com.obvivio.mp3downloadmusic.musicdownloadfree.helper.MusicPlayerHelper
+import com.obvivio.mp3downloadmusic.musicdownloadfree.model.Song
+import com.obvivio.mp3downloadmusic.musicdownloadfree.util.AlbumArt
+import kotlinx.coroutines.launch
+import org.koin.androidx.viewmodel.ext.android.getViewModel
+
+/** The actions of a menu on several songs (the selection bar, a folder's menu). */
+object PlaylistMenuHelper {
+    /** Runs the menu item [menuId] on [songs]; false for an item it does not know. */
+    @JvmStatic
+    fun handleMenuClick(activity: FragmentActivity, songs: List<Song>, menuId: Int): Boolean {
+        when (menuId) {
+            R.id.action_play -> MusicPlayerHelper.openQueue(0, songs, true)
+            R.id.action_play_next -> songs.asReversed().forEach { MusicPlayerHelper.playNext(it) }
+            R.id.action_add_to_current_playing -> songs.forEach { MusicPlayerHelper.enqueue(it) }
+            R.id.action_add_to_playlist -> activity.lifecycleScope.launch {
+                val playlists = activity.getViewModel<LibraryViewModel>().repository.getAllPlaylists()
+                com.obvivio.mp3downloadmusic.musicdownloadfree.dialogs.AddToPlaylistDialog.newInstance(playlists, songs)
+                    .show(activity.supportFragmentManager, "ADD_PLAYLIST")
+            }
+            R.id.action_share -> activity.startActivity(Intent.createChooser(AlbumArt.shareSound(activity, songs), null))
+            R.id.action_delete_from_device -> p_2.p(songs).show(activity.supportFragmentManager, "DELETE_SONGS")
+            else -> return false
+        }
+        return true
+    }
+}

@@ -1,0 +1,4 @@
+package loader
+
+/** The loader behind the folder list. */
+typealias FoldersLoader = ResultLoader

@@ -1,0 +1,6 @@
+package loader
+
+/** Hears what a [ResultLoader] delivers. */
+fun interface ResultListener {
+    fun onResult(result: Any?)
+}
