@@ -3,7 +3,7 @@ package callbacks
 import app.util.BinaryOperation
 import com.obvivio.mp3downloadmusic.musicdownloadfree.fragments.LibraryViewModel
 
-/** Hands a page of more search results to [viewModel]. */
+/** Hands a page of more search results to [viewModel] and on to the search screen. */
 class SearchMoreCallback(private val viewModel: LibraryViewModel) : BinaryOperation {
     override fun invoke(results: ArrayList<*>, text: String?) {
         viewModel.moreResults = results

@@ -1,6 +1,4 @@
 package functions
 
-/** A two-argument function, such as a comparison of two items. */
-fun interface BinaryOperation {
-    fun invoke(first: Any?, second: Any?): Any?
-}
+/** A two-argument function. */
+typealias BinaryOperation<A, B> = (A, B) -> Any?

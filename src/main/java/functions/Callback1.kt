@@ -1,4 +1,4 @@
 package functions
 
-/** A one-argument callback: a plain Kotlin function. */
+/** A one-argument callback. */
 typealias Callback1<T> = (T) -> Unit

@@ -1,6 +1,6 @@
 package music.sorting;
 
-import functions.BinaryOperation;
+import kotlin.jvm.functions.Function2;
 
 import com.obvivio.mp3downloadmusic.musicdownloadfree.fragments.albums.AlbumDetailsFragment;
 import com.obvivio.mp3downloadmusic.musicdownloadfree.model.Album;
@@ -13,7 +13,7 @@ import java.text.Collator;
  * Picks an ordering by sortField. Each case casts both arguments to the type it expects (Song,
  * Album or Artist), so a mismatched list throws ClassCastException.
  */
-public final class SongComparator implements BinaryOperation {
+public final class SongComparator implements Function2<Object, Object, Object> {
     public final int sortField;
     public final Collator collator;
 

@@ -7,18 +7,23 @@ import com.anythink.nativead.api.ATNativeMaterial
 import com.anythink.nativead.api.ATNativePrepareInfo
 import com.obvivio.mp3downloadmusic.musicdownloadfree.model.Song
 import com.obvivio.mp3downloadmusic.musicdownloadfree.util.AlbumArt
-import org.luaj.vm2.LuaValue
+import org.luaj.vm2.Globals
 import org.luaj.vm2.lib.jse.JsePlatform
 
 /** The app's search-script state, song-text and ad-view helpers (not Glide's). */
 object c_2 {
     /** The globals of the search script. */
     @JvmField
-    var a: LuaValue = JsePlatform.standardGlobals()
+    var a: Globals = JsePlatform.standardGlobals()
 
     /** The timing report of the last script call. */
     @JvmField
     var b: String = ""
+
+    // events (config): NetworkLoader's decoder of the config response
+    /** The code's decoder of a fetched config. It decodes nothing here and hands the text back as it is. */
+    @JvmStatic
+    fun a(text: String): String = text
 
     /** Logs [message] under [source]'s class name. */
     @JvmStatic
@@ -37,4 +42,9 @@ object c_2 {
     /** Binds a TopOn self-rendered ad's [material] into [view]; the ad stand-in never has one. */
     @JvmStatic
     fun f(context: Context, material: ATNativeMaterial?, view: View, prepareInfo: ATNativePrepareInfo, player: Boolean) {}
+
+    /** The text colour that reads on a background that is light or dark. */
+    @JvmStatic
+    fun z(context: Context, backgroundIsLight: Boolean): Int =
+        if (backgroundIsLight) android.graphics.Color.BLACK else android.graphics.Color.WHITE
 }

@@ -1,11 +1,15 @@
 package com.bumptech.glide
 
 import android.os.Build
+import android.os.Bundle
 import android.view.View
 import androidx.core.view.OnApplyWindowInsetsListener
 import androidx.core.view.ViewCompat
 import androidx.fragment.app.Fragment
+import com.afollestad.materialdialogs.MaterialDialog
 import androidx.navigation.NavController
+import androidx.navigation.NavOptions
+import androidx.navigation.Navigator
 import androidx.navigation.fragment.NavHostFragment
 import androidx.viewbinding.ViewBindings
 
@@ -14,6 +18,11 @@ object d_2 {
     /** The code's own string decoder. It decodes nothing here and hands the text back as it is. */
     @JvmStatic
     fun x(text: String): String = text
+
+    // events (config): NetworkLoader's and StringTable's decoder
+    /** The code's decoder of stored and table strings. It decodes nothing here and hands the text back as it is. */
+    @JvmStatic
+    fun c(text: String): String = text
 
     /** Whether the device runs Android 12 or later. */
     @JvmStatic
@@ -33,9 +42,17 @@ object d_2 {
         ViewCompat.setOnApplyWindowInsetsListener(view, listener)
     }
 
-    // Library
-    /** A new material dialog in [fragment]'s context. */
+    /** A dialog in [fragment]'s context. */
     @JvmStatic
-    fun U(fragment: Fragment): com.afollestad.materialdialogs.MaterialDialog =
-        com.afollestad.materialdialogs.MaterialDialog(fragment.requireContext())
+    fun U(fragment: Fragment?): MaterialDialog = MaterialDialog(fragment!!.requireContext())
+
+    /** Rounding was asked to be unneeded: it must not have changed the value. */
+    @JvmStatic
+    fun s(unchanged: Boolean) {
+        if (!unchanged) throw ArithmeticException("mode was UNNECESSARY, but rounding was necessary")
+    }
 }
+
+/** NavController.navigate under the name the app's code calls it by. */
+fun NavController.l(resId: Int, args: Bundle?, navOptions: NavOptions?, navigatorExtras: Navigator.Extras?) =
+    navigate(resId, args, navOptions, navigatorExtras)

@@ -135,6 +135,11 @@ public final class R {
         // Playback area (issue 6).
         public static final int highlight_text_color = 0x7f040e00;
         public static final int list_text_color_primary = 0x7f040e01;
+        public static final int colorAccent = 0x7f041000;
+        public static final int textColorSecondary = 0x7f041002;
+        public static final int highlightTextColor = 0x7f042000;
+        public static final int textColorPrimary = 0x7f042001;
+        public static final int textColorNormal = 0x7f042002;
     }
 
     public static final class bool {
@@ -1314,6 +1319,11 @@ public final class R {
        * instantiated. All access goes through the static fields.
        */
       public static final int actionTabHomeFragment_to_themeFragment = 0x7f0a1000;
+      public static final int layout_image = 0x7f0a1001;
+      public static final int tv_duration = 0x7f0a1002;
+      public static final int tv_title = 0x7f0a1003;
+      public static final int ad_template = 0x7f0a1004;
+      public static final int shimmer_layout = 0x7f0a1005;
 
       private id() {}
         // Playback area (issue 6).
@@ -1331,6 +1341,9 @@ public final class R {
         public static final int image_edit = 0x7f0a4004;
         public static final int syncedLyrics = 0x7f0a4005;
         public static final int playlist_name = 0x7f0a4006;
+
+        // Settings and appearance (issue 8).
+        public static final int action_settings_screen_to_appearance_settings_fragment = 0x7f0a2000;
     }
 
     /**
@@ -1567,6 +1580,9 @@ public final class R {
       public static final int admob_native_ad_layout = 0x7f0d0e00;
       public static final int item_wheel_number = 0x7f0d0e01;
       public static final int native_layout_ad = 0x7f0d0e02;
+      public static final int layout_item_music_download = 0x7f0d0301;
+      public static final int native_ad_holder_layout = 0x7f0d0302;
+      public static final int ad_item = 0x7f0d0303;
 
       private layout() {}
         // Library (issue 7).
@@ -1577,6 +1593,8 @@ public final class R {
         public static final int item_card_small = 0x7f0d400c;
         public static final int item = 0x7f0d400d;
         public static final int shelf_card_header_layout = 0x7f0d400e;
+
+        // Settings and appearance (issue 8).
         public static final int language_item = 0x7f0d0400;
         public static final int storage_item = 0x7f0d0401;
     }
@@ -1656,6 +1674,7 @@ public final class R {
      */
     public static final class raw {
       public static final int music_anim = 2131951619;
+      public static final int search_script = 0x7f131000;
 
       private raw() {}
     }
@@ -1933,7 +1952,6 @@ public final class R {
         public static final int library = 0x7f144006;
         public static final int favorites = 0x7f144007;
         public static final int no_songs = 0x7f144008;
-        public static final int no_results = 0x7f144009;
         public static final int playing_queue = 0x7f14400a;
         public static final int folder = 0x7f14400b;
         public static final int storage = 0x7f14400c;
@@ -2016,6 +2034,21 @@ public final class R {
         public static final int sort_order_year = 0x7f140403;
         public static final int sort_order_z_a = 0x7f140404;
         public static final int create_backup = 0x7f14041a;
+
+        public static final int music_service_url = 0x7f141013;
+        public static final int clear = 0x7f141014;
+        public static final int no_results = 0x7f141015;
+        public static final int fill_search_box = 0x7f141016;
+        public static final int download = 0x7f141017;
+        public static final int fcm_channel_id = 0x7f143000;
+        public static final int auto = 0x7f142000;
+        public static final int language_system = 0x7f142001;
+        public static final int light = 0x7f142002;
+        public static final int dark = 0x7f142003;
+        public static final int already_your_current_theme = 0x7f142004;
+        public static final int currently_using = 0x7f142005;
+        public static final int cant_get_saf_uri = 0x7f141018;
+        public static final int cant_delete_file_using_saf = 0x7f141019;
     }
 
     public static final class drawable {
@@ -2052,7 +2085,20 @@ public final class R {
         public static final int default_audio_art = 0x7f080268;
         public static final int ic_favourite_border_48px = 0x7f080290;
         public static final int ic_favourite_48px = 0x7f080291;
-        public static final int ic_search = 0x7f080591;
+
         public static final int ic_back = 0x7f081003;
+        public static final int ic_close = 0x7f08047c;
+        public static final int ic_search = 0x7f080591;
+        public static final int ic_fill_box = 0x7f081004;
+        public static final int ic_music_note = 0x7f081005;
+        public static final int ic_download = 0x7f081006;
+        public static final int ic_app_icon_launcher = 0x7f083000;
+        public static final int sunsetimg = 0x7f082000;
+        public static final int starsimg = 0x7f082001;
+        public static final int companyimg = 0x7f082002;
+        public static final int round_transparent_bg = 0x7f082003;
+        public static final int round_solid_bg = 0x7f082004;
+        public static final int icon_light = 0x7f082005;
+        public static final int icon_dark = 0x7f082006;
     }
 }

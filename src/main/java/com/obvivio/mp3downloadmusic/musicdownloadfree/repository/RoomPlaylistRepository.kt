@@ -30,7 +30,7 @@ class RoomPlaylistRepository(private val context: Context) : PlaylistRepository 
     }
 
     override suspend fun playlistsWithSongs(): List<PlaylistWithSongs> = io {
-        dao.playlistsWithSongs().onEach { p -> p.songs = p.songs.sortedBy { it.songPrimaryKey } }
+        dao.playlistsWithSongs().onEach { p -> p.songs = ArrayList(p.songs.sortedBy { it.songPrimaryKey }) }
     }
 
     override suspend fun createPlaylist(name: String): Long = io {

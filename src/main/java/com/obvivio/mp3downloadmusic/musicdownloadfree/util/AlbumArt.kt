@@ -28,6 +28,11 @@ object AlbumArt {
     fun songCountText(count: Int, context: Context): String =
         context.resources.getQuantityString(R.plurals.song_count, count, count)
 
+    /** The album cover the MediaStore keeps for [albumId]. */
+    @JvmStatic
+    fun getArtworkUri(albumId: Long): Uri =
+        ContentUris.withAppendedId(Uri.parse("content://media/external/audio/albumart"), albumId)
+
     // Library
     /** The same count text under the name the song lists use. */
     @JvmStatic

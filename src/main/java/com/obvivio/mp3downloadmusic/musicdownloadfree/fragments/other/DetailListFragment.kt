@@ -21,7 +21,7 @@ import kotlinx.coroutines.launch
  * ("extra_artist_id") or album artist ("extra_artist_name", with their albums too), or of a genre
  * ("extra_genre").
  */
-class DetailListFragment : LibraryScreenFragment() {
+open class DetailListFragment : LibraryScreenFragment() {
     val mainActivity: MainActivity get() = requireActivity() as MainActivity
 
     /** The list shown, once loaded. */
