@@ -133,15 +133,7 @@ class SettingsAppearanceTest {
     @Test
     fun settingsPagesShowSummariesAndActOnChanges() {
         activity
-        // The playlists' store is the library's; the home sections reload needs one to exist.
-        loadKoinModules(module {
-            single<PlaylistRepository> {
-                object : PlaylistRepository {
-                    override suspend fun deleteSongsFromPlaylist(songs: List<Any>) {}
-                    override suspend fun deleteSongsInPlaylist(songs: List<Any>) {}
-                }
-            }
-        })
+        // The playlists' store is the library's (appModules' Room repository); the home sections reload reads it.
         val other = open(R.id.otherSettingsFragment) as OtherSettingsFragment
         val interval = other.findPreference<ListPreference>("last_added_interval")!!
         assertEquals("Past three months", interval.summary)
