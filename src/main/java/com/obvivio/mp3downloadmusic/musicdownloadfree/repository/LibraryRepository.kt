@@ -13,6 +13,8 @@ import com.obvivio.mp3downloadmusic.musicdownloadfree.model.Song
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import prefs.AppPreferences
+import music.sorting.SongComparator
+import java.text.Collator
 import java.util.Locale
 
 /**
@@ -52,14 +54,27 @@ class LibraryRepository(val api: PlaylistRepository, private val context: Contex
         }
         val songs = ArrayList<Song>()
         cursor?.use { while (it.moveToNext()) songs.add(songOf(it)) }
-        songs.filterNot { blacklist.isBlacklisted(it.data ?: "") }
+        sortSongs(songs.filterNot { blacklist.isBlacklisted(it.data ?: "") }, sortOrder)
+    }
+
+    /** [songs] in the sort [order] (SongComparator's fields); orders it has none for keep the MediaStore's. */
+    private fun sortSongs(songs: List<Song>, order: String): List<Song> = when (order) {
+        "composer" -> songs.sortedWith(compareBy(nullsLast()) { it.composer })
+        "album_artist" -> songs.sortedWith(compareBy(nullsLast()) { it.albumArtist })
+        else -> {
+            val field = SONG_SORT_FIELDS[order]
+            if (field == null) songs else {
+                val comparator = SongComparator(Collator.getInstance(), field)
+                songs.sortedWith { a, b -> comparator.invoke(a, b) as Int }
+            }
+        }
     }
 
     suspend fun albums(): List<Album> = albumsOf(songs()).let { sortAlbums(it, AppPreferences.getAlbumSortOrder()) }
 
     suspend fun artists(): List<Artist> = albumsOf(songs()).groupBy { it.songs.first().artistId }
         .map { (id, albums) -> Artist(id, albums.first().artistName, albums) }
-        .sortedBy { it.name.lowercase(Locale.getDefault()) }
+        .let { artists -> SongComparator(Collator.getInstance(), 10).let { c -> artists.sortedWith { a, b -> c.invoke(a, b) as Int } } }
 
     /** The album artists: albums grouped by their album-artist tag. */
     suspend fun albumArtists(): List<Artist> = albumsOf(songs()).groupBy { it.albumArtist }
@@ -120,15 +135,23 @@ class LibraryRepository(val api: PlaylistRepository, private val context: Contex
     private fun albumsOf(songs: List<Song>): List<Album> =
         songs.groupBy { it.albumId }.map { (id, s) -> Album(id, s.sortedBy { it.trackNumber }) }
 
-    private fun sortAlbums(albums: List<Album>, order: String): List<Album> = when (order) {
-        "album_key DESC" -> albums.sortedByDescending { it.title.lowercase(Locale.getDefault()) }
-        "year DESC" -> albums.sortedByDescending { it.year }
-        "numsongs DESC" -> albums.sortedByDescending { it.songCount }
-        ALBUM_ARTIST_ORDER -> albums.sortedBy { it.albumArtist.lowercase(Locale.getDefault()) }
-        else -> albums.sortedBy { it.title.lowercase(Locale.getDefault()) }
+    private fun sortAlbums(albums: List<Album>, order: String): List<Album> {
+        val byField = { field: Int -> SongComparator(Collator.getInstance(), field).let { c -> albums.sortedWith { a, b -> c.invoke(a, b) as Int } } }
+        return when (order) {
+            "album_key DESC" -> byField(8)
+            ALBUM_ARTIST_ORDER -> byField(9)
+            "year DESC" -> albums.sortedByDescending { it.year }
+            "numsongs DESC" -> albums.sortedByDescending { it.songCount }
+            else -> byField(7)
+        }
     }
 
     companion object {
+        /** SongComparator's field for each song order. */
+        val SONG_SORT_FIELDS = mapOf(
+            "title_key" to 0, "title" to 0, "title DESC" to 1, "artist_key" to 17, "album_key" to 15, "year DESC" to 4
+        )
+
         const val ALBUM_ARTIST_ORDER = "case when lower(album_artist) is null then 1 else 0 end, lower(album_artist)"
 
         val SONG_COLUMNS = arrayOf(
