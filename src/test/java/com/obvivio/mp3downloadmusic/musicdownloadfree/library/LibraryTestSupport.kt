@@ -101,6 +101,12 @@ abstract class LibraryTestBase {
         return shown()
     }
 
+    /** Every fragment of the main screen, the nested ones too. */
+    fun allFragments(): List<Fragment> {
+        fun all(f: Fragment): List<Fragment> = listOf(f) + f.childFragmentManager.fragments.flatMap { all(it) }
+        return activity.supportFragmentManager.fragments.flatMap { all(it) }
+    }
+
     fun shown(): Fragment {
         ShadowLooper.idleMainLooper()
         val host = activity.supportFragmentManager.findFragmentById(R.id.fragment_container) as NavHostFragment
