@@ -73,7 +73,7 @@ class SearchLyricsClicksTest : LibraryTestBase() {
     }
 
     @Test
-    fun syncedLyricsShownEditedAndSaved() {
+    fun lyricsShownEditedAndSaved() {
         val song = songs().first()
         service.openQueue(listOf(song), 0, false)
         val lyrics = open(R.id.lyrics_fragment) as LyricsFragment
@@ -87,6 +87,16 @@ class SearchLyricsClicksTest : LibraryTestBase() {
         dialog.getActionButton(WhichButton.POSITIVE).performClick()
         assertEquals("[00:01.00]Hello\n[00:02.50]World", LyricsUtils.lrcFile(song).readText())
         assertEquals("Hello\nWorld", text.text.toString())
+
+        // Plain lyrics go into the file's tag (a file of silent MP3 frames here).
+        val frame = ByteArray(417).also { it[0] = 0xFF.toByte(); it[1] = 0xFB.toByte(); it[2] = 0x90.toByte(); it[3] = 0x64 }
+        java.io.File(song.data).writeBytes(ByteArray(417 * 40).also { for (i in 0 until 40) frame.copyInto(it, i * 417) })
+        lyrics.requireView().findViewById<View>(R.id.normalLyrics).performClick()
+        lyrics.requireView().findViewById<View>(R.id.image_edit).performClick()
+        val plain = ShadowDialog.getLatestDialog() as MaterialDialog
+        plain.getInputField().setText("Plain words")
+        plain.getActionButton(WhichButton.POSITIVE).performClick()
+        assertEquals("Plain words", text.text.toString())
     }
 
     @Test

@@ -1,6 +1,5 @@
 package com.obvivio.mp3downloadmusic.musicdownloadfree.fragments.lyrics
 
-import android.app.Activity
 import android.net.Uri
 import android.os.Build
 import android.os.Bundle
@@ -10,10 +9,8 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import android.widget.Toast
-import androidx.activity.result.ActivityResult
 import androidx.activity.result.IntentSenderRequest
 import androidx.activity.result.contract.ActivityResultContracts
-import androidx.core.content.FileProvider
 import androidx.fragment.app.Fragment
 import app.lyrics.LyricsMenuClickListener
 import app.lyrics.LyricsSaveCallback
@@ -114,8 +111,28 @@ class LyricsFragment : Fragment() {
             lrc.writeText(syncedLyrics)
             saved()
         } else {
-            syncedFileUri = Uri.fromFile(lrc)
-            LyricsSaveCallback(this, 1).onActivityResult(ActivityResult(Activity.RESULT_OK, null))
+            // The .lrc file is the MediaStore's: the system is asked to let the app write it.
+            val uri = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) mediaStoreUri(lrc) else null
+            if (uri == null) {
+                Toast.makeText(requireContext(), R.string.lyrics_not_saved, Toast.LENGTH_SHORT).show()
+                return
+            }
+            syncedFileUri = uri
+            val request = MediaStore.createWriteRequest(requireContext().contentResolver, listOf(uri))
+            syncedSaveRequest.launch(IntentSenderRequest.Builder(request.intentSender).build())
+        }
+    }
+
+    /** The MediaStore's entry for [file], if it has one. */
+    private fun mediaStoreUri(file: File): Uri? {
+        val files = MediaStore.Files.getContentUri("external")
+        return try {
+            requireContext().contentResolver.query(files, arrayOf(MediaStore.Files.FileColumns._ID),
+                MediaStore.Files.FileColumns.DATA + " = ?", arrayOf(file.path), null)?.use {
+                if (it.moveToFirst()) android.content.ContentUris.withAppendedId(files, it.getLong(0)) else null
+            }
+        } catch (e: Exception) {
+            null
         }
     }
 
