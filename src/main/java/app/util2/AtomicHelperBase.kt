@@ -8,4 +8,10 @@ object AtomicHelperBase {
     @JvmStatic
     fun dpToPx(context: Context, dp: Float): Int =
         TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, dp, context.resources.displayMetrics).toInt()
+
+    // Library
+    /** Navigation options as [builder] sets them up. */
+    @JvmStatic
+    fun buildOptions(builder: (androidx.navigation.NavOptionsBuilder) -> Unit): androidx.navigation.NavOptions =
+        androidx.navigation.navOptions(builder)
 }

@@ -40,11 +40,11 @@ open class SongViewHolder(
         // false and the general song menu handles the item.
         if (image?.visibility == View.VISIBLE) {
             when (menuItem.itemId) {
-                R.id.menu_goto_album -> {
+                R.id.action_go_to_album -> {
                     val navController =
-                        NavigationHelper.findNavController(adapter.activity, R.id.content_container)
+                        NavigationHelper.findNavController(adapter.activity, R.id.fragment_container)
                     navController.navigate(
-                        R.id.albumDetailFragment, bundleOf(
+                        R.id.albumDetailsFragment, bundleOf(
                             "extra_album_id" to song.albumId
                         ),
                         null,
@@ -70,5 +70,8 @@ open class SongViewHolder(
             )
         }
     }
+
+    // Library: a long press starts picking songs (the selection bar's menu then acts on them).
+    override fun onLongClick(v: View): Boolean = adapter.toggleSelection(layoutPosition)
 
 }

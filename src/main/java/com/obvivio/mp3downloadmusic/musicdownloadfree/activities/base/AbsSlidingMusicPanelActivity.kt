@@ -48,7 +48,7 @@ abstract class AbsSlidingMusicPanelActivity : AbsMusicServiceActivity() {
         }
         AppUtils.bindNavigation(binding.navigationView, navController)
         // The panel's players: the mini player, and below it the full player once the panel opens.
-        layoutInflater.inflate(R.layout.fragment_mini_player, binding.playerFragmentContainer)
+        layoutInflater.inflate(R.layout.panel_player, binding.playerFragmentContainer)
     }
 
     /** Moves the bottom navigation out of the way as the panel opens, [progress] from 0 to 1. */
@@ -85,4 +85,8 @@ abstract class AbsSlidingMusicPanelActivity : AbsMusicServiceActivity() {
         binding.slidingPanel.visibility = if (hideBottomSheet) View.GONE else View.VISIBLE
         if (hideBottomSheet || fromSettingsScreen) bottomSheetBehavior.state = BottomSheetBehavior.STATE_COLLAPSED
     }
+
+    // Library
+    /** The shell's views, as a call (the folder screen's snackbar sits on the player panel). */
+    fun binding(): SlidingPanelBinding = binding
 }
