@@ -31,7 +31,6 @@ import com.obvivio.mp3downloadmusic.musicdownloadfree.fragments.player.normal.Pl
 import com.obvivio.mp3downloadmusic.musicdownloadfree.fragments.player.normal.PlayerPlaybackControlsFragment
 import com.obvivio.mp3downloadmusic.musicdownloadfree.helper.MusicPlayerHelper
 import com.obvivio.mp3downloadmusic.musicdownloadfree.model.Song
-import com.obvivio.mp3downloadmusic.musicdownloadfree.repository.PlaylistRepository
 import com.obvivio.mp3downloadmusic.musicdownloadfree.service.FavoriteSongs
 import com.obvivio.mp3downloadmusic.musicdownloadfree.service.MusicService
 import com.obvivio.mp3downloadmusic.musicdownloadfree.util.AlbumArt
@@ -42,9 +41,7 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.loadKoinModules
 import org.koin.core.context.stopKoin
-import org.koin.dsl.module
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
@@ -147,16 +144,8 @@ class PlaybackTest {
 
     private fun idle(ms: Long) = ShadowLooper.idleMainLooper(ms, TimeUnit.MILLISECONDS)
 
-    /** The main screen with its player panel opened (on the settings screen). The library's playlists (the player's view model needs them) are none. */
+    /** The main screen with its player panel opened (on the settings screen). */
     private fun launchMain(): MainActivity {
-        loadKoinModules(module {
-            single<PlaylistRepository> {
-                object : PlaylistRepository {
-                    override suspend fun deleteSongsFromPlaylist(songs: List<Any>) {}
-                    override suspend fun deleteSongsInPlaylist(songs: List<Any>) {}
-                }
-            }
-        })
         val activity = Robolectric.buildActivity(MainActivity::class.java).also { main = it }.setup().get()
         activity.navController.navigate(R.id.action_settings) // the home tabs hide the panel, the settings show it
         ShadowLooper.idleMainLooper()
