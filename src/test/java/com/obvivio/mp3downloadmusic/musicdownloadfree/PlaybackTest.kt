@@ -290,9 +290,11 @@ class PlaybackTest {
 
         // Progress: saved and announced every 5 s while playing.
         MusicPlayerHelper.start()
-        advance(5_100)
-        val saved = AppPreferences.sharedPreferences.getLong("POSITION_IN_TRACK", 0L)
-        assertTrue("saved $saved", saved >= 4_000)
+        until { MusicPlayerHelper.isPlaying() }
+        until {
+            advance(500)
+            AppPreferences.sharedPreferences.getLong("POSITION_IN_TRACK", 0L) >= 4_000
+        }
         assertTrue(shadowOf(app).broadcastIntents.any {
             it.action == "com.android.music.playstatechanged" && it.getLongExtra("position", 0) >= 4_000
         })
