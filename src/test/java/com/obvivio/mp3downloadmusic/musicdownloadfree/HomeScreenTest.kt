@@ -7,9 +7,11 @@ import app.dialogs.SleepTimerBottomSheet
 import app.obvivio.mp3downloadmusic.musicdownloadfree.utils.ConfigUtils
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.obvivio.mp3downloadmusic.musicdownloadfree.activities.MainActivity
+import com.obvivio.mp3downloadmusic.musicdownloadfree.activities.PermissionActivity
 import com.obvivio.mp3downloadmusic.musicdownloadfree.fragments.home.HomeFragment
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -92,5 +94,29 @@ class HomeScreenTest {
         nav.selectedItemId = R.id.action_home
         ShadowLooper.idleMainLooper()
         assertEquals(R.id.action_home, main.destination())
+    }
+
+    @Test
+    fun downloadedFolderEntryOpensTheFolderScreen() {
+        val (main, fragment) = home()
+        fragment.layoutHolder!!.layoutSetting.performClick()
+        ShadowLooper.idleMainLooper()
+        assertEquals(R.id.action_folder, main.destination())
+    }
+
+    @Test
+    fun permissionScreenAsksThenContinuesToTheMainScreen() {
+        val activity = org.robolectric.Robolectric.buildActivity(PermissionActivity::class.java).setup().get()
+        val cont = activity.findViewById<View>(R.id.button)
+        assertFalse(cont.isEnabled)
+        activity.findViewById<View>(R.id.audio_permission).performClick()
+        val request = shadowOf(activity).lastRequestedPermission
+        assertEquals(listOf(PermissionActivity.audioPermission()), request.requestedPermissions.toList())
+        shadowOf(activity.application).grantPermissions(PermissionActivity.audioPermission())
+        activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, intArrayOf(0))
+        assertTrue(cont.isEnabled)
+        cont.performClick()
+        assertEquals(MainActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
+        assertTrue(activity.isFinishing)
     }
 }
