@@ -2054,6 +2054,8 @@ public final class R {
         public static final int currently_using = 0x7f142005;
         public static final int cant_get_saf_uri = 0x7f141018;
         public static final int cant_delete_file_using_saf = 0x7f141019;
+        public static final int exit_question = 0x7f14101a;
+        public static final int exit = 0x7f14101b;
     }
 
     public static final class drawable {

@@ -119,4 +119,18 @@ class HomeScreenTest {
         assertEquals(MainActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
         assertTrue(activity.isFinishing)
     }
+
+    @Test
+    fun backAtHomeAsksToExitWithANativeAdThatHidesOnNoFill() {
+        ConfigUtils.config.adsEnabled = true
+        val (main, _) = home()
+        main.onBackPressedDispatcher.onBackPressed()
+        val sheet = ShadowDialog.getLatestDialog() as com.google.android.material.bottomsheet.BottomSheetDialog
+        assertTrue(sheet.isShowing)
+        ShadowLooper.idleMainLooper()
+        assertEquals("no fill hides the ad card", View.GONE, sheet.findViewById<View>(R.id.card_container)!!.visibility)
+        sheet.findViewById<View>(R.id.text_done)!!.performClick()
+        assertFalse(sheet.isShowing)
+        assertFalse("exit sends the app to the back, it doesn't close it", main.isFinishing)
+    }
 }

@@ -4,7 +4,23 @@ import android.animation.ArgbEvaluator
 import android.animation.ValueAnimator
 import android.os.Bundle
 import android.view.View
+import android.view.ViewGroup
 import android.widget.FrameLayout
+import androidx.activity.OnBackPressedCallback
+import app.binding.NativeAdViewHolder
+import app.callback.SwitchedCallback
+import app.click.ClickDispatcher
+import app.obvivio.mp3downloadmusic.musicdownloadfree.utils.ConfigUtils
+import app.ui.helpers.AdLoadFailureListener
+import app.ui.helpers.NativeAdLoadListener
+import com.anythink.nativead.api.ATNative
+import com.anythink.nativead.api.ATNativeAdView
+import com.anythink.nativead.api.ATNativePrepareInfo
+import com.google.android.gms.ads.AdLoader
+import com.google.android.gms.ads.AdRequest
+import com.google.android.material.bottomsheet.BottomSheetDialog
+import com.google.android.material.snackbar.o_2
+import kotlin.jvm.internal.Ref
 import androidx.core.view.WindowInsetsCompat
 import androidx.core.view.isVisible
 import androidx.navigation.NavController
@@ -47,8 +63,56 @@ abstract class AbsSlidingMusicPanelActivity : AbsMusicServiceActivity() {
             panelListener.onDestinationChanged(controller, destination)
         }
         AppUtils.bindNavigation(binding.navigationView, navController)
+        onBackPressedDispatcher.addCallback(this, object : OnBackPressedCallback(true) {
+            override fun handleOnBackPressed() = goBackOrAskToExit()
+        })
         // The panel's players: the mini player, and below it the full player once the panel opens.
         layoutInflater.inflate(R.layout.panel_player, binding.playerFragmentContainer)
+    }
+
+    /** Back: an open panel closes, a screen returns to the one before, the start screen asks to exit. */
+    fun goBackOrAskToExit() {
+        when {
+            bottomSheetBehavior.state == BottomSheetBehavior.STATE_EXPANDED ->
+                bottomSheetBehavior.state = BottomSheetBehavior.STATE_COLLAPSED
+            navController.currentDestination?.id != navController.graph.startDestinationId -> navController.popBackStack()
+            else -> showExitSheet()
+        }
+    }
+
+    /** The exit sheet: a native ad, Cancel, and Exit that sends the app to the back. */
+    fun showExitSheet(): BottomSheetDialog {
+        val sheet = BottomSheetDialog(this)
+        val view = layoutInflater.inflate(R.layout.layout_bottom_sheet_back, null)
+        sheet.setContentView(view)
+        val holder = NativeAdViewHolder(view.findViewById(R.id.card_container), view.findViewById(R.id.adViewNative), view.findViewById(R.id.shimmer_ads))
+        view.findViewById<View>(R.id.text_done).setOnClickListener(o_2(1, this, sheet))
+        view.findViewById<View>(R.id.text_cancel).setOnClickListener(ClickDispatcher(sheet, 10))
+        if (!ConfigUtils.config.adsEnabled) {
+            holder.cardContainer.visibility = View.GONE
+        } else if (ConfigUtils.config.useTopOn) {
+            val atNative = Ref.ObjectRef<ATNative>()
+            atNative.element = ATNative(this, ConfigUtils.config.bannerId, NativeAdLoadListener(this, atNative, holder))
+            atNative.element.makeAdRequest()
+        } else {
+            AdLoader.Builder(this, ConfigUtils.config.bannerId)
+                .forNativeAd(SwitchedCallback(23, holder, this))
+                .withAdListener(AdLoadFailureListener(holder, 0))
+                .build()
+                .loadAd(AdRequest.Builder().build())
+        }
+        sheet.show()
+        return sheet
+    }
+
+    /** Shows a TopOn native ad that has loaded in [holder]'s card, in place of its shimmer. */
+    fun showNativeAd(atNative: ATNative, holder: NativeAdViewHolder) {
+        val ad = atNative.nativeAd ?: return
+        val adView = ATNativeAdView(this)
+        holder.shimmerAds.visibility = View.GONE
+        (holder.cardContainer as ViewGroup).addView(adView)
+        ad.renderAdContainer(adView, null)
+        ad.prepare(adView, ATNativePrepareInfo())
     }
 
     /** Moves the bottom navigation out of the way as the panel opens, [progress] from 0 to 1. */
