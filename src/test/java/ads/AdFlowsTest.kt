@@ -160,4 +160,34 @@ class AdFlowsTest {
         val logged = ShadowLog.getLogsForTag("AdRevenueLogger").single().msg
         assertTrue(logged, logged.startsWith("interstitial interstitial_welcome 1.5 USD"))
     }
+
+    @Test
+    fun aDeliveredNativeAdFillsTheExitSheetAndLogsItsRevenue() {
+        val main = com.obvivio.mp3downloadmusic.musicdownloadfree.AppDriver.startFromLauncher() as MainActivity
+        ConfigUtils.config.adsEnabled = false
+        val sheet = main.showExitSheet()
+        val holder = app.binding.NativeAdViewHolder(
+            sheet.findViewById(com.obvivio.mp3downloadmusic.musicdownloadfree.R.id.card_container)!!,
+            sheet.findViewById(com.obvivio.mp3downloadmusic.musicdownloadfree.R.id.adViewNative)!!,
+            sheet.findViewById(com.obvivio.mp3downloadmusic.musicdownloadfree.R.id.shimmer_ads)!!
+        )
+        var paid: OnPaidEventListener? = null
+        val ad = object : com.google.android.gms.ads.nativead.NativeAd() {
+            override fun getHeadline() = "Delivered"
+            override fun getBody() = ""
+            override fun getCallToAction() = ""
+            override fun getIcon() = null
+            override fun getMediaContent() = null
+            override fun getResponseInfo() = ResponseInfo("test")
+            override fun setOnPaidEventListener(l: OnPaidEventListener?) { paid = l }
+            override fun destroy() {}
+        }
+        app.callback.SwitchedCallback(23, holder, main).onNativeAdLoaded(ad)
+        assertEquals(android.view.View.VISIBLE, holder.adViewNative.visibility)
+        assertEquals(android.view.View.GONE, holder.shimmerAds.visibility)
+        ShadowLog.clear()
+        paid!!.onPaidEvent(AdValue(0, "USD", 2_000_000))
+        assertTrue(ShadowLog.getLogsForTag("AdRevenueLogger").single().msg.startsWith("native native_exit 2.0 USD"))
+        ConfigUtils.config.adsEnabled = true
+    }
 }
