@@ -1322,6 +1322,7 @@ public final class R {
        * instantiated. All access goes through the static fields.
        */
       public static final int actionTabHomeFragment_to_themeFragment = 0x7f0a1000;
+      public static final int action_folder_to_search = 0x7f0a1006;
       public static final int layout_image = 0x7f0a1001;
       public static final int tv_duration = 0x7f0a1002;
       public static final int tv_title = 0x7f0a1003;

@@ -133,4 +133,14 @@ class HomeScreenTest {
         assertFalse(sheet.isShowing)
         assertFalse("exit sends the app to the back, it doesn't close it", main.isFinishing)
     }
+
+    @Test
+    fun aListScreensSearchButtonOpensTheLocalSearch() {
+        val (main, _) = home()
+        main.navController.navigate(R.id.action_song)
+        ShadowLooper.idleMainLooper()
+        main.findViewById<View>(R.id.image_search).performClick()
+        ShadowLooper.idleMainLooper()
+        assertEquals(R.id.action_search, main.destination())
+    }
 }

@@ -1,5 +1,6 @@
 package com.obvivio.mp3downloadmusic.musicdownloadfree.fragments.albums
 
+import app.ui.listeners.NavigateOnClickListener
 import android.os.Bundle
 import android.view.View
 import app.click.ClickDispatcher
@@ -26,7 +27,7 @@ class AlbumsFragment : LibraryScreenFragment() {
         super.onViewCreated(view, savedInstanceState)
         binding.titleText.setText(R.string.albums)
         binding.imageSort.setOnClickListener(ClickDispatcher(this, 13))
-        binding.imageSearch.setOnClickListener { androidx.navigation.fragment.NavHostFragment.findNavController(this).navigate(R.id.action_search, null, navOptions()) }
+        binding.imageSearch.setOnClickListener(NavigateOnClickListener(this, 1))
         binding.imageAdd.visibility = View.GONE
         binding.imageLibrary.setOnClickListener {
             androidx.navigation.fragment.NavHostFragment.findNavController(this).navigate(R.id.libraryFragment, null, navOptions())

@@ -1,5 +1,6 @@
 package com.obvivio.mp3downloadmusic.musicdownloadfree.fragments.songs
 
+import app.ui.listeners.NavigateOnClickListener
 import android.os.Bundle
 import android.view.View
 import app.click.ClickDispatcher
@@ -27,7 +28,7 @@ class SongsFragment : LibraryScreenFragment() {
         super.onViewCreated(view, savedInstanceState)
         binding.titleText.setText(R.string.songs)
         binding.imageSort.setOnClickListener(ClickDispatcher(this, 26))
-        binding.imageSearch.setOnClickListener { androidx.navigation.fragment.NavHostFragment.findNavController(this).navigate(R.id.action_search, null, navOptions()) }
+        binding.imageSearch.setOnClickListener(NavigateOnClickListener(this, 1))
         binding.imageAdd.visibility = View.GONE
         binding.imageLibrary.visibility = View.GONE
         showList(adapter)
