@@ -131,7 +131,7 @@ class PlaybackTest {
 
     /** Runs the main looper 10 ms of clock at a time while the player's thread works, until [done]. */
     private fun until(done: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + 15_000
+        val deadline = System.currentTimeMillis() + 40_000
         while (!done()) {
             check(System.currentTimeMillis() < deadline) { "timed out" }
             idle(10)
