@@ -870,6 +870,7 @@ public final class R {
       public static final int layout_language = 0x7f0a03d7;
 
       public static final int layout_native_ads = 0x7f0a03d8;
+      public static final int nativeAdView = 0x7f0a8000;
 
       public static final int layout_native_top_on_ads = 0x7f0a03d9;
 

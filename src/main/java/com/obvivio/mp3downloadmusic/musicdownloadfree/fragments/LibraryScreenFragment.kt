@@ -10,10 +10,11 @@ import androidx.navigation.navOptions
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.binding.LibraryScreenBinding
+import navigation.Reselectable
 import org.koin.androidx.viewmodel.ext.android.activityViewModel
 
 /** The base of the library's list screens: the binding, the view model, the empty text. */
-abstract class LibraryScreenFragment : Fragment() {
+abstract class LibraryScreenFragment : Fragment(), Reselectable {
     val libraryViewModel: LibraryViewModel by activityViewModel()
     private var _binding: LibraryScreenBinding? = null
     val binding: LibraryScreenBinding get() = _binding!!
@@ -39,4 +40,9 @@ abstract class LibraryScreenFragment : Fragment() {
     }
 
     fun navOptions(): NavOptions = navOptions { launchSingleTop = true }
+
+    /** Its tab tapped again: the list goes back to the top. */
+    override fun onReselected() {
+        _binding?.recyclerView?.scrollToPosition(0)
+    }
 }

@@ -11,6 +11,7 @@ import androidx.core.app.NotificationCompat
 import androidx.core.app.NotificationManagerCompat
 import com.obvivio.mp3downloadmusic.musicdownloadfree.R
 import com.obvivio.mp3downloadmusic.musicdownloadfree.model.Song
+import prefs.AppPreferences
 
 /** The media notification of [service]: the song, play/pause, previous, next and favourite. */
 class PlayingNotification(private val service: MusicService) {
@@ -57,7 +58,7 @@ class PlayingNotification(private val service: MusicService) {
                 PendingIntent.FLAG_IMMUTABLE
             )
         )
-        return NotificationCompat.Builder(service, CHANNEL_ID)
+        val builder = NotificationCompat.Builder(service, CHANNEL_ID)
             .setSmallIcon(R.drawable.ic_notification)
             .setContentTitle(song.title)
             .setContentText(song.artistName)
@@ -68,15 +69,23 @@ class PlayingNotification(private val service: MusicService) {
             .addAction(action(R.drawable.ic_skip_previous, R.string.action_previous, MusicService.ACTION_REWIND))
             .addAction(action(if (playing) R.drawable.ic_pause else R.drawable.ic_play_arrow, R.string.action_play_pause, MusicService.ACTION_TOGGLE_PAUSE))
             .addAction(action(R.drawable.ic_skip_next, R.string.action_next, MusicService.ACTION_SKIP))
-            .setStyle(
+        // Colored: the notification takes the accent colour as its background.
+        if (AppPreferences.sharedPreferences.getBoolean("colored_notification", true)) {
+            builder.setColorized(true).setColor(AppPreferences.accentColor())
+        }
+        // Classic: a plain notification with the actions, not the media style.
+        if (!AppPreferences.sharedPreferences.getBoolean("classic_notification", false)) {
+            builder.setStyle(
                 androidx.media.app.NotificationCompat.MediaStyle()
                     .setMediaSession(service.mediaSession.sessionToken)
                     .setShowActionsInCompactView(1, 2, 3)
             )
-            .build()
+        }
+        return builder.build()
     }
 
-    private fun update() {
+    /** Shows the notification again, in the style the settings now ask for. */
+    fun update() {
         if (song == Song.emptySong) return cancel()
         try {
             NotificationManagerCompat.from(service).notify(NOTIFICATION_ID, build())

@@ -21,6 +21,7 @@ import com.google.android.gms.ads.AdRequest
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.android.material.snackbar.o_2
 import kotlin.jvm.internal.Ref
+import wrappers.DispatchingListener
 import androidx.core.view.WindowInsetsCompat
 import androidx.core.view.isVisible
 import androidx.navigation.NavController
@@ -63,6 +64,8 @@ abstract class AbsSlidingMusicPanelActivity : AbsMusicServiceActivity() {
             panelListener.onDestinationChanged(controller, destination)
         }
         AppUtils.bindNavigation(binding.navigationView, navController)
+        // Tapping the tab already shown tells its screen (a list scrolls back to the top).
+        binding.navigationView.setOnItemReselectedListener(DispatchingListener(this, 0))
         onBackPressedDispatcher.addCallback(this, object : OnBackPressedCallback(true) {
             override fun handleOnBackPressed() = goBackOrAskToExit()
         })

@@ -19,11 +19,13 @@ abstract class AbsSettingsFragment : PreferenceFragmentCompat() {
         (activity as? MainActivity)?.updatePanelVisibility(hideBottomSheet = true, fromSettingsScreen = true)
     }
 
-    /** A page listed in another ("android:fragment") opens as that page's destination. */
+    /** A page listed in another ("android:fragment") opens as that page's destination (or by its action). */
     override fun onPreferenceTreeClick(preference: Preference): Boolean {
         val destination = when (preference.fragment) {
             PersonalizeSettingsFragment::class.java.name -> R.id.personalizeSettingsFragment
             OtherSettingsFragment::class.java.name -> R.id.otherSettingsFragment
+            NotificationSettingsFragment::class.java.name -> R.id.action_mainSettingsFragment_to_notificationSettingsFragment
+            AudioSettings::class.java.name -> R.id.action_mainSettingsFragment_to_audioSettings
             else -> return super.onPreferenceTreeClick(preference)
         }
         d_2.D(this).navigate(destination)

@@ -49,6 +49,7 @@ class PlayerFragment : AbsPlayerFragment(R.layout.fragment_player), SharedPrefer
 
     private lateinit var controlsFragment: PlayerPlaybackControlsFragment
     val binding by lazy { FragmentPlayerBinding.inflate(layoutInflater) }
+    fun requireBinding() = binding
 
     /**
      * Created on first use. It turns the cover one full circle every 30000 ms (12 degrees per
