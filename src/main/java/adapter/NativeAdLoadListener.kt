@@ -25,6 +25,7 @@ class NativeAdLoadListener(
 ) : ATNativeNetworkListener {
     override fun onNativeAdLoadFail(adError: AdError) {
         Log.i("DownloadFragment", "onNativeAdLoadFail:" + adError.fullErrorInfo)
+        (holder.bindingAdapter as? SongAdapter)?.dropAdRow(holder)
     }
 
     override fun onNativeAdLoaded() {

@@ -102,7 +102,7 @@ class SongAdapter(val onClickItem: Callback1, val onClickDownload: Callback1) :
                     ThemeSettingsCallback(holder, context)
                 )
                 .withAdListener(
-                    AdLoadListener(1)
+                    AdLoadListener(1, holder)
                 )
                 .withNativeAdOptions(
                     NativeAdOptions.Builder()
@@ -202,4 +202,11 @@ class SongAdapter(val onClickItem: Callback1, val onClickDownload: Callback1) :
 
     }
 
+    /** Drops the ad row of [holder]: its ad service had no ad to give. */
+    fun dropAdRow(holder: RecyclerView.ViewHolder) {
+        val position = holder.bindingAdapterPosition
+        if (position == RecyclerView.NO_POSITION || songs[position] is Song) return
+        songs.removeAt(position)
+        notifyItemRemoved(position)
+    }
 }

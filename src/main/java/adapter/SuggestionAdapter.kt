@@ -32,6 +32,9 @@ class SuggestionAdapter(
     val suggestions = ArrayList<String>()
     var query = ""
 
+    /** What tapping a row's icon does: [onSuggestionAction]. */
+    val onItemClick: Callback1 get() = onSuggestionAction
+
     override fun getItemCount(): Int {
         return suggestions.size
     }
@@ -68,7 +71,7 @@ class SuggestionAdapter(
         val searchText = viewHolder.adapter.query
 
         // Get theme color
-        val highlightColor = ThemeUtils.getThemeColor(R.attr.MusicPlayerWarningColor, context, 0)
+        val highlightColor = ThemeUtils.getThemeColor(R.attr.colorAccent, context, 0)
 
         // Build spannable text to highlight search query
         val spannable = SpannableString(item)

@@ -20,4 +20,7 @@ class AdSessionState {
     var sixthSwitch = false
     var seventhSwitch = false
     var textSetting = ""
+
+    /** The source the search screen's "gls" events name: the same as [source]. */
+    val logKey: String get() = source
 }

@@ -1,5 +1,7 @@
 package callbacks
 
+import app.model.SearchResultItem
+import app.obvivio.mp3downloadmusic.musicdownloadfree.fragments.SearchOnlineViewmdl
 import app.util.BinaryOperation
 import com.obvivio.mp3downloadmusic.musicdownloadfree.fragments.LibraryViewModel
 
@@ -7,5 +9,7 @@ import com.obvivio.mp3downloadmusic.musicdownloadfree.fragments.LibraryViewModel
 class SearchMoreCallback(private val viewModel: LibraryViewModel) : BinaryOperation {
     override fun invoke(results: ArrayList<*>, text: String?) {
         viewModel.moreResults = results
+        @Suppress("UNCHECKED_CAST")
+        SearchOnlineViewmdl.morePages.postValue((results as List<SearchResultItem>) to text?.takeIf { it.isNotEmpty() })
     }
 }

@@ -101,4 +101,6 @@ object AppPreferences {
     fun popupMenuTheme(): Int = themeRes()
 
     fun getPopupMenuTheme(): Int = popupMenuTheme()
+
+    fun getPopupTheme(): Int = popupMenuTheme()
 }

@@ -25,6 +25,17 @@ public final class LanguageItemBinding implements ViewBinding {
     this.nameView = nameView;
   }
 
+  /** The mark beside the text (a suggestion row's "fill the box" icon). */
+  @NonNull
+  public View getIconView() {
+    return imageCheck;
+  }
+
+  @NonNull
+  public TextView getTextView() {
+    return nameView;
+  }
+
   @NonNull
   @Override
   public View getRoot() {

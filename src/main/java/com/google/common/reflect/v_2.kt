@@ -1,8 +1,25 @@
 package com.google.common.reflect
 
-/** What runs when a shown app-open ad has closed (the app's, not Guava's). */
-class v_2 : () -> Unit {
+import com.anythink.core.api.ATAdInfo
+import com.anythink.nativead.api.ATNativeAdView
+import com.anythink.nativead.api.ATNativeEventListener
+
+/**
+ * What runs when a shown app-open ad has closed (the app's, not Guava's); also the events of a shown
+ * TopOn native ad, which the app only lets happen.
+ */
+class v_2(private val kind: Int = 0) : () -> Unit, ATNativeEventListener {
     override fun invoke() {}
+
+    override fun onAdImpressed(view: ATNativeAdView, info: ATAdInfo) {}
+
+    override fun onAdClicked(view: ATNativeAdView, info: ATAdInfo) {}
+
+    override fun onAdVideoStart(view: ATNativeAdView) {}
+
+    override fun onAdVideoEnd(view: ATNativeAdView) {}
+
+    override fun onAdVideoProgress(view: ATNativeAdView, progress: Int) {}
 
     companion object {
         /** The preference key that marks [artist] as having a picture of its own. */

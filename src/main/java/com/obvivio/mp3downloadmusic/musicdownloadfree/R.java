@@ -1584,6 +1584,7 @@ public final class R {
       public static final int admob_native_ad_layout = 0x7f0d0e00;
       public static final int item_wheel_number = 0x7f0d0e01;
       public static final int native_layout_ad = 0x7f0d0e02;
+      public static final int native_ad_with_border = 0x7f0d6000;
       public static final int layout_item_music_download = 0x7f0d0301;
       public static final int native_ad_holder_layout = 0x7f0d0302;
       public static final int ad_item = 0x7f0d0303;

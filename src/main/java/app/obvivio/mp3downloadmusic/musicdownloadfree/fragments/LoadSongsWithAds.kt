@@ -9,10 +9,10 @@ import kotlinx.coroutines.withContext
 suspend fun loadSongsWithAds(fragment: SearchOnlineFragment, songs: List<Any?>) {
     // With three or more songs and native ads on, an ad view is inserted at index 2. For example,
     // [a, b, c] becomes [a, b, ad, c].
-    if (songs.size > 2 && ConfigUtils.config.showNativeAds) {
+    if (songs.size > 2 && ConfigUtils.config.useNativeAds) {
         val list = ArrayList<Any?>()
         list.addAll(songs)
-        if (ConfigUtils.config.useAnyThinkAds) {
+        if (ConfigUtils.config.useTopOn) {
             list.add(2, ATNativeAdView(fragment.requireContext()))
         } else {
             list.add(2, NativeAdView(fragment.requireContext()))

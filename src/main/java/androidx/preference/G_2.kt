@@ -1,0 +1,16 @@
+package androidx.preference
+
+import android.view.KeyEvent
+import android.view.View
+import app.obvivio.mp3downloadmusic.musicdownloadfree.fragments.SearchOnlineFragment
+
+/** The search box's keys (the app's, not AndroidX's): 1 searches the text on Enter. */
+class G_2(private val fragment: SearchOnlineFragment, private val kind: Int) : View.OnKeyListener {
+    override fun onKey(view: View, keyCode: Int, event: KeyEvent): Boolean {
+        if (keyCode != KeyEvent.KEYCODE_ENTER || event.action != KeyEvent.ACTION_UP) return false
+        val text = fragment.binding?.firstImage?.text?.toString()?.trim().orEmpty()
+        if (text.isEmpty()) return false
+        fragment.onClickSuggest(text)
+        return true
+    }
+}

@@ -1,0 +1,98 @@
+package app.obvivio.mp3downloadmusic.musicdownloadfree.fragments
+
+import android.app.Activity
+import android.content.Context
+import androidx.lifecycle.MediatorLiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.viewModelScope
+import api.SearchApi
+import app.config.OnlineService
+import app.model.SearchResultItem
+import com.bumptech.glide.c_2
+import com.obvivio.mp3downloadmusic.musicdownloadfree.activities.MainActivity
+import com.obvivio.mp3downloadmusic.musicdownloadfree.fragments.SearchResultExceptionHandler
+import com.obvivio.mp3downloadmusic.musicdownloadfree.repository.SearchOnlineRepositoryImpl
+import com.videoapps.lib.LuaCallback
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
+import org.luaj.vm2.LuaValue
+import search.results.SearchOnlineRepository
+import search.results.SearchResultFilter
+import java.util.Locale
+
+/**
+ * The online search: suggestions from the suggestion service, results and next pages from the
+ * search script. [value] is the language the suggestions are asked in.
+ */
+class SearchOnlineViewmdl(context: Context) : ViewModel() {
+    private val repository: SearchOnlineRepository =
+        SearchOnlineRepositoryImpl(SearchApi.create(OnlineService.baseUrl(context)))
+
+    val value: String? = Locale.getDefault().language
+    val searchState = MutableLiveData(STATE_IDLE)
+    val suggestions = MutableLiveData<List<SearchResultItem>>()
+    val searchResults = MutableLiveData<List<SearchResultItem>>()
+    val moreResults = MediatorLiveData<List<SearchResultItem>>()
+
+    /** The current search's text and the mark of its next page, if it has one. */
+    var query = ""
+        private set
+    var continuation: String? = null
+        private set
+
+    init {
+        OnlineService.loadScript(context)
+        moreResults.addSource(morePages) { (results, next) ->
+            continuation = next
+            moreResults.value = results
+        }
+    }
+
+    /** Asks for the suggestions of [text]; an empty text clears them. */
+    fun search(text: String, lang: String): Job = viewModelScope.launch {
+        suggestions.value = if (text.isBlank()) emptyList()
+        else repository.getSuggestion(text, lang).map { SearchResultItem(it, 0L, "", "", "") }
+    }
+
+    /** Searches [text] with the search script; a failure is retried once through [SearchResultExceptionHandler]. */
+    fun search(activity: MainActivity, text: String) {
+        query = text
+        continuation = null
+        searchState.value = STATE_SEARCHING
+        CoroutineScope(Dispatchers.IO + SearchResultExceptionHandler(activity)).launch { runSearch(text) }
+    }
+
+    /** Runs the script's search of [text]; its results come back through [LuaCallback]. */
+    fun runSearch(text: String) {
+        LuaCallback.setSearchCallback(SearchResultFilter({ results, next ->
+            continuation = next?.takeIf { it.isNotEmpty() }
+            @Suppress("UNCHECKED_CAST")
+            searchResults.postValue(results as List<SearchResultItem>)
+            searchState.postValue(STATE_DONE)
+        }, 0))
+        c_2.a[LuaValue.valueOf("search")].call(LuaValue.valueOf(text))
+    }
+
+    /** The suggestion box now holds [text]: older suggestions go. */
+    fun updateQuery(text: String, lang: String) {
+        if (text.isEmpty()) suggestions.value = emptyList()
+    }
+
+    class Factory(private val context: Context) : ViewModelProvider.Factory {
+        @Suppress("UNCHECKED_CAST")
+        override fun <T : ViewModel> create(modelClass: Class<T>): T = SearchOnlineViewmdl(context.applicationContext) as T
+    }
+
+    companion object {
+        const val STATE_IDLE = 0
+        const val STATE_SEARCHING = 1
+        const val STATE_DONE = 2
+
+        /** Next pages as the library's search-more callback hands them on, with the mark of the page after. */
+        val morePages = MutableLiveData<Pair<List<SearchResultItem>, String?>>()
+    }
+}

@@ -1,0 +1,15 @@
+package listener
+
+import android.view.View
+import androidx.lifecycle.Observer
+import app.obvivio.mp3downloadmusic.musicdownloadfree.fragments.SearchOnlineFragment
+import app.obvivio.mp3downloadmusic.musicdownloadfree.fragments.SearchOnlineViewmdl
+
+/** Shows the loading state of the search screen while a search runs. */
+class SearchStateObserver(private val fragment: SearchOnlineFragment) : Observer<Int> {
+    override fun onChanged(value: Int) {
+        val binding = fragment.binding ?: return
+        binding.progressLoading.visibility = if (value == SearchOnlineViewmdl.STATE_SEARCHING) View.VISIBLE else View.GONE
+        if (value == SearchOnlineViewmdl.STATE_SEARCHING) binding.recyclerViewSuggest.visibility = View.GONE
+    }
+}
