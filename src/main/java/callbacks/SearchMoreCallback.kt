@@ -11,5 +11,14 @@ class SearchMoreCallback(private val viewModel: LibraryViewModel) : BinaryOperat
         viewModel.moreResults = results
         @Suppress("UNCHECKED_CAST")
         SearchOnlineViewmdl.morePages.postValue((results as List<SearchResultItem>) to text?.takeIf { it.isNotEmpty() })
+        SearchOnlineViewmdl.pageOutcome?.complete(Unit)
+    }
+
+    companion object {
+        /** The next page could not be had: the search screen is told. */
+        @JvmStatic
+        fun failed(error: Throwable) {
+            SearchOnlineViewmdl.pageOutcome?.completeExceptionally(error)
+        }
     }
 }

@@ -7,6 +7,7 @@ import androidx.transition.TransitionManager
 import com.afollestad.materialdialogs.color.view.ObservableEditText
 import com.obvivio.mp3downloadmusic.musicdownloadfree.fragments.search.SearchFragment
 import app.obvivio.mp3downloadmusic.musicdownloadfree.fragments.SearchOnlineFragment
+import com.obvivio.mp3downloadmusic.musicdownloadfree.R
 
 /**
  * mode decides how target is cast: 0 an ObservableEditText, 1 a callback taking the text, 2 a
@@ -49,9 +50,9 @@ class SearchTextWatcher(val target: Any?, val mode: Int) : TextWatcher {
 
                 // A null s takes the else branch, the same as non-empty text.
                 if (s != null && s.isEmpty()) {
-                    binding!!.thirdImage.setImageResource(2131231633)
+                    binding!!.thirdImage.setImageResource(R.drawable.ic_search)
                 } else {
-                    binding!!.thirdImage.setImageResource(2131231356)
+                    binding!!.thirdImage.setImageResource(R.drawable.ic_close)
                 }
 
             }

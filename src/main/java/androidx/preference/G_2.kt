@@ -2,12 +2,21 @@ package androidx.preference
 
 import android.view.KeyEvent
 import android.view.View
+import android.view.inputmethod.EditorInfo
+import android.widget.TextView
 import app.obvivio.mp3downloadmusic.musicdownloadfree.fragments.SearchOnlineFragment
 
-/** The search box's keys (the app's, not AndroidX's): 1 searches the text on Enter. */
-class G_2(private val fragment: SearchOnlineFragment, private val kind: Int) : View.OnKeyListener {
+/** The search box's keys (the app's, not AndroidX's): 1 searches the text on Enter or the keyboard's search key. */
+class G_2(private val fragment: SearchOnlineFragment, private val kind: Int) : View.OnKeyListener, TextView.OnEditorActionListener {
     override fun onKey(view: View, keyCode: Int, event: KeyEvent): Boolean {
         if (keyCode != KeyEvent.KEYCODE_ENTER || event.action != KeyEvent.ACTION_UP) return false
+        return searchText()
+    }
+
+    override fun onEditorAction(view: TextView, actionId: Int, event: KeyEvent?): Boolean =
+        actionId == EditorInfo.IME_ACTION_SEARCH && searchText()
+
+    private fun searchText(): Boolean {
         val text = fragment.binding?.firstImage?.text?.toString()?.trim().orEmpty()
         if (text.isEmpty()) return false
         fragment.onClickSuggest(text)

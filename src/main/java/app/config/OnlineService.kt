@@ -19,8 +19,8 @@ object OnlineService {
     private var loaded = false
 
     fun baseUrl(context: Context): String =
-        PreferenceManager.getDefaultSharedPreferences(context).getString(KEY_URL, null)
-            ?: context.getString(R.string.music_service_url)
+        (PreferenceManager.getDefaultSharedPreferences(context).getString(KEY_URL, null)
+            ?: context.getString(R.string.music_service_url)).let { if (it.isEmpty() || it.endsWith("/")) it else "$it/" }
 
     /** Gives the search script the service address, loading the script with its helpers the first time. */
     @Synchronized

@@ -2,6 +2,7 @@ package androidx.recyclerview.widget
 
 import android.view.View
 import app.obvivio.mp3downloadmusic.musicdownloadfree.fragments.SearchOnlineFragment
+import com.obvivio.mp3downloadmusic.musicdownloadfree.fragments.MorePage
 import com.obvivio.mp3downloadmusic.musicdownloadfree.fragments.SearchMoreExceptionHandler
 import com.obvivio.mp3downloadmusic.musicdownloadfree.fragments.searchMoreResult
 import kotlinx.coroutines.CoroutineScope
@@ -19,7 +20,7 @@ class q_2(private val fragment: SearchOnlineFragment, private val kind: Int) : R
         fragment.binding?.progressLoadMore?.visibility = View.VISIBLE
         val activity = fragment.requireActivity()
         val viewModel = fragment.libraryViewModel
-        val page = fragment.viewModel.query to continuation
+        val page = MorePage(fragment.viewModel.query, continuation)
         CoroutineScope(Dispatchers.Main + SearchMoreExceptionHandler(activity, viewModel, page)).launch {
             searchMoreResult(activity, viewModel, page)
         }

@@ -169,6 +169,7 @@ class SearchOnlineFragment : AbsMainActivityFragment(2131558677) {
                                             )
                                             binding!!.firstImage.addTextChangedListener(SearchTextWatcher(this, 3))
                                             binding!!.firstImage.setOnKeyListener(G_2(this, 1))
+                                            binding!!.firstImage.setOnEditorActionListener(G_2(this, 1))
 
                                             // The second argument differs per handler: 0 for
                                             // suggestions, 1 for first results, 2 for more
@@ -243,7 +244,7 @@ class SearchOnlineFragment : AbsMainActivityFragment(2131558677) {
                 i_2.H(song.videoEntity, SongUrlCallback(song, this@SearchOnlineFragment, dialog, 1))
             }
         }
-        val id = song.id.toString()
+        val id = song.videoEntity.videoId
         val source = ConfigUtils.config.source
         // Any exception while building or sending the event is dropped, so the click handler still
         // returns normally.

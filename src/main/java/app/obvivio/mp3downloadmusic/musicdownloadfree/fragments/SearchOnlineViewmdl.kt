@@ -17,7 +17,9 @@ import com.obvivio.mp3downloadmusic.musicdownloadfree.repository.SearchOnlineRep
 import com.videoapps.lib.LuaCallback
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.launch
 import org.luaj.vm2.LuaValue
 import search.results.SearchOnlineRepository
@@ -52,11 +54,16 @@ class SearchOnlineViewmdl(context: Context) : ViewModel() {
         }
     }
 
-    /** Asks for the suggestions of [text]; an empty text clears them. */
+    /** The request for the suggestions of the text in the box. */
+    private var suggestionRequest: Job? = null
+
+    /** Asks for the suggestions of [text]; an empty text clears them. A cancelled request shows nothing. */
     fun search(text: String, lang: String): Job = viewModelScope.launch {
-        suggestions.value = if (text.isBlank()) emptyList()
+        val found = if (text.isBlank()) emptyList()
         else repository.getSuggestion(text, lang).map { SearchResultItem(it, 0L, "", "", "") }
-    }
+        ensureActive()
+        suggestions.value = found
+    }.also { suggestionRequest = it }
 
     /** Searches [text] with the search script; a failure is retried once through [SearchResultExceptionHandler]. */
     fun search(activity: MainActivity, text: String) {
@@ -77,9 +84,12 @@ class SearchOnlineViewmdl(context: Context) : ViewModel() {
         c_2.a[LuaValue.valueOf("search")].call(LuaValue.valueOf(text))
     }
 
-    /** The suggestion box now holds [text]: older suggestions go. */
+    /** The suggestion box now holds [text]: older suggestions go, and one still asked for never shows. */
     fun updateQuery(text: String, lang: String) {
-        if (text.isEmpty()) suggestions.value = emptyList()
+        if (text.isEmpty()) {
+            suggestionRequest?.cancel()
+            suggestions.value = emptyList()
+        }
     }
 
     class Factory(private val context: Context) : ViewModelProvider.Factory {
@@ -94,5 +104,9 @@ class SearchOnlineViewmdl(context: Context) : ViewModel() {
 
         /** Next pages as the library's search-more callback hands them on, with the mark of the page after. */
         val morePages = MutableLiveData<Pair<List<SearchResultItem>, String?>>()
+
+        /** How the next page asked for went: completed when it arrived, completed exceptionally when it failed. */
+        @Volatile
+        var pageOutcome: CompletableDeferred<Unit>? = null
     }
 }

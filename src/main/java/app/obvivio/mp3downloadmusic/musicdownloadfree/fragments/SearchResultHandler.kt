@@ -47,7 +47,7 @@ class SearchResultHandler(private val fragment: SearchOnlineFragment, private va
                     val song = Song(
                         0L, i.videoTile,
                         0, 0,
-                        i.duration,
+                        i.duration * 1000,
                         i.link + "###" + i.videoId,
                         0L, 0L,
                         i.videoTile, 0L,
@@ -77,7 +77,7 @@ class SearchResultHandler(private val fragment: SearchOnlineFragment, private va
                     val song = Song(
                         0L, i.videoTile,
                         0, 0,
-                        i.duration,
+                        i.duration * 1000,
                         i.link + "###" + i.videoId,
                         0L, 0L,
                         i.videoTile, 0L,

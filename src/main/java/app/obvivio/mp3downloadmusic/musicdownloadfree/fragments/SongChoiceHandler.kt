@@ -39,7 +39,7 @@ class SongChoiceHandler(
                 CoroutineScope(Dispatchers.Main).launch {
                     fragment.downloadSong(it, song, id, dialog)
                 }
-                EventLogger.logGlsEvent(song.id.toString(), ConfigUtils.config.logKey)
+                EventLogger.logGlsEvent(song.videoEntity.videoId, ConfigUtils.config.logKey)
             }
             else -> {
                 val dt = (song.data)
@@ -57,7 +57,7 @@ class SongChoiceHandler(
                 CoroutineScope(Dispatchers.Main).launch {
                     fragment.showSongDetails(dialog, song)
                 }
-                EventLogger.logGlsEvent(song.id.toString(), ConfigUtils.config.logKey)
+                EventLogger.logGlsEvent(song.videoEntity.videoId, ConfigUtils.config.logKey)
             }
         }
 

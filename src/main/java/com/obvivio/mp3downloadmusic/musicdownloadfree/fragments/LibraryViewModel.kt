@@ -123,6 +123,7 @@ class LibraryViewModel constructor(
                 com.bumptech.glide.c_2.b = com.bumptech.glide.c_2.b + "\n Result search: " + result
             } catch (e: Exception) {
                 e.printStackTrace()
+                SearchMoreCallback.failed(e)
             }
         }
     }

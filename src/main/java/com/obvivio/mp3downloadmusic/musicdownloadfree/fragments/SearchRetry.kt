@@ -6,6 +6,8 @@ import app.obvivio.mp3downloadmusic.musicdownloadfree.fragments.SearchOnlineView
 import com.bumptech.glide.e_2
 import com.obvivio.mp3downloadmusic.musicdownloadfree.R
 import com.obvivio.mp3downloadmusic.musicdownloadfree.activities.MainActivity
+import android.view.View
+import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -28,8 +30,27 @@ fun searchResult(activity: MainActivity) {
     }
 }
 
-/** Asks for the next page of a search: [page] holds the search's text and the mark of the page. */
-fun searchMoreResult(activity: FragmentActivity, viewModel: LibraryViewModel, page: Any?) {
-    val (keyword, continuation) = page as Pair<*, *>
-    viewModel.getSearchMoreResult(keyword.toString(), activity, continuation.toString())
+/** The next page of the search of [keyword] from its mark [continuation]; [attempts] counts the failed tries. */
+class MorePage(val keyword: String, val continuation: String) {
+    var attempts = 0
+}
+
+/**
+ * Asks for the next page of a search ([page], a [MorePage]) and waits until it has arrived. A first
+ * failure is thrown on (to [SearchMoreExceptionHandler], which asks once more); a second one stops the
+ * search screen's loading, so that scrolling to the end again tries anew.
+ */
+suspend fun searchMoreResult(activity: FragmentActivity, viewModel: LibraryViewModel, page: Any?) {
+    val more = page as MorePage
+    val outcome = CompletableDeferred<Unit>()
+    SearchOnlineViewmdl.pageOutcome = outcome
+    viewModel.getSearchMoreResult(more.keyword, activity, more.continuation)
+    try {
+        outcome.await()
+    } catch (e: Exception) {
+        if (more.attempts++ == 0) throw e
+        val fragment = e_2.q(activity, R.id.fragment_container) as? SearchOnlineFragment ?: return
+        fragment.loadingMore = false
+        fragment.binding?.progressLoadMore?.visibility = View.GONE
+    }
 }

@@ -15,12 +15,12 @@ import androidx.core.widget.doAfterTextChanged
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import androidx.transition.TransitionManager
 import app.ui.adapter.LibraryAdapter
 import com.obvivio.mp3downloadmusic.musicdownloadfree.R
 import com.obvivio.mp3downloadmusic.musicdownloadfree.fragments.LibraryViewModel
 import org.koin.androidx.viewmodel.ext.android.activityViewModel
 import search.ui.SearchActionListener
+import searchwatcher.SearchTextWatcher
 
 /**
  * The local search: songs, albums and artists of the library whose names hold the text, as it is
@@ -64,17 +64,9 @@ class SearchFragment : Fragment() {
         binding.recyclerView.adapter = searchAdapter
         binding.voiceSearch.setOnClickListener(SearchActionListener(this, 0))
         binding.clearText.setOnClickListener(SearchActionListener(this, 1))
-        // As searchwatcher.SearchTextWatcher's local mode (2) does.
-        binding.searchView.doAfterTextChanged { s ->
-            if (s == null || s.isEmpty()) {
-                TransitionManager.beginDelayedTransition(binding.rootLayout, null)
-                binding.voiceSearch.visibility = View.VISIBLE
-                binding.clearText.visibility = View.GONE
-                showResults(emptyList())
-            } else {
-                search(s.toString())
-            }
-        }
+        // An empty box shows the voice button (and clears the results), other text is searched.
+        binding.searchView.addTextChangedListener(SearchTextWatcher(this, 2))
+        binding.searchView.doAfterTextChanged { if (it.isNullOrEmpty()) showResults(emptyList()) }
         libraryViewModel.localSearchResults.observe(viewLifecycleOwner) {
             if (!this.binding?.searchView?.text.isNullOrEmpty()) showResults(it)
         }
