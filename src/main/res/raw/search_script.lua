@@ -21,7 +21,7 @@ local function page(keyword, continuation)
       if mark ~= nil then nextPage = mark end
     end
   end
-  Callback.onSearchResult(nextPage, list)
+  Callback:onSearchResult(nextPage, list)
   return list:size()
 end
 

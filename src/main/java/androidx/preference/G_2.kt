@@ -13,8 +13,9 @@ class G_2(private val fragment: SearchOnlineFragment, private val kind: Int) : V
         return searchText()
     }
 
+    /** The keyboard's search key (a hardware Enter, which comes with its key event, is [onKey]'s). */
     override fun onEditorAction(view: TextView, actionId: Int, event: KeyEvent?): Boolean =
-        actionId == EditorInfo.IME_ACTION_SEARCH && searchText()
+        actionId == EditorInfo.IME_ACTION_SEARCH && event == null && searchText()
 
     private fun searchText(): Boolean {
         val text = fragment.binding?.firstImage?.text?.toString()?.trim().orEmpty()

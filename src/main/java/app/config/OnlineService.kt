@@ -6,6 +6,7 @@ import com.bumptech.glide.c_2
 import com.obvivio.mp3downloadmusic.musicdownloadfree.R
 import org.luaj.vm2.LuaValue
 import org.luaj.vm2.lib.OneArgFunction
+import org.luaj.vm2.lib.jse.LuajavaLib
 import java.net.HttpURLConnection
 import java.net.URL
 import java.net.URLEncoder
@@ -28,6 +29,9 @@ object OnlineService {
         val globals = c_2.a
         globals.set("BASE_URL", baseUrl(context))
         if (loaded) return
+        // LuaJ's own luajava looks classes up in the system class loader, which does not hold the
+        // app's classes (LuaCallback, SearchResultItem): the script's luajava uses the app's.
+        globals.load(AppLuajava())
         globals.set("http_get", object : OneArgFunction() {
             override fun call(url: LuaValue): LuaValue = LuaValue.valueOf(fetch(url.tojstring()))
         })
@@ -37,6 +41,11 @@ object OnlineService {
         val script = context.resources.openRawResource(R.raw.search_script).bufferedReader().use { it.readText() }
         globals.load(script, "search_script").call()
         loaded = true
+    }
+
+    /** LuaJ's luajava, with the app's classes (LuaJ makes its functions by reflection: public, no arguments). */
+    class AppLuajava : LuajavaLib() {
+        override fun classForName(name: String): Class<*> = Class.forName(name, true, OnlineService::class.java.classLoader)
     }
 
     private fun fetch(url: String): String {

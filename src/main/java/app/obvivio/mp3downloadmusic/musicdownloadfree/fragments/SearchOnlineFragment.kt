@@ -149,9 +149,6 @@ class SearchOnlineFragment : AbsMainActivityFragment(2131558677) {
                                                 searchView,
                                                 materialToolbar
                                             )
-                                            materialToolbar.setNavigationOnClickListener(
-                                                SearchOnlineClickListener(this, 0)
-                                            )
                                             // Observers are bound to viewLifecycleOwner, so they
                                             // are dropped when the view is destroyed, even if the
                                             // fragment itself stays.
@@ -162,6 +159,11 @@ class SearchOnlineFragment : AbsMainActivityFragment(2131558677) {
                                             val momentsSeeker = mainActivity
                                             momentsSeeker.setSupportActionBar(binding!!.progressBar)
                                             binding!!.progressBar.setPopupTheme(AppPreferences.getPopupTheme())
+                                            // After setSupportActionBar, whose action bar takes the
+                                            // navigation button over otherwise.
+                                            materialToolbar.setNavigationOnClickListener(
+                                                SearchOnlineClickListener(this, 0)
+                                            )
                                             binding!!.recyclerViewSuggest.adapter = suggestAdapter
                                             binding!!.fifthImage.adapter = songAdapter
                                             binding!!.thirdImage.setOnClickListener(

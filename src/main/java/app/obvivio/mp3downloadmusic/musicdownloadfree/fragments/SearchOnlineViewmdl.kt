@@ -48,9 +48,12 @@ class SearchOnlineViewmdl(context: Context) : ViewModel() {
 
     init {
         OnlineService.loadScript(context)
-        moreResults.addSource(morePages) { (results, next) ->
-            continuation = next
-            moreResults.value = results
+        // A page an earlier search screen got is not this one's.
+        val earlier = morePages.value
+        moreResults.addSource(morePages) { page ->
+            if (page === earlier) return@addSource
+            continuation = page.second
+            moreResults.value = page.first
         }
     }
 
