@@ -7,25 +7,43 @@ import android.graphics.Canvas
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.preference.PreferenceManager
+import app.config.OnlineService
+import app.obvivio.mp3downloadmusic.musicdownloadfree.fragments.SearchOnlineFragment
+import com.bumptech.glide.e_2
+import com.obvivio.mp3downloadmusic.musicdownloadfree.fragments.home.HomeFragment
+import musicservice.StandInServer
 import org.junit.Test
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.shadows.ShadowLooper
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.GraphicsMode
 import java.io.File
 
 /**
- * Not a test: `mvn test -Dtest=ShowApp` opens the app from its launcher, prints what the screen
- * shows and saves it to target/screen.png.
+ * Not a test: `mvn test -Dtest=ShowApp` starts the stand-in music service, points the app's setting
+ * at it, opens the app from its launcher, prints what the screen shows and saves it to
+ * target/screen.png. With `-Dsearch=<text>` it opens the online search and searches the text first.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class ShowApp {
+    private val server = StandInServer.start()
+
     @After
-    fun stopKoinAfterTest() = stopKoin()
+    fun stopKoinAfterTest() {
+        server.stop()
+        stopKoin()
+    }
 
     @Test
     fun show() {
+        val app = RuntimeEnvironment.getApplication()
+        PreferenceManager.getDefaultSharedPreferences(app).edit().putString(OnlineService.KEY_URL, server.url()).commit()
+        println("Stand-in music service: " + server.url())
         val activity = AppDriver.startFromLauncher()
+        System.getProperty("search")?.let { search(activity, it) }
         val root = activity.window.decorView
         println("Screen: " + activity.javaClass.simpleName)
         print(root, 0)
@@ -34,6 +52,22 @@ class ShowApp {
         val file = File(System.getProperty("screenshot", "target/screen.png"))
         file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
         println("Screenshot: " + file.absolutePath)
+    }
+
+    /** Opens the online search from the home screen, searches [text] and waits for the results. */
+    private fun search(activity: androidx.fragment.app.FragmentActivity, text: String) {
+        (e_2.q(activity, R.id.fragment_container) as HomeFragment).layoutHolder!!.buttonSearchOnline.performClick()
+        ShadowLooper.idleMainLooper()
+        val screen = e_2.q(activity, R.id.fragment_container) as SearchOnlineFragment
+        screen.binding!!.firstImage.setText(text)
+        screen.onClickSuggest(text)
+        val deadline = System.currentTimeMillis() + 10_000
+        while (screen.binding!!.progressLoading.visibility == View.VISIBLE && System.currentTimeMillis() < deadline) {
+            ShadowLooper.idleMainLooper()
+            Thread.sleep(20)
+        }
+        Thread.sleep(200)
+        ShadowLooper.idleMainLooper()
     }
 
     private fun print(view: View, depth: Int) {
