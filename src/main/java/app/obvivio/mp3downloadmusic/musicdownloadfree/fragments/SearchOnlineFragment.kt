@@ -149,9 +149,6 @@ class SearchOnlineFragment : AbsMainActivityFragment(2131558677) {
                                                 searchView,
                                                 materialToolbar
                                             )
-                                            materialToolbar.setNavigationOnClickListener(
-                                                SearchOnlineClickListener(this, 0)
-                                            )
                                             // Observers are bound to viewLifecycleOwner, so they
                                             // are dropped when the view is destroyed, even if the
                                             // fragment itself stays.
@@ -162,6 +159,11 @@ class SearchOnlineFragment : AbsMainActivityFragment(2131558677) {
                                             val momentsSeeker = mainActivity
                                             momentsSeeker.setSupportActionBar(binding!!.progressBar)
                                             binding!!.progressBar.setPopupTheme(AppPreferences.getPopupTheme())
+                                            // After setSupportActionBar, whose action bar takes the
+                                            // navigation button over otherwise.
+                                            materialToolbar.setNavigationOnClickListener(
+                                                SearchOnlineClickListener(this, 0)
+                                            )
                                             binding!!.recyclerViewSuggest.adapter = suggestAdapter
                                             binding!!.fifthImage.adapter = songAdapter
                                             binding!!.thirdImage.setOnClickListener(
@@ -169,6 +171,7 @@ class SearchOnlineFragment : AbsMainActivityFragment(2131558677) {
                                             )
                                             binding!!.firstImage.addTextChangedListener(SearchTextWatcher(this, 3))
                                             binding!!.firstImage.setOnKeyListener(G_2(this, 1))
+                                            binding!!.firstImage.setOnEditorActionListener(G_2(this, 1))
 
                                             // The second argument differs per handler: 0 for
                                             // suggestions, 1 for first results, 2 for more
@@ -243,7 +246,7 @@ class SearchOnlineFragment : AbsMainActivityFragment(2131558677) {
                 i_2.H(song.videoEntity, SongUrlCallback(song, this@SearchOnlineFragment, dialog, 1))
             }
         }
-        val id = song.id.toString()
+        val id = song.videoEntity.videoId
         val source = ConfigUtils.config.source
         // Any exception while building or sending the event is dropped, so the click handler still
         // returns normally.

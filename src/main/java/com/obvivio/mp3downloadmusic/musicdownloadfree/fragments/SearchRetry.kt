@@ -1,0 +1,56 @@
+package com.obvivio.mp3downloadmusic.musicdownloadfree.fragments
+
+import androidx.fragment.app.FragmentActivity
+import app.obvivio.mp3downloadmusic.musicdownloadfree.fragments.SearchOnlineFragment
+import app.obvivio.mp3downloadmusic.musicdownloadfree.fragments.SearchOnlineViewmdl
+import com.bumptech.glide.e_2
+import com.obvivio.mp3downloadmusic.musicdownloadfree.R
+import com.obvivio.mp3downloadmusic.musicdownloadfree.activities.MainActivity
+import android.view.View
+import kotlinx.coroutines.CompletableDeferred
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+
+/**
+ * Runs the open search screen's search again after a failure; if it fails once more, the screen
+ * shows no results.
+ */
+fun searchResult(activity: MainActivity) {
+    val fragment = e_2.q(activity, R.id.fragment_container) as? SearchOnlineFragment ?: return
+    val viewModel = fragment.viewModel
+    CoroutineScope(Dispatchers.IO).launch {
+        try {
+            viewModel.runSearch(viewModel.query)
+        } catch (e: Exception) {
+            e.printStackTrace()
+            viewModel.searchResults.postValue(emptyList())
+            viewModel.searchState.postValue(SearchOnlineViewmdl.STATE_DONE)
+        }
+    }
+}
+
+/** The next page of the search of [keyword] from its mark [continuation]; [attempts] counts the failed tries. */
+class MorePage(val keyword: String, val continuation: String) {
+    var attempts = 0
+}
+
+/**
+ * Asks for the next page of a search ([page], a [MorePage]) and waits until it has arrived. A first
+ * failure is thrown on (to [SearchMoreExceptionHandler], which asks once more); a second one stops the
+ * search screen's loading, so that scrolling to the end again tries anew.
+ */
+suspend fun searchMoreResult(activity: FragmentActivity, viewModel: LibraryViewModel, page: Any?) {
+    val more = page as MorePage
+    val outcome = CompletableDeferred<Unit>()
+    SearchOnlineViewmdl.pageOutcome = outcome
+    viewModel.getSearchMoreResult(more.keyword, activity, more.continuation)
+    try {
+        outcome.await()
+    } catch (e: Exception) {
+        if (more.attempts++ == 0) throw e
+        val fragment = e_2.q(activity, R.id.fragment_container) as? SearchOnlineFragment ?: return
+        fragment.loadingMore = false
+        fragment.binding?.progressLoadMore?.visibility = View.GONE
+    }
+}
