@@ -71,7 +71,7 @@ class SuggestionAdapter(
         val searchText = viewHolder.adapter.query
 
         // Get theme color
-        val highlightColor = ThemeUtils.getThemeColor(R.attr.colorAccent, context, 0)
+        val highlightColor = ThemeUtils.resolveColor(R.attr.colorAccent, context, 0)
 
         // Build spannable text to highlight search query
         val spannable = SpannableString(item)

@@ -548,10 +548,6 @@ abstract class ThemeUtils {
             return resolveColor(2130969050, context, 0)
         }
 
-        /** The colour of theme attribute [attr], else [fallback]. */
-        @JvmStatic
-        fun getThemeColor(attr: Int, context: Context, fallback: Int): Int = resolveColor(attr, context, fallback)
-
         @JvmStatic
         fun getArtistImageSource(artist: Artist): Any {
             val context = App.instance!!
