@@ -5,6 +5,15 @@ import app.binding.AdItemBinding
 
 /** An ad row of a song list; the ad is shown once it has loaded. */
 class AdViewHolder(val binding: AdItemBinding) : RecyclerView.ViewHolder(binding.root) {
+    /** The downloads list this row is in, when it is one of its rows. */
+    var adapter: SongAdapter2? = null
+        private set
+
+    // Downloads
+    constructor(adapter: SongAdapter2, binding: AdItemBinding) : this(binding) {
+        this.adapter = adapter
+    }
+
     companion object {
         const val DEFAULT_VALUE = 0
     }

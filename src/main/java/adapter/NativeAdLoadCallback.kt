@@ -8,7 +8,6 @@ import com.anythink.core.api.AdError
 import com.anythink.nativead.api.ATNative
 import com.anythink.nativead.api.ATNativeAdView
 import com.anythink.nativead.api.ATNativeNetworkListener
-import com.google.common.reflect.v_2
 import com.obvivio.mp3downloadmusic.musicdownloadfree.model.Song
 import kotlin.jvm.internal.Ref
 import util.AtomicHelperBase
@@ -50,7 +49,7 @@ class NativeAdLoadCallback(
             // within the padded width.
             viewHolder.binding.getContentView().addView(view, FrameLayout.LayoutParams(widthPx.element, -2, 17))
         }
-        nativeAd?.setNativeEventListener(v_2(3))
+        nativeAd?.setNativeEventListener(DislikeListener.events)
 
         nativeAd?.setDislikeCallbackListener(DislikeListener(2))
 

@@ -36,17 +36,18 @@ import com.obvivio.mp3downloadmusic.musicdownloadfree.model.Song
 import com.obvivio.mp3downloadmusic.musicdownloadfree.util.AlbumArt
 import contract.SongListProvider
 import kotlin.jvm.internal.Ref
-import model.LottieKeyPath
+import com.airbnb.lottie.LottieProperty
+import com.airbnb.lottie.model.KeyPath
 import prefs.AppPreferences
 import util.AtomicHelperBase
-import wrappers.DispatchingListener
+import search.SongViewHolder
 
 /**
  * Songs mixed with ad items. Row 0 is a header that is not in dataSet, so most lookups use
  * dataSet[position - 1].
  */
 class SongAdapter2(
-    private val activity: FragmentActivity,
+    @JvmField val activity: FragmentActivity,
     @JvmField var dataSet: MutableList<Any>
 ) : BaseAdapter(activity, 2131689488), SongListProvider {
 
@@ -56,7 +57,7 @@ class SongAdapter2(
     val atNativeAdType = 3
 
     init {
-        // Songs report their own id. The header and every ad row report 0.
+        // Songs report their own id; the header and the ad rows report negative ids of their own.
         setHasStableIds(true)
     }
 
@@ -73,9 +74,10 @@ class SongAdapter2(
     override fun getItemCount(): Int = if (dataSet.isEmpty()) 0 else dataSet.size + 1
 
     override fun getItemId(position: Int): Long {
-        if (position == 0) return 0
+        // Mended: the header and every ad row all reported 0, one stable id for several rows.
+        if (position == 0) return -1
         val item = dataSet[position - 1]
-        return if (item is Song) item.id else 0
+        return if (item is Song) item.id else -2L - System.identityHashCode(item)
     }
 
     /**
@@ -97,10 +99,11 @@ class SongAdapter2(
      * size it uses the last.
      */
     override fun getSectionLabel(position: Int): String {
+        // Mended: the row at [position] is dataSet[position - 1] (row 0 is the header), as in the other lookups.
         val item = when {
-            position <= 0 -> dataSet[0]
-            position >= dataSet.size -> ListUtils.last(dataSet)
-            else -> dataSet[position]
+            position <= 1 -> dataSet[0]
+            position > dataSet.size -> ListUtils.last(dataSet)
+            else -> dataSet[position - 1]
         }
         if (item is Song) {
             // Only "title_key" passes true to normalize. Unknown sort keys and non-song items give
@@ -192,7 +195,8 @@ class SongAdapter2(
         if (holder is AdViewHolder) {
             val context = holder.binding.rootView.context
             AdLoader.Builder(context, "")
-                .forNativeAd(DispatchingListener(holder, 24))
+                // The loaded ad fills the row's template (what DispatchingListener's ad case does).
+                .forNativeAd { ad -> holder.binding.adViewNative.setNativeAd(ad); holder.binding.adViewNative.visibility = View.VISIBLE }
                 .withAdListener(AdLoadFailureListener(holder.adapter, 1))
                 .withNativeAdOptions(NativeAdOptions.Builder().build())
                 .build()
@@ -223,7 +227,7 @@ class SongAdapter2(
             val item = dataSet[position - 1] as Song
             val context = holder.itemView.context
 
-            lottieAnimationView.c(LottieKeyPath("**"), c_2(context, 6))
+            lottieAnimationView.addValueCallback(KeyPath("**"), LottieProperty.COLOR_FILTER, c_2(context, 6))
 
             // The row whose data matches the current song shows the waveform instead of the album
             // placeholder and uses the warning colour for its text.
@@ -232,7 +236,7 @@ class SongAdapter2(
                 holder.titleView?.let { a_2.t(context, R.attr.MusicPlayerWarningColor, context, 0, it) }
                 holder.artistView?.let { a_2.t(context, R.attr.MusicPlayerWarningColor, context, 0, it) }
 
-                lottieAnimationView.f()
+                lottieAnimationView.playAnimation()
                 lottieAnimationView.visibility = View.VISIBLE
 
                 holder.placeholderView?.visibility = View.GONE
@@ -263,9 +267,9 @@ class SongAdapter2(
         }
         if (holder is HeaderViewHolder) {
             val songCountView = holder.binding.textView as TextView
-            // Passed both as the plural selector and as the format argument. Example: 10 entries
-            // show a count of 9.
-            val songCount = holder.adapter.dataSet.size - 1
+            // Passed both as the plural selector and as the format argument. Mended: the header is
+            // not in dataSet, so size - 1 was one short; ad rows are not songs and are not counted.
+            val songCount = holder.adapter.dataSet.count { it is Song }
             songCountView.setText(
                 holder.binding.getRootLayout().context.getResources().getQuantityString(
                     R.plurals.albumSongCount, songCount, songCount
@@ -275,8 +279,9 @@ class SongAdapter2(
     }
 
     override fun getSong(position: Int): Song? {
-        // Indexes dataSet without the header offset, and returns null for ad entries.
-        return if (dataSet[position] is Song) dataSet[position] as Song else null
+        // Mended: the header offset applies here too (row 0 is the header); null for the header and ad entries.
+        val item = dataSet.getOrNull(position - 1)
+        return if (item is Song) item else null
     }
 
     override fun onMenuAction(item: MenuItem, selection: ArrayList<Any>) {

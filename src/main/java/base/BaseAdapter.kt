@@ -19,7 +19,9 @@ abstract class BaseAdapter(private val hostActivity: FragmentActivity, private v
     /** The songs picked, in the order they were picked. */
     val checked: MutableList<Song> = ArrayList()
     val selectedSongs: List<Song> get() = checked
-    private var actionMode: ActionMode? = null
+    /** The selection bar while songs are picked. */
+    var actionMode: ActionMode? = null
+        private set
 
     val isSelectionMode: Boolean get() = checked.isNotEmpty()
 
@@ -29,9 +31,14 @@ abstract class BaseAdapter(private val hostActivity: FragmentActivity, private v
     open fun getItem(position: Int): Any? = getSong(position)
 
     /** The song at adapter [position]. */
-    open fun getSong(position: Int): Song = getItem(position) as Song
+    open fun getSong(position: Int): Song? = getItem(position) as Song?
 
-    abstract fun onMenuItemSelected(item: MenuItem, songs: ArrayList<Song>)
+    /** The selection bar's [item] was chosen for [songs]; by default [onMenuAction] acts. */
+    open fun onMenuItemSelected(item: MenuItem, songs: ArrayList<Song>) = onMenuAction(item, ArrayList<Any>(songs))
+
+    // Downloads
+    /** The selection bar's [item] for the picked entries (the downloads list's form). */
+    open fun onMenuAction(item: MenuItem, selection: ArrayList<Any>) {}
 
     /** Picks or unpicks the song at [position]; the selection bar shows while any is picked. */
     fun toggleSelection(position: Int): Boolean {

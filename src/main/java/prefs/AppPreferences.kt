@@ -101,4 +101,21 @@ object AppPreferences {
     fun popupMenuTheme(): Int = themeRes()
 
     fun getPopupMenuTheme(): Int = popupMenuTheme()
+
+    // Downloads
+    /** The Downloaded tab's sort order ("song_download_sort_order", a MediaStore order); "title_key" by default. */
+    var songDownloadSortOrder: String
+        get() = sharedPreferences.getString("song_download_sort_order", "title_key") ?: "title_key"
+        set(value) = sharedPreferences.edit().putString("song_download_sort_order", value).apply()
+
+    /** The Downloaded tab's sort mode ("song_download_sort_mode"): 1 compact, 2 modern (the default). */
+    var songDownloadSortMode: Int
+        get() = sharedPreferences.getInt("song_download_sort_mode", 2)
+        set(value) = sharedPreferences.edit().putInt("song_download_sort_mode", value).apply()
+
+    /** The order the Downloaded tab's rows are labelled by: its sort order. */
+    fun getSortKey(): String = songDownloadSortOrder
+
+    /** How the song lists are laid out: their columns (above 2, rows hide their menu button). */
+    val viewMode: Int get() = gridSize
 }

@@ -202,4 +202,15 @@ public final class ItemCardBinding implements ViewBinding {
   public final TextView getTitleView() {
     return (TextView) frameView;
   }
+
+  // Downloads
+  /** The text (frameView): the downloads list's header shows its song count there. */
+  public final View getTextView() {
+    return frameView;
+  }
+
+  /** The root as a LinearLayout (the downloads list's header row). */
+  public final LinearLayout getRootLayout() {
+    return getLinearLayout();
+  }
 }

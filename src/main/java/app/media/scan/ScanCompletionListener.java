@@ -37,4 +37,33 @@ public final class ScanCompletionListener implements MediaScannerConnection.OnSc
             activity.runOnUiThread(new s_2(21, this, uri));
         }
     }
+
+    // The scan-progress toast (s_2, case 21) reads the counters and texts under these names.
+    /** Scans that gave no uri (failed). */
+    public int getFailedCount() {
+        return failedScans;
+    }
+
+    public void setFailedCount(int count) {
+        failedScans = count;
+    }
+
+    /** Scans that gave a uri. */
+    public int getScannedCount() {
+        return pendingScans;
+    }
+
+    public void setScannedCount(int count) {
+        pendingScans = count;
+    }
+
+    /** "Scanned %1$d of %2$d files." */
+    public String getProgressFormat() {
+        return titleText;
+    }
+
+    /** "Could not scan %d files." */
+    public String getFailedFormat() {
+        return messageText;
+    }
 }

@@ -44,6 +44,10 @@ public final class R {
     }
 
     public static final class attr {
+        // Downloads (issue 5).
+        public static final int MusicPlayerWarningColor = 0x7f047000;
+        public static final int favoriteColorVibrant = 0x7f047001;
+        public static final int MusicPlayerTrackFillRatingColor = 0x7f047002;
 
         private attr() {
         }
@@ -353,6 +357,19 @@ public final class R {
      * against this file.
      */
     public static final class id {
+        // Downloads (issue 5).
+        public static final int action_sort_mode_compat = 0x7f0a7000;
+        public static final int action_sort_mode_modern = 0x7f0a7001;
+        public static final int action_sort_order_album_artist = 0x7f0a7002;
+        public static final int action_sort_order_artist = 0x7f0a7003;
+        public static final int action_sort_order_title_asc = 0x7f0a7004;
+        public static final int action_sort_order_composer = 0x7f0a7005;
+        public static final int action_sort_order_date_added = 0x7f0a7006;
+        public static final int action_sort_order_date_modified = 0x7f0a7007;
+        public static final int waveform = 0x7f0a7008;
+        public static final int first_image = 0x7f0a7009;
+        public static final int third_image = 0x7f0a700a;
+        public static final int fifth_image = 0x7f0a700b;
       /**
        * Worked split of 0x7f0a0011: package 0x7f, type 0x0a, entry 0x0011, which is entry 17 within
        * the id type. Only the entry index differs between fields in this class.
@@ -1391,6 +1408,8 @@ public final class R {
      * the 0x7F0D prefix, so a value outside that range does not name a layout.
      */
     public static final class layout {
+        // Downloads (issue 5).
+        public static final int item_music_card = 0x7f0d7000;
       /**
        * These are static final int constants, so their values are copied into every class that reads
        * them when that class is built. A changed value reaches only code rebuilt against this class;
@@ -1662,6 +1681,8 @@ public final class R {
      * Plural string IDs of type 0x12: song_count is 0x7F120006, entry 6.
      */
     public static final class plurals {
+        // Downloads (issue 5).
+        public static final int albumSongCount = 0x7f127000;
       public static final int albumSongs = 2131886080;
       public static final int albums = 2131886081;
       public static final int song_count = 2131886086;
@@ -1907,6 +1928,26 @@ public final class R {
     }
 
     public static final class string {
+        // Downloads (issue 5).
+        public static final int could_not_scan_files = 0x7f140170;
+        public static final int download_finished = 0x7f140193;
+        public static final int downloading = 0x7f1401ac;
+        public static final int scanned_files = 0x7f1403dc;
+        public static final int action_sort_order_title = 0x7f147000;
+        public static final int action_sort_order_title_asc = 0x7f147001;
+        public static final int action_sort_order_title_desc = 0x7f147002;
+        public static final int action_sort_order_artist = 0x7f147003;
+        public static final int action_sort_order_album = 0x7f147004;
+        public static final int action_sort_order_year = 0x7f147005;
+        public static final int action_sort_order_date_added = 0x7f147006;
+        public static final int action_sort_order_date_modified = 0x7f147007;
+        public static final int action_sort_order_composer = 0x7f147008;
+        public static final int action_sort_order_album_artist = 0x7f147009;
+        public static final int download_title = 0x7f14700a;
+        public static final int download_failed = 0x7f14700b;
+        public static final int action_sort_mode_compat = 0x7f14700c;
+        public static final int action_sort_mode_modern = 0x7f14700d;
+        public static final int action_sort_order = 0x7f14700e;
 
         private string() {
         }
@@ -2057,6 +2098,8 @@ public final class R {
     }
 
     public static final class drawable {
+        // Downloads (issue 5).
+        public static final int ic_album_fill_transparent_32dp = 0x7f087000;
 
         private drawable() {
         }

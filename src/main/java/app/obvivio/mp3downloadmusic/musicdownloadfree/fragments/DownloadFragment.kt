@@ -24,7 +24,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import listeners.ClickListener
-import preferences.AppPreferences
+import prefs.AppPreferences
 import ui.MenuUtils
 
 class DownloadFragment : AbsRecyclerViewCustomGridSizeFragment<SongAdapter2, GridLayoutManager>() {

@@ -25,6 +25,8 @@ class SongListClickListener(
                     }
                 }
             }
+            // Downloads: the header's shuffle plays the songs shuffled.
+            2 -> MusicPlayerHelper.openAndShuffleQueue(adapter.dataSet.filterIsInstance<Song>(), true)
             else -> {
                 // Other types play the filtered songs from index 0.
                 val songs = adapter.dataSet.filterIsInstance<Song>()

@@ -157,7 +157,7 @@ class LibraryViewModel constructor(
 
     private suspend fun fetchSongDownloaded() {
         val music = android.os.Environment.getExternalStoragePublicDirectory(android.os.Environment.DIRECTORY_MUSIC).absolutePath
-        songDownloads.postValue(repository.songs("date_added DESC").filter { it.data?.startsWith(music) == true })
+        songDownloads.postValue(repository.songs(prefs.AppPreferences.songDownloadSortOrder).filter { it.data?.startsWith(music) == true })
     }
 
     // Library

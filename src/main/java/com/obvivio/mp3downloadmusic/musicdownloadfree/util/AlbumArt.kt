@@ -79,4 +79,11 @@ object AlbumArt {
                 .putParcelableArrayListExtra(android.content.Intent.EXTRA_STREAM, uris)
         }.addFlags(android.content.Intent.FLAG_GRANT_READ_URI_PERMISSION)
     }
+
+    // Downloads
+    /** The section label of [name] (see [getSectionName]). */
+    fun normalize(name: String?, skipArticle: Boolean): String = getSectionName(name, skipArticle)
+
+    /** The section label of [year] (see [getYearString]). */
+    fun yearLabel(year: Int): String = getYearString(year)
 }

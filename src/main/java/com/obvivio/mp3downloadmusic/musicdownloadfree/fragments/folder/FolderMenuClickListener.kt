@@ -4,6 +4,7 @@ import android.media.MediaScannerConnection
 import android.view.MenuItem
 import androidx.appcompat.widget.PopupMenu
 import androidx.lifecycle.lifecycleScope
+import app.media.scan.ScanCompletionListener
 import app.ui.folder.FolderSongsCallback
 import com.obvivio.mp3downloadmusic.musicdownloadfree.R
 import com.obvivio.mp3downloadmusic.musicdownloadfree.dialogs.BlacklistFolderChooserDialog
@@ -26,7 +27,11 @@ class FolderMenuClickListener(val fragment: FoldersFragment, val file: File, val
             }.show(fragment.childFragmentManager, "BLACKLIST")
             R.id.action_scan -> {
                 val files = if (kind == 0) file.walkTopDown().filter { it.isFile }.map { it.path }.toList() else listOf(file.path)
-                MediaScannerConnection.scanFile(fragment.requireContext().applicationContext, files.toTypedArray(), null, null)
+                // Each file's result updates the progress toast (scanned of all, and the failed ones).
+                MediaScannerConnection.scanFile(
+                    fragment.requireContext().applicationContext, files.toTypedArray(), null,
+                    ScanCompletionListener(fragment.requireActivity(), files)
+                )
             }
             else -> fragment.viewLifecycleOwner.lifecycleScope.launch {
                 val songs = if (kind == 0) fragment.songsIn(file, true) else fragment.songsOf(listOf(file))

@@ -1,0 +1,43 @@
+package search
+
+import adapter.SongAdapter2
+import android.view.View
+import android.widget.ImageView
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.google.android.material.snackbar.o_2
+import com.obvivio.mp3downloadmusic.musicdownloadfree.R
+import com.obvivio.mp3downloadmusic.musicdownloadfree.helper.MusicPlayerHelper
+import com.obvivio.mp3downloadmusic.musicdownloadfree.model.Song
+
+/**
+ * A row of the downloads list ([SongAdapter2], layout `item_music_card`): a tap plays the list from
+ * this song, or while songs are selected picks or unpicks it; a long press starts the selection; the menu button opens the song's options.
+ */
+class SongViewHolder(val adapter: SongAdapter2, view: View) : RecyclerView.ViewHolder(view) {
+    val titleView: TextView? = view.findViewById(R.id.title)
+    val artistView: TextView? = view.findViewById(R.id.text)
+    val placeholderView: ImageView? = view.findViewById(R.id.image)
+    /** The row's menu button, hidden while the row is selected. */
+    val overlayView: View? = view.findViewById(R.id.menu)
+
+    init {
+        view.setOnClickListener {
+            val position = bindingAdapterPosition
+            if (position == RecyclerView.NO_POSITION) return@setOnClickListener
+            if (adapter.isSelectionMode) {
+                adapter.toggleSelection(position)
+            } else {
+                val songs = adapter.dataSet.filterIsInstance<Song>()
+                val song = adapter.getSong(position) ?: return@setOnClickListener
+                MusicPlayerHelper.openQueue(songs.indexOf(song).coerceAtLeast(0), songs, true)
+            }
+        }
+        view.setOnLongClickListener {
+            val position = bindingAdapterPosition
+            position != RecyclerView.NO_POSITION && adapter.toggleSelection(position)
+        }
+        // The menu button opens the song's options sheet.
+        overlayView?.setOnClickListener(o_2(12, this, adapter))
+    }
+}
