@@ -29,7 +29,9 @@ import java.util.concurrent.Executors
 import java.util.concurrent.Future
 
 open class DownloadManagerService : Service() {
-    private val executor: ExecutorService = Executors.newSingleThreadExecutor()
+    private val executor: ExecutorService = Executors.newSingleThreadExecutor { task ->
+        Thread(task, "download").apply { isDaemon = true }
+    }
     private val main = Handler(Looper.getMainLooper())
 
     /** The state of the latest download ([state]). */
