@@ -220,7 +220,11 @@ class DownloadTest : LibraryTestBase() {
 
     @Test
     fun anEmptyTabSaysSo() {
-        val fragment = tab()
+        // Opened as a user does: the home screen's "Downloaded" entry.
+        ShadowLooper.idleMainLooper()
+        activity.findViewById<View>(R.id.layout_downloaded).performClick()
+        await { shown() is DownloadFragment }
+        val fragment = shown() as DownloadFragment
         ShadowLooper.idleMainLooper()
         assertEquals(0, fragment.list.itemCount)
         assertEquals(View.VISIBLE, fragment.binding().emptyText.visibility)
