@@ -60,4 +60,7 @@ object f_2 {
         dialog: com.afollestad.materialdialogs.MaterialDialog, res: Int?, items: List<CharSequence>?,
         disabledIndices: IntArray?, selection: com.afollestad.materialdialogs.list.ItemListener
     ) = dialog.updateListItems(res, items, disabledIndices, selection)
+
+    /** A song title made safe as a file name. */
+    fun w(title: String): String = title.replace(Regex("[\\\\/:*?\"<>|]"), "_")
 }

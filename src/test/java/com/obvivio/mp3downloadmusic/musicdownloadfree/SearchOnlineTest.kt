@@ -10,7 +10,7 @@ import adapter.SuggestionViewHolder
 import app.config.OnlineService
 import app.obvivio.mp3downloadmusic.musicdownloadfree.fragments.SearchOnlineFragment
 import app.obvivio.mp3downloadmusic.musicdownloadfree.fragments.SearchOnlineViewmdl
-import app.obvivio.mp3downloadmusic.musicdownloadfree.fragments.lastDownloadRequest
+import us.shandian.giga.service.DownloadManagerService
 import app.obvivio.mp3downloadmusic.musicdownloadfree.utils.ConfigUtils
 import com.aldevik.logeventlib.EventDatabase
 import com.bumptech.glide.e_2
@@ -243,15 +243,19 @@ class SearchOnlineTest {
     }
 
     @Test
-    fun downloadingAResultResolvesItsStreamAddress() {
+    fun downloadingAResultStartsTheDownloadOfItsStreamAddress() {
         val screen = open()
         screen.search("blue river")
         (screen.row(0) as SongViewHolder).binding.downloadButton.performClick()
-        screen.until { lastDownloadRequest != null && !ShadowDialog.getLatestDialog().isShowing }
-        val (address, song, id) = lastDownloadRequest!!
-        assertEquals(server.url() + "/audio/s09", address)
-        assertEquals("Blue River", song.title)
-        assertEquals("s09", id)
+        val app = org.robolectric.RuntimeEnvironment.getApplication()
+        var started: android.content.Intent? = null
+        screen.until {
+            started = org.robolectric.Shadows.shadowOf(app).nextStartedService
+            started?.getStringExtra(DownloadManagerService.EXTRA_URL) != null
+        }
+        assertEquals(server.url() + "/audio/s09", started!!.getStringExtra(DownloadManagerService.EXTRA_URL))
+        assertEquals("s09", started!!.getStringExtra(DownloadManagerService.EXTRA_ID))
+        assertTrue(started!!.getStringExtra(DownloadManagerService.EXTRA_TITLE)!!.contains("Blue River"))
     }
 
     @Test
