@@ -6,6 +6,7 @@ import androidx.appcompat.app.AppCompatActivity
 import org.robolectric.RuntimeEnvironment
 import com1.obvivio.mp3downloadmusic.musicdownloadfree.SplashActivity
 import org.robolectric.Robolectric
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
 
@@ -33,8 +34,17 @@ object AppDriver {
         val next = awaitStartedActivity(splash)
         @Suppress("UNCHECKED_CAST")
         val type = Class.forName(next.component!!.className) as Class<AppCompatActivity>
-        val activity = Robolectric.buildActivity(type, next).setup().get()
+        val controller = Robolectric.buildActivity(type, next).setup()
+        started += controller
         ShadowLooper.idleMainLooper()
-        return activity
+        return controller.get()
+    }
+
+    private val started = ArrayList<ActivityController<*>>()
+
+    /** Closes what [startFromLauncher] opened, so no screen stays bound to the player. */
+    fun closeAll() {
+        started.forEach { runCatching { it.pause().stop().destroy() } }
+        started.clear()
     }
 }

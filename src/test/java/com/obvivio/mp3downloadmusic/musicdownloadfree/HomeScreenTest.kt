@@ -25,7 +25,10 @@ import org.robolectric.shadows.ShadowLooper
 @RunWith(RobolectricTestRunner::class)
 class HomeScreenTest {
     @After
-    fun stopKoinAfterTest() = stopKoin()
+    fun stopKoinAfterTest() {
+        AppDriver.closeAll()
+        stopKoin()
+    }
 
     private fun home(): Pair<MainActivity, HomeFragment> {
         val main = AppDriver.startFromLauncher() as MainActivity
