@@ -59,14 +59,14 @@ open class DownloadManagerService : Service() {
             val file = File(downloadFolder().apply { mkdirs() }, fileName(title.ifBlank { id }))
             try {
                 fetch(url, file)
-                state = STATE_FINISHED
                 main.post { finished(file) }
+                state = STATE_FINISHED
                 file
             } catch (e: IOException) {
                 Log.w(TAG, "download of $url failed", e)
                 file.delete()
-                state = STATE_FAILED
                 main.post { Toast.makeText(this, R.string.download_failed, Toast.LENGTH_SHORT).show() }
+                state = STATE_FAILED
                 null
             }
         }

@@ -108,6 +108,34 @@ class HomeScreenTest {
     }
 
     @Test
+    fun searchAndDownloadEntriesPassTheAdGateAndArriveWithNoAd() {
+        ConfigUtils.config.showAdsSearchOnline = true
+        ConfigUtils.config.showAdsDownload = true
+        try {
+            val (main, fragment) = home()
+            fragment.layoutHolder!!.buttonSearchOnline.performClick()
+            awaitDestination(main, R.id.search_online_fragment)
+            main.goBack()
+            ShadowLooper.idleMainLooper()
+            fragment.layoutHolder!!.layoutDownloaded.performClick()
+            awaitDestination(main, R.id.action_downloaded)
+        } finally {
+            ConfigUtils.config.showAdsSearchOnline = false
+            ConfigUtils.config.showAdsDownload = false
+        }
+    }
+
+    /** The ad gate answers from a background job: runs the looper until [main] shows [id]. */
+    private fun awaitDestination(main: MainActivity, id: Int) {
+        val deadline = System.currentTimeMillis() + 10_000
+        while (main.destination() != id) {
+            check(System.currentTimeMillis() < deadline) { "never reached the destination" }
+            ShadowLooper.idleMainLooper()
+            Thread.sleep(10)
+        }
+    }
+
+    @Test
     fun permissionScreenAsksThenContinuesToTheMainScreen() {
         val activity = org.robolectric.Robolectric.buildActivity(PermissionActivity::class.java).setup().get()
         val cont = activity.findViewById<View>(R.id.button)
