@@ -133,7 +133,10 @@ class SearchOnlineTest {
         assertEquals("endless love", screen.box.text.toString())
         assertEquals("the icon only fills the box", SearchOnlineViewmdl.STATE_IDLE, screen.viewModel.searchState.value)
 
-        screen.until { screen.suggestAdapter.suggestions == listOf("endless love") }
+        screen.until {
+            screen.suggestAdapter.suggestions == listOf("endless love") &&
+                screen.binding!!.recyclerViewSuggest.findViewHolderForAdapterPosition(0) != null
+        }
         val only = screen.binding!!.recyclerViewSuggest.findViewHolderForAdapterPosition(0) as SuggestionViewHolder
         only.itemView.performClick()
         screen.until { screen.titles == listOf("Endless Love") }
