@@ -40,6 +40,7 @@ import com.airbnb.lottie.LottieProperty
 import com.airbnb.lottie.model.KeyPath
 import prefs.AppPreferences
 import util.AtomicHelperBase
+import wrappers.DispatchingListener
 import search.SongViewHolder
 
 /**
@@ -195,8 +196,7 @@ class SongAdapter2(
         if (holder is AdViewHolder) {
             val context = holder.binding.rootView.context
             AdLoader.Builder(context, "")
-                // The loaded ad fills the row's template (what DispatchingListener's ad case does).
-                .forNativeAd { ad -> holder.binding.adViewNative.setNativeAd(ad); holder.binding.adViewNative.visibility = View.VISIBLE }
+                .forNativeAd(DispatchingListener(holder, 24))
                 .withAdListener(AdLoadFailureListener(holder.adapter, 1))
                 .withNativeAdOptions(NativeAdOptions.Builder().build())
                 .build()
