@@ -16,6 +16,7 @@ import androidx.appcompat.widget.Toolbar
 import androidx.core.view.drawToBitmap
 import callbacks.AdsCallback
 import com.afollestad.materialdialogs.input.input
+import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.obvivio.mp3downloadmusic.musicdownloadfree.activities.MainActivity
 import com.obvivio.mp3downloadmusic.musicdownloadfree.activities.PermissionActivity
@@ -169,6 +170,11 @@ class ClickDispatcher(
             20 -> {
                 val activity = (target as CoverLyricsFragment).requireActivity()
                 val isMainActivity = activity is MainActivity
+                // In the main screen the player collapses and the lyrics screen (lyrics_fragment) opens.
+                if (isMainActivity) {
+                    (activity as MainActivity).bottomSheetBehavior.state = BottomSheetBehavior.STATE_COLLAPSED
+                    NavigationHelper.findNavController(activity, 2131362663).navigate(2131362822)
+                }
             }
             21 -> (target as AdaptiveFragment).requireActivity().onBackPressed()
             22 -> {

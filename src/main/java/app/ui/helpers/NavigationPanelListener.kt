@@ -42,9 +42,10 @@ class NavigationPanelListener(val graph: DestinationGraph, val activity: AbsSlid
                 (activity.binding.fragmentContainer.setPadding(0,0,0,bottomPadding))
             }
             // This one uses showNavigation instead of showBottomNavigation, with a fixed padding
-            // of 20 pixels.
+            // of 20 pixels; the open player collapses so the queue shows in front.
             2131363264 -> {
                 activity.updatePanelVisibility(hideBottomSheet = false, showNavigation = true)
+                activity.bottomSheetBehavior.state = com.google.android.material.bottomsheet.BottomSheetBehavior.STATE_COLLAPSED
                 (activity.binding.fragmentContainer.setPadding(0,0,0,20))
             }
             2131363344 -> {

@@ -846,6 +846,8 @@ public final class R {
 
       public static final int image_sleep_timer = 0x7f0a03ad;
 
+      public static final int image_playback_speed = 0x7f0a9e14;
+
       public static final int image_sort = 0x7f0a03ae;
 
       public static final int image_suggest = 0x7f0a03af;

@@ -9,11 +9,11 @@ import android.media.AudioManager
 import android.media.audiofx.AudioEffect
 import android.provider.MediaStore
 import android.view.MotionEvent
+import android.view.View
 import android.widget.ListView
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.core.view.isVisible
-import app.dialogs.PlaybackSpeedDialog
 import app.dialogs.SleepTimerBottomSheet
 import app.model.SearchResultItem
 import app.obvivio.mp3downloadmusic.musicdownloadfree.utils.ConfigUtils
@@ -24,8 +24,11 @@ import com.google.android.exoplayer2.NoSampleRenderer
 import com.google.android.exoplayer2.RenderersFactory
 import com.google.android.gms.cast.framework.CastSession
 import com.google.android.gms.cast.framework.media.RemoteMediaClient
+import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.slider.Slider
 import com.obvivio.mp3downloadmusic.musicdownloadfree.activities.MainActivity
+import com.obvivio.mp3downloadmusic.musicdownloadfree.fragments.lyrics.LyricsFragment
+import com.obvivio.mp3downloadmusic.musicdownloadfree.fragments.player.CoverLyricsFragment
 import com.obvivio.mp3downloadmusic.musicdownloadfree.fragments.player.full.FullPlayerFragment
 import com.obvivio.mp3downloadmusic.musicdownloadfree.fragments.player.normal.PlayerFragment
 import com.obvivio.mp3downloadmusic.musicdownloadfree.fragments.player.normal.PlayerPlaybackControlsFragment
@@ -34,6 +37,7 @@ import com.obvivio.mp3downloadmusic.musicdownloadfree.model.Song
 import com.obvivio.mp3downloadmusic.musicdownloadfree.service.FavoriteSongs
 import com.obvivio.mp3downloadmusic.musicdownloadfree.service.MusicService
 import com.obvivio.mp3downloadmusic.musicdownloadfree.util.AlbumArt
+import lyricsutil.LyricsUtils
 import musicservice.StandInServer
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -144,12 +148,12 @@ class PlaybackTest {
 
     private fun idle(ms: Long) = ShadowLooper.idleMainLooper(ms, TimeUnit.MILLISECONDS)
 
-    /** The main screen with its player panel opened (on the settings screen). */
+    /** The main screen with its player panel opened by a tap on the mini player (on the settings screen). */
     private fun launchMain(): MainActivity {
         val activity = Robolectric.buildActivity(MainActivity::class.java).also { main = it }.setup().get()
         activity.navController.navigate(R.id.action_settings) // the home tabs hide the panel, the settings show it
         ShadowLooper.idleMainLooper()
-        activity.onPanelClick()
+        activity.supportFragmentManager.findFragmentById(R.id.miniPlayerFragment)!!.requireView().performClick()
         until { activity.supportFragmentManager.findFragmentById(R.id.playerContainer)?.isResumed == true }
         return activity
     }
@@ -220,6 +224,12 @@ class PlaybackTest {
             slider.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, slider.width / 2f, slider.height / 2f, 0))
         }
         assertEquals(30_000.0, service.exoPlayer.currentPosition.toDouble(), 3_000.0)
+
+        // The mini player's left button shows "back" and closes the player.
+        val back = mini.requireView().findViewById<View>(R.id.playerToolbar) as android.widget.ImageButton
+        assertEquals(R.drawable.ic_back, shadowOf(back.drawable).createdFromResId)
+        back.performClick()
+        until { activity.bottomSheetBehavior.state == BottomSheetBehavior.STATE_COLLAPSED }
     }
 
     @Test
@@ -241,6 +251,7 @@ class PlaybackTest {
         controls.queueButton.performClick()
         ShadowLooper.idleMainLooper()
         assertEquals(R.id.playing_queue_fragment, activity.navController.currentDestination!!.id)
+        until { activity.bottomSheetBehavior.state == BottomSheetBehavior.STATE_COLLAPSED } // the queue in front
         val host = activity.supportFragmentManager.findFragmentById(R.id.fragment_container)!!
         val queue = host.childFragmentManager.primaryNavigationFragment!!.requireView() as ListView
         assertEquals(listOf("Song 4", "Song 5"), (0 until queue.count).map { queue.adapter.getItem(it) })
@@ -401,9 +412,29 @@ class PlaybackTest {
     }
 
     @Test
+    fun coverLyricsShowOnThePlayerAndATapOpensTheLyricsScreenForTheCurrentSong() {
+        startService()
+        val song = song(1, file(60))
+        LyricsUtils.lrcFile(song).writeText("[00:01.00]Hello\n[00:02.00]World")
+        MusicPlayerHelper.openQueue(0, listOf(song), false)
+        val activity = launchMain()
+        val cover = activity.player().childFragmentManager.findFragmentById(R.id.cover_lyrics) as CoverLyricsFragment
+        assertEquals("Hello", cover.lyricsText().text)
+        cover.requireView().performClick()
+        ShadowLooper.idleMainLooper()
+        assertEquals(R.id.lyrics_fragment, activity.navController.currentDestination!!.id)
+        until { activity.bottomSheetBehavior.state == BottomSheetBehavior.STATE_COLLAPSED }
+        val host = activity.supportFragmentManager.findFragmentById(R.id.fragment_container)!!
+        val lyrics = host.childFragmentManager.primaryNavigationFragment as LyricsFragment
+        assertEquals(song, lyrics.song)
+    }
+
+    @Test
     fun speedAndPitchSlidersShowTheirValuesAndSetThePlayer() {
         val service = startService()
-        val dialog = PlaybackSpeedDialog.create(launchMain()).apply { show() }
+        MusicPlayerHelper.openQueue(0, listOf(song(1, file(60))), true)
+        launchMain().controls().requireView().findViewById<View>(R.id.image_playback_speed).performClick()
+        val dialog = ShadowDialog.getLatestDialog() as AlertDialog
         val speed = dialog.findViewById<Slider>(R.id.playback_speed_slider)!!
         val pitch = dialog.findViewById<Slider>(R.id.playback_pitch_slider)!!
         assertEquals("1.0", dialog.findViewById<TextView>(R.id.speed_value)!!.text)

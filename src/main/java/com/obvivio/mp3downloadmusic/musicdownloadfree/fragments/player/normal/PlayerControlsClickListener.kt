@@ -6,6 +6,7 @@ import audio.EqualizerLauncher
 import com.bumptech.glide.e_2
 import com.obvivio.mp3downloadmusic.musicdownloadfree.fragments.base.AbsPlayerControlsFragment
 import com.obvivio.mp3downloadmusic.musicdownloadfree.helper.MusicPlayerHelper
+import app.dialogs.PlaybackSpeedDialog
 import app.dialogs.SleepTimerBottomSheet
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -73,6 +74,8 @@ class PlayerControlsClickListener(
                 }
                 AbsPlayerControlsFragment.animateButtonPress(view!!)
             }
+
+            9 -> PlaybackSpeedDialog.create(fragment.requireContext()).show()
 
             else -> fragment.toggleFavorite(
                 MusicPlayerHelper

@@ -31,6 +31,7 @@ class PlayerPlaybackControlsFragment : AbsPlayerControlsFragment(R.layout.fragme
         binding.sleepTimerButton.setOnClickListener(PlayerControlsClickListener(this, 5))
         binding.favoriteButton.setOnClickListener(PlayerControlsClickListener(this, 6))
         binding.playPauseButton.setOnClickListener(PlayerControlsClickListener(this, 7))
+        view.findViewById<View>(R.id.image_playback_speed).setOnClickListener(PlayerControlsClickListener(this, 9))
         binding.progressSlider.addOnSliderTouchListener(PlayerSliderTouchListener(this))
     }
 
