@@ -5,13 +5,12 @@ import app.obvivio.mp3downloadmusic.musicdownloadfree.fragments.SearchOnlineView
 import app.util.BinaryOperation
 import com.obvivio.mp3downloadmusic.musicdownloadfree.fragments.LibraryViewModel
 
-/** Hands a page of more search results to [viewModel] and on to the search screen. */
+/** Hands a page of more search results to [viewModel] and on to the search screen's wait for it. */
 class SearchMoreCallback(private val viewModel: LibraryViewModel) : BinaryOperation {
     override fun invoke(results: ArrayList<*>, text: String?) {
         viewModel.moreResults = results
         @Suppress("UNCHECKED_CAST")
-        SearchOnlineViewmdl.morePages.postValue((results as List<SearchResultItem>) to text?.takeIf { it.isNotEmpty() })
-        SearchOnlineViewmdl.pageOutcome?.complete(Unit)
+        SearchOnlineViewmdl.pageOutcome?.complete((results as List<SearchResultItem>) to text?.takeIf { it.isNotEmpty() })
     }
 
     companion object {

@@ -4,17 +4,18 @@ package com.videoapps.lib
 import app.config.SearchResultListener
 
 object LuaCallback {
-    private var searchCallback: SearchResultListener? = null
+    /** Each thread's own: the script runs on its caller's thread and answers that caller. */
+    private val searchCallback = ThreadLocal<SearchResultListener?>()
 
-    /** Where the next results of the script go. */
+    /** Where the next results of the script called on this thread go. */
     @JvmStatic
     fun setSearchCallback(callback: SearchResultListener?) {
-        searchCallback = callback
+        searchCallback.set(callback)
     }
 
     /** Called by the script with the results it found for [text]. */
     @JvmStatic
     fun onSearchResult(text: String?, items: ArrayList<*>?) {
-        searchCallback?.filterResults(text, items)
+        searchCallback.get()?.filterResults(text, items)
     }
 }

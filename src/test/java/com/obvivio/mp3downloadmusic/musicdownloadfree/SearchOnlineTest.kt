@@ -37,6 +37,7 @@ import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLooper
 import java.net.HttpURLConnection
 import java.net.URL
+import java.util.concurrent.CountDownLatch
 
 /** The online search, through the real search screen and its view model, against the stand-in music service. */
 @RunWith(RobolectricTestRunner::class)
@@ -183,6 +184,27 @@ class SearchOnlineTest {
         assertEquals(null, screen.viewModel.continuation)
         assertEquals(2, server.searchRequests.size)
         assertTrue(server.searchRequests[1].endsWith("page=5"))
+    }
+
+    @Test
+    fun aLatePageOfAnOlderSearchIsDroppedAndTheNewSearchLoadsOn() {
+        server.heldPages = CountDownLatch(1)
+        val screen = open()
+        screen.search("ra")
+        screen.until { server.searchRequests.size == 2 && screen.loadingMore }
+        screen.search("love")
+        val love = listOf("Love Story", "Endless Love", "Love Me Tender", "Crazy Little Love", "Love on the Radio")
+        screen.until { screen.titles == love }
+        server.heldPages!!.countDown()
+        screen.until { !screen.loadingMore }
+        assertEquals(View.GONE, screen.binding!!.progressLoadMore.visibility)
+        assertEquals(love, screen.titles)
+
+        listHeight = 200
+        screen.until { screen.binding!!.fifthImage.childCount < 5 }
+        screen.binding!!.fifthImage.scrollBy(0, 100_000)
+        screen.until { screen.songAdapter.items.size == 7 }
+        assertEquals(love + listOf("Summer Love", "Lovesick Blues"), screen.titles)
     }
 
     @Test

@@ -108,8 +108,8 @@ class SearchOnlineViewmdl(context: Context) : ViewModel() {
         /** Next pages as the library's search-more callback hands them on, with the mark of the page after. */
         val morePages = MutableLiveData<Pair<List<SearchResultItem>, String?>>()
 
-        /** How the next page asked for went: completed when it arrived, completed exceptionally when it failed. */
+        /** How the next page asked for went: completed with it when it arrived, completed exceptionally when it failed. */
         @Volatile
-        var pageOutcome: CompletableDeferred<Unit>? = null
+        var pageOutcome: CompletableDeferred<Pair<List<SearchResultItem>, String?>>? = null
     }
 }

@@ -3,6 +3,7 @@ package com.obvivio.mp3downloadmusic.musicdownloadfree.fragments
 import androidx.fragment.app.FragmentActivity
 import app.obvivio.mp3downloadmusic.musicdownloadfree.fragments.SearchOnlineFragment
 import app.obvivio.mp3downloadmusic.musicdownloadfree.fragments.SearchOnlineViewmdl
+import app.model.SearchResultItem
 import com.bumptech.glide.e_2
 import com.obvivio.mp3downloadmusic.musicdownloadfree.R
 import com.obvivio.mp3downloadmusic.musicdownloadfree.activities.MainActivity
@@ -36,21 +37,25 @@ class MorePage(val keyword: String, val continuation: String) {
 }
 
 /**
- * Asks for the next page of a search ([page], a [MorePage]) and waits until it has arrived. A first
- * failure is thrown on (to [SearchMoreExceptionHandler], which asks once more); a second one stops the
- * search screen's loading, so that scrolling to the end again tries anew.
+ * Asks for the next page of a search ([page], a [MorePage]) and waits until it has arrived; the
+ * search screen shows it if its search is still the screen's. A first failure is thrown on (to
+ * [SearchMoreExceptionHandler], which asks once more); a second one stops the search screen's loading,
+ * so that scrolling to the end again tries anew.
  */
 suspend fun searchMoreResult(activity: FragmentActivity, viewModel: LibraryViewModel, page: Any?) {
     val more = page as MorePage
-    val outcome = CompletableDeferred<Unit>()
+    val outcome = CompletableDeferred<Pair<List<SearchResultItem>, String?>>()
     SearchOnlineViewmdl.pageOutcome = outcome
     viewModel.getSearchMoreResult(more.keyword, activity, more.continuation)
     try {
-        outcome.await()
+        val next = outcome.await()
+        val fragment = e_2.q(activity, R.id.fragment_container) as? SearchOnlineFragment
+        // A page of an older search is dropped, and loading stops so that the new search's pages load.
+        if (fragment?.viewModel?.query == more.keyword) return SearchOnlineViewmdl.morePages.setValue(next)
     } catch (e: Exception) {
         if (more.attempts++ == 0) throw e
-        val fragment = e_2.q(activity, R.id.fragment_container) as? SearchOnlineFragment ?: return
-        fragment.loadingMore = false
-        fragment.binding?.progressLoadMore?.visibility = View.GONE
     }
+    val fragment = e_2.q(activity, R.id.fragment_container) as? SearchOnlineFragment ?: return
+    fragment.loadingMore = false
+    fragment.binding?.progressLoadMore?.visibility = View.GONE
 }
