@@ -14,7 +14,10 @@ import com.obvivio.mp3downloadmusic.musicdownloadfree.model.Song
 import com.obvivio.mp3downloadmusic.musicdownloadfree.util.AlbumArt
 import java.io.File
 
-/** The delete dialogs' shared part: the question, then the system's delete request or the app's delete. */
+/**
+ * The delete dialogs' shared part: the question, then the system's delete request or the app's delete;
+ * the dialog stays until [onResult] (or the launcher's callback) has the answer.
+ */
 object DeleteRequest {
     fun dialog(
         fragment: DialogFragment,
@@ -25,10 +28,15 @@ object DeleteRequest {
         val context = fragment.requireContext()
         val message = if (songs.size == 1) context.getString(R.string.delete_song_x, songs[0].title)
         else context.resources.getQuantityString(R.plurals.delete_x_songs, songs.size, songs.size)
-        return AlertDialog.Builder(context)
+        val dialog = AlertDialog.Builder(context)
             .setTitle(R.string.action_delete_from_device)
             .setMessage(message)
-            .setPositiveButton(R.string.action_delete) { _, _ ->
+            .setPositiveButton(R.string.action_delete, null)
+            .setNegativeButton(android.R.string.cancel, null)
+            .create()
+        // Delete keeps the dialog (and the fragment's launcher) until the answer dismisses it.
+        dialog.setOnShowListener {
+            dialog.getButton(AlertDialog.BUTTON_POSITIVE).setOnClickListener {
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
                     val request = MediaStore.createDeleteRequest(context.contentResolver, songs.map { AlbumArt.songUri(it) })
                     launcher.launch(IntentSenderRequest.Builder(request.intentSender).build())
@@ -40,7 +48,7 @@ object DeleteRequest {
                     onResult(ActivityResult(Activity.RESULT_OK, null))
                 }
             }
-            .setNegativeButton(android.R.string.cancel, null)
-            .create()
+        }
+        return dialog
     }
 }

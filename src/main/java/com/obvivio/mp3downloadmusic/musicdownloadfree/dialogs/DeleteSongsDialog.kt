@@ -28,9 +28,10 @@ class DeleteSongsDialog : DialogFragment() {
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog =
         DeleteRequest.dialog(this, songs, deleteRequest) { SwitchedCallback(24, songs, this).onActivityResult(it) }
 
-    /** The songs are gone: they leave the playlists and the library lists reload. */
+    /** The songs are gone: they leave the playlists, and the library lists and the Downloaded tab reload. */
     fun onSongsDeleted() {
         libraryViewModel.deleteSongsInPlaylist(songs)
         libraryViewModel.forceReload(ReloadType.Songs)
+        libraryViewModel.forceReload(ReloadType.SongDownload)
     }
 }

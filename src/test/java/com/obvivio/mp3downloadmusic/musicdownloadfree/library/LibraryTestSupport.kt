@@ -1,5 +1,6 @@
 package com.obvivio.mp3downloadmusic.musicdownloadfree.library
 
+import android.app.PendingIntent
 import android.content.ComponentName
 import android.content.ContentProvider
 import android.content.ContentValues
@@ -7,8 +8,10 @@ import android.content.Intent
 import android.database.Cursor
 import android.database.MatrixCursor
 import android.net.Uri
+import android.os.Bundle
 import android.os.Environment
 import android.provider.MediaStore
+import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.NavHostFragment
 import com.obvivio.mp3downloadmusic.musicdownloadfree.R
@@ -32,6 +35,10 @@ class FakeMediaStore : ContentProvider() {
     override fun update(uri: Uri, values: ContentValues?, s: String?, a: Array<out String>?) = 0
     override fun delete(uri: Uri, s: String?, a: Array<out String>?): Int =
         songs.removeIf { it[0] == uri.lastPathSegment?.toLongOrNull() }.let { if (it) 1 else 0 }
+
+    /** The system's delete request: its intent sender, which the test answers in the system's place. */
+    override fun call(method: String, arg: String?, extras: Bundle?): Bundle =
+        bundleOf("result" to PendingIntent.getActivity(context, 0, Intent(method), PendingIntent.FLAG_IMMUTABLE))
 
     override fun query(uri: Uri, projection: Array<out String>?, s: String?, a: Array<out String>?, order: String?): Cursor {
         val path = uri.pathSegments

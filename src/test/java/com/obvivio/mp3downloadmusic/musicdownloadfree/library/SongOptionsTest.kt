@@ -1,5 +1,6 @@
 package com.obvivio.mp3downloadmusic.musicdownloadfree.library
 
+import android.app.Activity
 import android.app.AlertDialog as FrameworkDialog
 import android.content.Intent
 import android.view.View
@@ -9,6 +10,7 @@ import androidx.appcompat.app.AlertDialog
 import androidx.core.os.bundleOf
 import androidx.fragment.app.DialogFragment
 import androidx.work.p_2
+import app.obvivio.mp3downloadmusic.musicdownloadfree.fragments.DownloadFragment
 import com.obvivio.mp3downloadmusic.musicdownloadfree.R
 import com.obvivio.mp3downloadmusic.musicdownloadfree.db.PlaylistEntity
 import com.obvivio.mp3downloadmusic.musicdownloadfree.dialogs.AddToPlaylistDialog
@@ -17,6 +19,7 @@ import com.obvivio.mp3downloadmusic.musicdownloadfree.dialogs.DeleteSongsDialog
 import com.obvivio.mp3downloadmusic.musicdownloadfree.dialogs.RemoveSongFromPlaylistDialog
 import com.obvivio.mp3downloadmusic.musicdownloadfree.dialogs.SongDetailDialog
 import com.obvivio.mp3downloadmusic.musicdownloadfree.fragments.LibraryViewModel
+import com.obvivio.mp3downloadmusic.musicdownloadfree.fragments.MoreSongBottomSheet
 import com.obvivio.mp3downloadmusic.musicdownloadfree.fragments.MoreSongPlaylistBottomSheet
 import com.obvivio.mp3downloadmusic.musicdownloadfree.fragments.playlists.PlaylistsFragment
 import com.obvivio.mp3downloadmusic.musicdownloadfree.helper.MusicPlayerHelper
@@ -30,6 +33,8 @@ import org.junit.runner.RunWith
 import org.koin.androidx.viewmodel.ext.android.getViewModel
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import us.shandian.giga.service.DownloadManagerService
+import java.io.File
 
 /** The song options sheet, the playlist song sheet, and the playlists with the favourites. */
 @RunWith(RobolectricTestRunner::class)
@@ -77,6 +82,40 @@ class SongOptionsTest : LibraryTestBase() {
         view.findViewById<View>(R.id.layout_delete_from_device).performClick()
         shown()
         assertEquals(listOf(song), dialog<DeleteSongsDialog>().songs)
+    }
+
+    @Test
+    fun deleteFromTheDownloadedTabWaitsForTheSystemsAnswer() {
+        val song = song()
+        FakeMediaStore.songs.forEach { it[5] = File(DownloadManagerService.downloadFolder(), "${it[1]}.mp3").path } // downloads
+        val road = runBlocking { vm.createPlaylist("Road", listOf(song)) }
+        val tab = open(R.id.action_downloaded) as DownloadFragment
+        await { tab.adapter!!.dataSet.size == 2 }
+        MusicPlayerHelper.openQueue(0, runBlocking { repo.songs() }, false)
+        fun delete(answer: Int) {
+            val list = tab.binding().recyclerView.apply { measure(0, 0); layout(0, 0, 1080, 4000) }
+            list.findViewHolderForAdapterPosition(1)!!.itemView.findViewById<View>(R.id.menu).performClick()
+            shown()
+            dialog<MoreSongBottomSheet>().requireView().findViewById<View>(R.id.layout_delete_from_device).performClick()
+            shown()
+            val confirm = dialog<DeleteSongsDialog>()
+            (confirm.dialog as AlertDialog).getButton(FrameworkDialog.BUTTON_POSITIVE).performClick()
+            shown()
+            assertTrue("the dialog waits for the system's answer", confirm.dialog?.isShowing == true)
+            if (answer == Activity.RESULT_OK) FakeMediaStore.songs.removeIf { it[0] == song.id } // the system deletes it
+            shadowOf(activity).callOnActivityResult(shadowOf(activity).lastIntentSenderRequest.requestCode, answer, null)
+            shown()
+            assertFalse(confirm.isAdded)
+        }
+        val titles = { tab.adapter!!.dataSet.map { (it as Song).title } }
+        delete(Activity.RESULT_CANCELED)
+        assertEquals(listOf("Apple", "Pear"), titles())
+        assertEquals(listOf("Apple", "Pear"), service.playingQueue.map { it.title })
+        assertTrue(runBlocking { repo.api.isSongInPlaylist(road, song.id) })
+
+        delete(Activity.RESULT_OK)
+        await { titles() == listOf("Pear") && runBlocking { !repo.api.isSongInPlaylist(road, song.id) } }
+        assertEquals(listOf("Pear"), service.playingQueue.map { it.title })
     }
 
     @Test
