@@ -43,10 +43,16 @@ class LibraryListsTest : LibraryTestBase() {
         shadowOf(menu).onMenuItemClickListener.onMenuItemClick(menu.menu.findItem(R.id.action_song_sort_order_desc))
         await { songs.adapter.dataSet.first().title == "Cherry" }
 
-        val albums = open(R.id.action_album) as AlbumsFragment
+        // The albums, from the library screen's chip; the sort menu: Z to A.
+        open(R.id.libraryFragment).requireView().findViewById<View>(R.id.chip_albums).performClick()
+        val albums = shown() as AlbumsFragment
         await { albums.adapter.itemCount == 2 }
         assertEquals("Fruit", (albums.adapter.items[0] as Album).title)
-        albums.binding.recyclerView.row(0).performClick()
+        albums.binding.imageSort.performClick()
+        val sort = ShadowPopupMenu.getLatestPopupMenu()
+        shadowOf(sort).onMenuItemClickListener.onMenuItemClick(sort.menu.findItem(R.id.action_album_sort_order_desc))
+        await { (albums.adapter.items[0] as Album).title == "Stones" }
+        albums.binding.recyclerView.row(1).performClick()
         val detail = shown() as AlbumDetailsFragment
         await { detail.adapter != null }
         val list = detail.adapter as SongListAdapter

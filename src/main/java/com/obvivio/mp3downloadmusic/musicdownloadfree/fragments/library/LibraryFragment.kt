@@ -13,7 +13,7 @@ import com.obvivio.mp3downloadmusic.musicdownloadfree.fragments.ReloadType
 
 /**
  * The artists, album artists and genres of the library under their headings; a tap opens the
- * detail list, the search button the local search.
+ * detail list, the search button the local search, the albums chip the albums.
  */
 class LibraryFragment : LibraryScreenFragment() {
     val adapter by lazy { LibraryAdapter(requireActivity(), emptyList()) }
@@ -26,6 +26,12 @@ class LibraryFragment : LibraryScreenFragment() {
         binding.imageSort.visibility = View.GONE
         binding.imageAdd.visibility = View.GONE
         binding.imageLibrary.visibility = View.GONE
+        view.findViewById<View>(R.id.chip_albums).apply {
+            visibility = View.VISIBLE
+            setOnClickListener {
+                androidx.navigation.fragment.NavHostFragment.findNavController(this@LibraryFragment).navigate(R.id.action_album, null, navOptions())
+            }
+        }
         showList(adapter)
         val changes = MediatorLiveData<Unit>()
         changes.addSource(libraryViewModel.artists) { changes.value = Unit }
