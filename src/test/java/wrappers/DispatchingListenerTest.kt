@@ -23,6 +23,7 @@ import com.google.android.gms.ads.ResponseInfo
 import com.google.android.gms.ads.nativead.NativeAd
 import com.obvivio.mp3downloadmusic.musicdownloadfree.R
 import com.obvivio.mp3downloadmusic.musicdownloadfree.activities.MainActivity
+import com.obvivio.mp3downloadmusic.musicdownloadfree.activities.PermissionActivity
 import com.obvivio.mp3downloadmusic.musicdownloadfree.fragments.player.normal.PlayerFragment
 import com.obvivio.mp3downloadmusic.musicdownloadfree.fragments.settings.AudioSettings
 import com.obvivio.mp3downloadmusic.musicdownloadfree.fragments.settings.NotificationSettingsFragment
@@ -53,6 +54,7 @@ class DispatchingListenerTest {
     private val app get() = RuntimeEnvironment.getApplication()
     private val activity: MainActivity by lazy {
         shadowOf(app).declareComponentUnbindable(ComponentName(app, MusicService::class.java))
+        shadowOf(app).grantPermissions(PermissionActivity.audioPermission())
         Robolectric.buildActivity(MainActivity::class.java).setup().get()
     }
 

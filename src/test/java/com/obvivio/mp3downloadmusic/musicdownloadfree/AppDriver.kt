@@ -3,6 +3,7 @@ package com.obvivio.mp3downloadmusic.musicdownloadfree
 import android.app.Activity
 import android.content.Intent
 import androidx.appcompat.app.AppCompatActivity
+import com.obvivio.mp3downloadmusic.musicdownloadfree.activities.PermissionActivity
 import org.robolectric.RuntimeEnvironment
 import com1.obvivio.mp3downloadmusic.musicdownloadfree.SplashActivity
 import org.robolectric.Robolectric
@@ -28,10 +29,18 @@ object AppDriver {
         throw AssertionError("no activity was started")
     }
 
-    /** The launcher's path: the splash screen, then what it opens, created and resumed. */
-    fun startFromLauncher(): AppCompatActivity {
-        val splash = Robolectric.buildActivity(SplashActivity::class.java, launcherIntent()).setup().get()
-        val next = awaitStartedActivity(splash)
+    /**
+     * The launcher's path: the splash screen, then what it opens, created and resumed; [allowed]: as a
+     * user who already let the app read the device's audio.
+     */
+    fun startFromLauncher(allowed: Boolean = true): AppCompatActivity {
+        if (allowed) shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(PermissionActivity.audioPermission())
+        return follow(Robolectric.buildActivity(SplashActivity::class.java, launcherIntent()).setup().get())
+    }
+
+    /** The activity [from] starts, created and resumed. */
+    fun follow(from: Activity): AppCompatActivity {
+        val next = awaitStartedActivity(from)
         @Suppress("UNCHECKED_CAST")
         val type = Class.forName(next.component!!.className) as Class<AppCompatActivity>
         val controller = Robolectric.buildActivity(type, next).setup()

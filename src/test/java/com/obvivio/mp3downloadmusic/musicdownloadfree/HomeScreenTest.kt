@@ -137,7 +137,9 @@ class HomeScreenTest {
 
     @Test
     fun permissionScreenAsksThenContinuesToTheMainScreen() {
-        val activity = org.robolectric.Robolectric.buildActivity(PermissionActivity::class.java).setup().get()
+        val start = AppDriver.startFromLauncher(allowed = false)
+        assertTrue("without the permission the main screen gives way", start is MainActivity && start.isFinishing)
+        val activity = AppDriver.follow(start) as PermissionActivity
         val cont = activity.findViewById<View>(R.id.button)
         assertFalse(cont.isEnabled)
         activity.findViewById<View>(R.id.audio_permission).performClick()
@@ -147,8 +149,10 @@ class HomeScreenTest {
         activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, intArrayOf(0))
         assertTrue(cont.isEnabled)
         cont.performClick()
-        assertEquals(MainActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
         assertTrue(activity.isFinishing)
+        val main = AppDriver.follow(activity) as MainActivity
+        val host = main.supportFragmentManager.findFragmentById(R.id.fragment_container) as NavHostFragment
+        assertTrue(host.childFragmentManager.primaryNavigationFragment is HomeFragment)
     }
 
     @Test

@@ -26,6 +26,7 @@ import com.google.android.gms.cast.framework.CastSession
 import com.google.android.gms.cast.framework.media.RemoteMediaClient
 import com.google.android.material.slider.Slider
 import com.obvivio.mp3downloadmusic.musicdownloadfree.activities.MainActivity
+import com.obvivio.mp3downloadmusic.musicdownloadfree.activities.PermissionActivity
 import com.obvivio.mp3downloadmusic.musicdownloadfree.fragments.player.full.FullPlayerFragment
 import com.obvivio.mp3downloadmusic.musicdownloadfree.fragments.player.normal.PlayerFragment
 import com.obvivio.mp3downloadmusic.musicdownloadfree.fragments.player.normal.PlayerPlaybackControlsFragment
@@ -146,6 +147,7 @@ class PlaybackTest {
 
     /** The main screen with its player panel opened (on the settings screen). */
     private fun launchMain(): MainActivity {
+        shadowOf(app).grantPermissions(PermissionActivity.audioPermission())
         val activity = Robolectric.buildActivity(MainActivity::class.java).also { main = it }.setup().get()
         activity.navController.navigate(R.id.action_settings) // the home tabs hide the panel, the settings show it
         ShadowLooper.idleMainLooper()

@@ -1,5 +1,6 @@
 package com.obvivio.mp3downloadmusic.musicdownloadfree.activities
 
+import android.content.Intent
 import android.os.Bundle
 import android.view.View
 import androidx.activity.OnBackPressedCallback
@@ -9,6 +10,11 @@ import java.lang.ref.WeakReference
 class MainActivity : AbsCastActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        // Without the audio permission the permission screen comes first; it opens this screen once granted.
+        if (!hasPermissions()) {
+            startActivity(Intent(this, PermissionActivity::class.java))
+            return finish()
+        }
         current = WeakReference(this)
         navController.addOnDestinationChangedListener { _, destination, _ ->
             if (destination.id == pendingDestination) pendingDestination = 0

@@ -13,6 +13,7 @@ import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.NavHostFragment
 import com.obvivio.mp3downloadmusic.musicdownloadfree.R
 import com.obvivio.mp3downloadmusic.musicdownloadfree.activities.MainActivity
+import com.obvivio.mp3downloadmusic.musicdownloadfree.activities.PermissionActivity
 import com.obvivio.mp3downloadmusic.musicdownloadfree.db.MusicDatabase
 import com.obvivio.mp3downloadmusic.musicdownloadfree.service.MusicService
 import org.junit.After
@@ -74,6 +75,7 @@ abstract class LibraryTestBase {
         Robolectric.setupContentProvider(FakeMediaStore::class.java, MediaStore.AUTHORITY)
         service = Robolectric.buildService(MusicService::class.java).create().get()
         shadowOf(app).setComponentNameAndServiceForBindService(ComponentName(app, MusicService::class.java), service.onBind(Intent()))
+        shadowOf(app).grantPermissions(PermissionActivity.audioPermission())
     }
 
     @After

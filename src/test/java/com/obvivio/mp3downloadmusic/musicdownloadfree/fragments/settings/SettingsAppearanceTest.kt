@@ -18,6 +18,7 @@ import com.google.android.exoplayer2.l0_2
 import com.afollestad.materialdialogs.MaterialDialog
 import com.obvivio.mp3downloadmusic.musicdownloadfree.R
 import com.obvivio.mp3downloadmusic.musicdownloadfree.activities.MainActivity
+import com.obvivio.mp3downloadmusic.musicdownloadfree.activities.PermissionActivity
 import com.obvivio.mp3downloadmusic.musicdownloadfree.fragments.backup.FragmentCallback
 import com.obvivio.mp3downloadmusic.musicdownloadfree.repository.PlaylistRepository
 import com.obvivio.mp3downloadmusic.musicdownloadfree.service.MusicService
@@ -47,6 +48,7 @@ class SettingsAppearanceTest {
         // No music service under test: the player binds to nothing.
         val app = RuntimeEnvironment.getApplication()
         shadowOf(app).declareComponentUnbindable(ComponentName(app, MusicService::class.java))
+        shadowOf(app).grantPermissions(PermissionActivity.audioPermission())
         Robolectric.buildActivity(MainActivity::class.java).setup().get()
     }
 
