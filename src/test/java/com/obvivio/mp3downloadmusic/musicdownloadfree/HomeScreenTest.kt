@@ -1,5 +1,6 @@
 package com.obvivio.mp3downloadmusic.musicdownloadfree
 
+import android.content.ComponentName
 import android.content.Intent
 import android.view.View
 import androidx.navigation.fragment.NavHostFragment
@@ -9,6 +10,9 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.obvivio.mp3downloadmusic.musicdownloadfree.activities.MainActivity
 import com.obvivio.mp3downloadmusic.musicdownloadfree.activities.PermissionActivity
 import com.obvivio.mp3downloadmusic.musicdownloadfree.fragments.home.HomeFragment
+import com.obvivio.mp3downloadmusic.musicdownloadfree.helper.MusicPlayerHelper
+import com.obvivio.mp3downloadmusic.musicdownloadfree.model.Song
+import com.obvivio.mp3downloadmusic.musicdownloadfree.service.MusicService
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -16,7 +20,9 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.stopKoin
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLooper
@@ -24,9 +30,12 @@ import org.robolectric.shadows.ShadowLooper
 /** The home screen's entries and the shell around them, in the app as it starts. */
 @RunWith(RobolectricTestRunner::class)
 class HomeScreenTest {
+    private var service: org.robolectric.android.controller.ServiceController<MusicService>? = null
+
     @After
     fun stopKoinAfterTest() {
         AppDriver.closeAll()
+        runCatching { service?.destroy() }
         stopKoin()
     }
 
@@ -83,6 +92,9 @@ class HomeScreenTest {
 
     @Test
     fun bottomNavigationSwitchesTabsAndThePanelFollowsTheDestination() {
+        val app = RuntimeEnvironment.getApplication()
+        service = Robolectric.buildService(MusicService::class.java).create()
+        shadowOf(app).setComponentNameAndServiceForBindService(ComponentName(app, MusicService::class.java), service!!.get().onBind(null))
         val (main, _) = home()
         val nav = main.binding.navigationView
         assertEquals("the main tabs hide the player panel", View.GONE, main.binding.slidingPanel.visibility)
@@ -90,6 +102,9 @@ class HomeScreenTest {
         ShadowLooper.idleMainLooper()
         assertEquals(R.id.action_settings, main.destination())
         assertEquals(View.VISIBLE, nav.visibility)
+        assertEquals("no mini player before a song plays", View.GONE, main.binding.slidingPanel.visibility)
+        MusicPlayerHelper.openQueue(0, listOf(Song(1, "Song 1", 1, 2020, 0, "", 0, 0, "Album", 0, "Artist", "", "", null)), false)
+        ShadowLooper.idleMainLooper()
         assertEquals(View.VISIBLE, main.binding.slidingPanel.visibility)
         main.onPanelClick()
         ShadowLooper.idleMainLooper(2, java.util.concurrent.TimeUnit.SECONDS)

@@ -405,6 +405,7 @@ class PlaybackTest {
     @Test
     fun speedAndPitchSlidersShowTheirValuesAndSetThePlayer() {
         val service = startService()
+        MusicPlayerHelper.openQueue(0, listOf(song(1, file(60))), false) // the player panel shows while a song is current
         val dialog = PlaybackSpeedDialog.create(launchMain()).apply { show() }
         val speed = dialog.findViewById<Slider>(R.id.playback_speed_slider)!!
         val pitch = dialog.findViewById<Slider>(R.id.playback_pitch_slider)!!

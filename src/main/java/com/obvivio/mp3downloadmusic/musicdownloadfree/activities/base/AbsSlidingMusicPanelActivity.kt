@@ -35,6 +35,8 @@ import app.util2.AppUtils
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.obvivio.mp3downloadmusic.musicdownloadfree.R
 import com.obvivio.mp3downloadmusic.musicdownloadfree.fragments.player.normal.PlayerFragment
+import com.obvivio.mp3downloadmusic.musicdownloadfree.helper.MusicPlayerHelper
+import com.obvivio.mp3downloadmusic.musicdownloadfree.model.Song
 
 /** The main shell: the navigation host, the bottom navigation and the player panel that slides over them. */
 abstract class AbsSlidingMusicPanelActivity : AbsMusicServiceActivity() {
@@ -49,6 +51,14 @@ abstract class AbsSlidingMusicPanelActivity : AbsMusicServiceActivity() {
     var colorAnimator: ValueAnimator? = null
     var panelColor = 0
     var shouldBringNavigationToFront = false
+    /** The current screen hides the panel ([updatePanelVisibility]). */
+    private var panelHidden = false
+
+    /** The panel comes and goes with the current song. */
+    private val songListener = object : MusicPlayerHelper.Listener {
+        override fun onServiceConnected() = showPanelWhilePlaying()
+        override fun onChange(what: String) = showPanelWhilePlaying()
+    }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -71,6 +81,12 @@ abstract class AbsSlidingMusicPanelActivity : AbsMusicServiceActivity() {
         })
         // The panel's players: the mini player, and below it the full player once the panel opens.
         layoutInflater.inflate(R.layout.panel_player, binding.playerFragmentContainer)
+        MusicPlayerHelper.addListener(songListener)
+    }
+
+    override fun onDestroy() {
+        MusicPlayerHelper.removeListener(songListener)
+        super.onDestroy()
     }
 
     /** Back: an open panel closes, a screen returns to the one before, the start screen asks to exit. */
@@ -140,7 +156,7 @@ abstract class AbsSlidingMusicPanelActivity : AbsMusicServiceActivity() {
 
     /**
      * Shows or hides the player panel and the bottom navigation for the current screen; a screen
-     * reached from the settings keeps the panel collapsed.
+     * reached from the settings keeps the panel collapsed. No panel while nothing is playing.
      */
     fun updatePanelVisibility(
         hideBottomSheet: Boolean = false,
@@ -149,8 +165,14 @@ abstract class AbsSlidingMusicPanelActivity : AbsMusicServiceActivity() {
         fromSettingsScreen: Boolean = false
     ) {
         binding.navigationView.isVisible = showBottomNavigation || showNavigation
-        binding.slidingPanel.visibility = if (hideBottomSheet) View.GONE else View.VISIBLE
+        panelHidden = hideBottomSheet
+        showPanelWhilePlaying()
         if (hideBottomSheet || fromSettingsScreen) bottomSheetBehavior.state = BottomSheetBehavior.STATE_COLLAPSED
+    }
+
+    private fun showPanelWhilePlaying() {
+        binding.slidingPanel.visibility =
+            if (panelHidden || MusicPlayerHelper.getCurrentSong() == Song.emptySong) View.GONE else View.VISIBLE
     }
 
     // Library
