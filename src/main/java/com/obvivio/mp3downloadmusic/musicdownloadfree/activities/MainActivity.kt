@@ -3,10 +3,19 @@ package com.obvivio.mp3downloadmusic.musicdownloadfree.activities
 import android.os.Bundle
 import android.view.View
 import androidx.activity.OnBackPressedCallback
+import androidx.activity.result.contract.ActivityResultContracts
+import com.google.android.exoplayer2.l0_2
+import com.google.android.play.core.appupdate.AppUpdateManagerFactory
+import com.google.android.play.core.appupdate.AppUpdateOptions
+import com.google.android.play.core.install.model.AppUpdateType
+import com.google.android.play.core.install.model.UpdateAvailability
 import java.lang.ref.WeakReference
 
 /** The main screen: the home screen and the other destinations of the main graph. */
 class MainActivity : AbsCastActivity() {
+    /** The Play Store's update flow reports its result here. */
+    val updateFlow = registerForActivityResult(ActivityResultContracts.StartIntentSenderForResult(), l0_2(0))
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         current = WeakReference(this)
@@ -14,6 +23,16 @@ class MainActivity : AbsCastActivity() {
             if (destination.id == pendingDestination) pendingDestination = 0
         }
         if (savedInstanceState == null) openShortcut()
+        askForUpdate()
+    }
+
+    /** Asks the Play Store for an update; where it can't answer, the app goes on. */
+    private fun askForUpdate() {
+        val manager = AppUpdateManagerFactory.create(this)
+        manager.appUpdateInfo.addOnSuccessListener { info ->
+            if (info.updateAvailability() == UpdateAvailability.UPDATE_AVAILABLE && info.isUpdateTypeAllowed(AppUpdateType.IMMEDIATE))
+                manager.startUpdateFlowForResult(info, updateFlow, AppUpdateOptions.defaultOptions(AppUpdateType.IMMEDIATE))
+        }
     }
 
     /** A launcher shortcut opens what it names. */

@@ -7,14 +7,14 @@ import android.content.Intent
 import android.content.pm.ShortcutManager
 import android.util.Log
 import android.widget.TextView
-import androidx.activity.result.ActivityResult
+import android.app.PendingIntent
+import androidx.activity.result.IntentSenderRequest
 import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.NavHostFragment
 import androidx.preference.ListPreference
 import androidx.preference.Preference
 import androidx.recyclerview.widget.RecyclerView
 import app.ui.settings.LanguageDialog
-import com.google.android.exoplayer2.l0_2
 import com.afollestad.materialdialogs.MaterialDialog
 import com.obvivio.mp3downloadmusic.musicdownloadfree.R
 import com.obvivio.mp3downloadmusic.musicdownloadfree.activities.MainActivity
@@ -71,7 +71,7 @@ class SettingsAppearanceTest {
         AppPreferences.sharedPreferences.edit().putString("language_name", "es").commit()
         val settings = open(R.id.action_settings) as SettingsFragment
         assertEquals("Español", text(settings, R.id.text_sub_language))
-        assertTrue(text(settings, R.id.text_version).startsWith(" "))
+        assertEquals(" 1.0", text(settings, R.id.text_version))
 
         settings.requireView().findViewById<android.view.View>(R.id.layout_share).performClick()
         val chooser = shadowOf(activity).nextStartedActivity
@@ -181,10 +181,17 @@ class SettingsAppearanceTest {
     }
 
     @Test
-    fun inAppUpdateResultIsLogged() {
+    fun mainScreenAsksForAnUpdateGoesOnWithoutPlayAndLogsTheFlowsResult() {
         ShadowLog.clear()
-        l0_2(0).onActivityResult(ActivityResult(Activity.RESULT_OK, null))
-        l0_2(0).onActivityResult(ActivityResult(Activity.RESULT_CANCELED, null))
+        val host = activity.supportFragmentManager.findFragmentById(R.id.fragment_container) as NavHostFragment
+        ShadowLooper.idleMainLooper()
+        assertTrue("no Play Store: the check fails", ShadowLog.getLogsForTag("PlayCore").any { "onError(-9)" in it.msg })
+        assertEquals(R.id.action_home, host.navController.currentDestination!!.id)
+        // What the Play Store's update screen would do: open from the flow and answer.
+        for (code in listOf(Activity.RESULT_OK, Activity.RESULT_CANCELED)) {
+            activity.updateFlow.launch(IntentSenderRequest.Builder(PendingIntent.getActivity(activity, 0, Intent(), PendingIntent.FLAG_IMMUTABLE)).build())
+            activity.activityResultRegistry.dispatchResult(shadowOf(activity).lastIntentSenderRequest.requestCode, code, null)
+        }
         val logged = ShadowLog.getLogsForTag("TAG").filter { it.type == Log.INFO }.map { it.msg }
         assertTrue(logged.contains("Update flow success! Result code: -1"))
         assertTrue(logged.contains("Update flow failed! Result code: 0"))
