@@ -17,7 +17,9 @@ public class ATBannerView extends FrameLayout {
     public void setBannerAdListener(ATBannerListener listener) { this.listener = listener; }
 
     public void loadAd() {
-        ATBannerListener l = listener;
-        if (l != null) new Handler(Looper.getMainLooper()).post(() -> l.onBannerFailed(AdError.noFill()));
+        new Handler(Looper.getMainLooper()).post(() -> { if (listener != null) listener.onBannerFailed(AdError.noFill()); });
     }
+
+    /** A destroyed banner calls back no more. */
+    public void destroy() { listener = null; }
 }

@@ -16,12 +16,15 @@ public class AdView extends FrameLayout {
     public void setAdUnitId(String id) { adUnitId = id; }
     public String getAdUnitId() { return adUnitId; }
     public void setAdListener(AdListener listener) { this.listener = listener; }
+    public AdListener getAdListener() { return listener; }
     public void setOnPaidEventListener(OnPaidEventListener listener) { paidListener = listener; }
     public ResponseInfo getResponseInfo() { return null; }
 
     public void loadAd(AdRequest request) {
-        AdListener l = listener;
-        if (l != null) new Handler(Looper.getMainLooper()).post(() -> l.onAdFailedToLoad(
-                new LoadAdError(LoadAdError.ERROR_CODE_NO_FILL, "No fill.", "com.google.android.gms.ads")));
+        new Handler(Looper.getMainLooper()).post(() -> { if (listener != null) listener.onAdFailedToLoad(
+                new LoadAdError(LoadAdError.ERROR_CODE_NO_FILL, "No fill.", "com.google.android.gms.ads")); });
     }
+
+    /** A destroyed banner calls back no more. */
+    public void destroy() { listener = null; }
 }

@@ -1,10 +1,12 @@
 package com.obvivio.mp3downloadmusic.musicdownloadfree
 
 import android.content.Intent
+import android.content.pm.ShortcutManager
 import android.view.View
 import androidx.navigation.fragment.NavHostFragment
 import app.dialogs.SleepTimerBottomSheet
 import app.obvivio.mp3downloadmusic.musicdownloadfree.utils.ConfigUtils
+import com.google.android.gms.ads.AdView
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.obvivio.mp3downloadmusic.musicdownloadfree.activities.MainActivity
 import com.obvivio.mp3downloadmusic.musicdownloadfree.activities.PermissionActivity
@@ -79,6 +81,35 @@ class HomeScreenTest {
         ShadowLooper.idleMainLooper()
         assertEquals(View.GONE, fragment.layoutHolder!!.containerAds.visibility)
         ConfigUtils.config.useTopOn = false
+    }
+
+    @Test
+    fun aDeliveredAdMobHomeBannerShowsAndNoFillLeavesItHidden() {
+        ConfigUtils.config.adsEnabled = true
+        val (_, fragment) = home()
+        ShadowLooper.idleMainLooper()
+        val container = fragment.layoutHolder!!.containerAds
+        assertEquals(View.GONE, container.visibility)
+        (container.getChildAt(0) as AdView).adListener!!.onAdLoaded()
+        assertEquals(View.VISIBLE, container.visibility)
+    }
+
+    @Test
+    fun launcherShortcutsOpenTheirScreensWhileTheTopOnBannerLoads() {
+        ConfigUtils.config.adsEnabled = true
+        ConfigUtils.config.useTopOn = true
+        try {
+            val app = org.robolectric.RuntimeEnvironment.getApplication()
+            val shortcuts = app.getSystemService(ShortcutManager::class.java).dynamicShortcuts
+            for ((shortcut, destination) in shortcuts.map { it.intent!! }.zip(listOf(R.id.search_online_fragment, R.id.action_downloaded))) {
+                val controller = org.robolectric.Robolectric.buildActivity(MainActivity::class.java, shortcut).setup()
+                ShadowLooper.idleMainLooper()
+                assertEquals(destination, controller.get().destination())
+                controller.pause().stop().destroy()
+            }
+        } finally {
+            ConfigUtils.config.useTopOn = false
+        }
     }
 
     @Test

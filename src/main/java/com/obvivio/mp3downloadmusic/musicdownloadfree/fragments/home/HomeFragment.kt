@@ -15,6 +15,7 @@ import app.binding.FragmentHomeBinding
 import app.callback.SwitchedCallback
 import app.obvivio.mp3downloadmusic.musicdownloadfree.utils.ConfigUtils
 import com.anythink.banner.api.ATBannerView
+import com.google.android.gms.ads.AdListener
 import com.google.android.gms.ads.AdRequest
 import com.google.android.gms.ads.AdView
 import com.google.android.material.transition.MaterialFadeThrough
@@ -45,6 +46,11 @@ class HomeFragment : Fragment(R.layout.fragment_home) {
 
     override fun onDestroyView() {
         super.onDestroyView()
+        // The banner goes with the view, as ad SDKs have it: a destroyed banner calls back no more.
+        when (val banner = layoutHolder?.containerAds?.getChildAt(0)) {
+            is ATBannerView -> banner.destroy()
+            is AdView -> banner.destroy()
+        }
         layoutHolder = null
     }
 
@@ -61,6 +67,11 @@ class HomeFragment : Fragment(R.layout.fragment_home) {
             val adView = AdView(requireContext())
             adView.adUnitId = ConfigUtils.config.bannerId
             adView.setOnPaidEventListener(SwitchedCallback(27, this, adView))
+            adView.adListener = object : AdListener() {
+                override fun onAdLoaded() {
+                    container.visibility = View.VISIBLE
+                }
+            }
             container.addView(adView)
             adView.loadAd(AdRequest.Builder().build())
         }
