@@ -13,6 +13,7 @@ import com.google.android.gms.ads.appopen.AppOpenAd
 import com.google.android.gms.ads.interstitial.InterstitialAd
 import com.google.common.reflect.v_2
 import com.obvivio.mp3downloadmusic.musicdownloadfree.App
+import com.obvivio.mp3downloadmusic.musicdownloadfree.AppDriver
 import com.obvivio.mp3downloadmusic.musicdownloadfree.activities.MainActivity
 import com1.obvivio.mp3downloadmusic.musicdownloadfree.SplashActivity
 import kotlinx.coroutines.CoroutineScope
@@ -52,12 +53,13 @@ class AdFlowsTest {
 
     private class ShownAppOpen : AppOpenAd() {
         var callback: FullScreenContentCallback? = null
+        var shows = 0
         override fun getFullScreenContentCallback() = callback
         override fun setFullScreenContentCallback(c: FullScreenContentCallback?) { callback = c }
         override fun getOnPaidEventListener(): OnPaidEventListener? = null
         override fun setOnPaidEventListener(l: OnPaidEventListener?) {}
         override fun getResponseInfo(): ResponseInfo = ResponseInfo("test")
-        override fun show(activity: Activity) { callback?.onAdShowedFullScreenContent() }
+        override fun show(activity: Activity) { shows++; callback?.onAdShowedFullScreenContent() }
     }
 
     private val activity by lazy { Robolectric.buildActivity(Activity::class.java).setup().get() }
@@ -70,7 +72,10 @@ class AdFlowsTest {
     }
 
     @After
-    fun stopKoinAfterTest() = stopKoin()
+    fun stopKoinAfterTest() {
+        AppDriver.closeAll()
+        stopKoin()
+    }
 
     /** Starts the suspending show on this (the main) thread; its main-thread part runs as the looper idles. */
     private fun show(block: suspend () -> Unit) {
@@ -138,6 +143,21 @@ class AdFlowsTest {
         ad.callback!!.onAdFailedToShowFullScreenContent(com.google.android.gms.ads.AdError(0, "", ""))
         assertFalse(ConfigUtils.adsPaused)
         assertEquals(MainActivity::class.java.name, shadowOf(splash).nextStartedActivity.component!!.className)
+    }
+
+    @Test
+    fun aHeldAppOpenAdShowsOnceOnReturnAndWithNoAdTheUserGoesOn() {
+        val main = AppDriver.startFromLauncher()
+        val app = main.application as App
+        val ad = ShownAppOpen()
+        AppOpenLoadCallback(app.appOpenAdManager, app).onAdLoaded(ad)
+        AppDriver.leaveAndReturn()
+        assertEquals(1, ad.shows)
+        ad.callback!!.onAdDismissedFullScreenContent()
+        AppDriver.leaveAndReturn()
+        assertEquals("no ad held: nothing shows", 1, ad.shows)
+        assertFalse(ConfigUtils.adsPaused)
+        assertTrue(main.lifecycle.currentState.isAtLeast(androidx.lifecycle.Lifecycle.State.RESUMED))
     }
 
     @Test
