@@ -109,6 +109,7 @@ class HomeScreenTest {
         ConfigUtils.config.useTopOn = true
         try {
             val app = org.robolectric.RuntimeEnvironment.getApplication()
+            shadowOf(app).grantPermissions(PermissionActivity.audioPermission())
             val shortcuts = app.getSystemService(ShortcutManager::class.java).dynamicShortcuts
             for ((shortcut, destination) in shortcuts.map { it.intent!! }.zip(listOf(R.id.search_online_fragment, R.id.action_downloaded))) {
                 val controller = org.robolectric.Robolectric.buildActivity(MainActivity::class.java, shortcut).setup()
