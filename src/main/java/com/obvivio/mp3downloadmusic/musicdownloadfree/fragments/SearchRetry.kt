@@ -47,15 +47,15 @@ suspend fun searchMoreResult(activity: FragmentActivity, viewModel: LibraryViewM
     val outcome = CompletableDeferred<Pair<List<SearchResultItem>, String?>>()
     SearchOnlineViewmdl.pageOutcome = outcome
     viewModel.getSearchMoreResult(more.keyword, activity, more.continuation)
-    try {
-        val next = outcome.await()
-        val fragment = e_2.q(activity, R.id.fragment_container) as? SearchOnlineFragment
-        // A page of an older search is dropped, and loading stops so that the new search's pages load.
-        if (fragment?.viewModel?.query == more.keyword) return SearchOnlineViewmdl.morePages.setValue(next)
+    val next = try {
+        outcome.await()
     } catch (e: Exception) {
         if (more.attempts++ == 0) throw e
+        null
     }
     val fragment = e_2.q(activity, R.id.fragment_container) as? SearchOnlineFragment ?: return
+    // A page of an older search is dropped, and loading stops so that the new search's pages load.
+    if (next != null && fragment.viewModel.query == more.keyword) return SearchOnlineViewmdl.morePages.setValue(next)
     fragment.loadingMore = false
     fragment.binding?.progressLoadMore?.visibility = View.GONE
 }
