@@ -233,7 +233,7 @@ class SearchOnlineTest {
         server.failingSearches = 2
         screen.search("love")
         assertEquals(View.VISIBLE, screen.binding!!.empty.visibility)
-        assertTrue(screen.songAdapter.items.isEmpty())
+        screen.until { screen.songAdapter.items.isEmpty() } // the list is rebound off the main thread
         assertEquals(4, server.searchRequests.size)
     }
 
