@@ -45,15 +45,18 @@ public abstract class NetworkLoader {
             String empty = "";
             StringBuffer buffer = new StringBuffer();
             BufferedReader reader = new BufferedReader(new InputStreamReader(inputStream));
-            while (true) {
-                String line = reader.readLine();
-                if (line == null) {
-                    break;
+            try {
+                while (true) {
+                    String line = reader.readLine();
+                    if (line == null) {
+                        break;
+                    }
+                    buffer.append(line + "\n");
                 }
-                buffer.append(line + "\n");
+            } finally {
+                reader.close();
+                inputStream.close();
             }
-            reader.close();
-            inputStream.close();
             return buffer.length() != 0 ? buffer.toString() : empty;
         } catch (Exception e) {
             e.printStackTrace();
@@ -164,10 +167,13 @@ public abstract class NetworkLoader {
             responseStream = new DefaultHttpClient(basicHttpParams).execute(new HttpGet(replace2)).getEntity().getContent();
         } catch (UnsupportedEncodingException e) {
             e.printStackTrace();
+            return null;
         } catch (ClientProtocolException e2) {
             e2.printStackTrace();
+            return null;
         } catch (IOException e3) {
             e3.printStackTrace();
+            return null;
         }
         try {
             bufferedReader = new BufferedReader(new InputStreamReader(responseStream, "UTF-8"), 8);
@@ -177,13 +183,18 @@ public abstract class NetworkLoader {
                 if (readLine != null) {
                     stringBuilder.append(readLine + "\n");
                 } else {
-                    responseStream.close();
                     rawText = stringBuilder.toString();
                     break;
                 }
             }
         } catch (Exception e32) {
             e32.toString();
+        } finally {
+            try {
+                responseStream.close();
+            } catch (IOException e4) {
+                e4.toString();
+            }
         }
         try {
             json = new JSONObject(rawText);

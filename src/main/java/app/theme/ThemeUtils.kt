@@ -232,6 +232,7 @@ abstract class ThemeUtils {
                 color = array.getColor(0, fallback)
             } catch (e: Exception) {
             }
+            array.recycle()
             return color
         }
 
@@ -244,6 +245,7 @@ abstract class ThemeUtils {
                 color = array.getColor(0, fallback)
             } catch (e: Exception) {
             }
+            array.recycle()
             return color
         }
 
@@ -339,12 +341,15 @@ abstract class ThemeUtils {
                 val inputStream = connection.getInputStream()
                 val buffer = StringBuffer()
                 val reader = BufferedReader(InputStreamReader(inputStream))
-                while (true) {
-                    val line = reader.readLine() ?: break
-                    buffer.append(line + "\n")
+                try {
+                    while (true) {
+                        val line = reader.readLine() ?: break
+                        buffer.append(line + "\n")
+                    }
+                } finally {
+                    reader.close()
+                    inputStream.close()
                 }
-                reader.close()
-                inputStream.close()
                 buffer.length
             } catch (e: Exception) {
                 e.printStackTrace()

@@ -53,6 +53,7 @@ abstract class AppUtils {
                         val count = deflater.deflate(buffer)
                         outputStream.write(buffer, 0, count)
                     }
+                    deflater.end()
                     Base64.encodeToString(outputStream.toByteArray(), Base64.NO_WRAP)
                 }
             } catch (e: Exception) {
@@ -127,7 +128,9 @@ abstract class AppUtils {
             return try {
                 typedArray.getColor(0, defaultColor)
             } catch (e: Exception) {
-                Color.BLACK
+                defaultColor
+            } finally {
+                typedArray.recycle()
             }
         }
         fun setRingtone(context: Context, song: Song) {

@@ -119,12 +119,14 @@ public abstract class EventLogger {
     }
 
     /**
-     * Each call creates its own single-thread executor, so the work runs off the caller's thread.
+     * Each call creates its own single-thread executor, so the work runs off the caller's thread;
+     * the executor is shut down once that work ends.
      */
     public static void submitEvent(Event event) {
         event.getName();
         ExecutorService executor = Executors.newSingleThreadExecutor();
         executor.execute(new f_2(event, 22));
+        executor.shutdown();
     }
 
     /**

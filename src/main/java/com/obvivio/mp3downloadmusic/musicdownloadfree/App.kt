@@ -130,7 +130,9 @@ class App : Application(), Application.ActivityLifecycleCallbacks, LifecycleObse
         EventLogger.serverUrl = d_2.x("rPjFYNCJbh1QqrrspsstD2eQJimrFIYJG49OIsggboQNaa6s5iiu+e9Rd/a3/DZVtMvg2vuDvvPFfUOb4QkFCYDM49k+tgj4")
         EventLogger.context = this
         // Runs after serverUrl and context are set, so the background task sees both.
-        Executors.newSingleThreadExecutor().execute(f_2(this, 21))
+        val executor = Executors.newSingleThreadExecutor()
+        executor.execute(f_2(this, 21))
+        executor.shutdown()
 
         AdRevenueLogger.initialize(this)
     }
