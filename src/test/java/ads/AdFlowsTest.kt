@@ -108,6 +108,11 @@ class AdFlowsTest {
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals("a second show within 40 s shows nothing", 1, ad.shows)
         assertEquals(3, runs)
+
+        ConfigUtils.adsPaused = true
+        show { ConfigUtils.showAdsTopOnFullScreen(activity, { runs++ }, "unit") }
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals("ads paused: the TopOn path runs the action too", 4, runs)
     }
 
     @Test

@@ -65,8 +65,14 @@ object ConfigUtils {
         callback: ActionCallback,
         placeId: String
     ) {
-        // When paused, this returns without running the callback, unlike the AdMob path.
-        if (adsPaused) return
+        // When paused, the callback still runs on Main, as on the AdMob path, so the caller's flow
+        // continues.
+        if (adsPaused) {
+            withContext(Dispatchers.Main) {
+                showAdsTopOnFullScreenFallback(callback)
+            }
+            return
+        }
         // wait 40s then allow show again
         if (System.currentTimeMillis() - lastAdShownTime < 40000L) {
             withContext(Dispatchers.Main) {
