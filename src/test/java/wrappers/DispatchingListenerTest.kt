@@ -113,14 +113,23 @@ class DispatchingListenerTest {
 
     @Test
     fun equalizerOpensTheSystemEffectsElseTheFallbackToast() {
+        val service = Robolectric.buildService(MusicService::class.java).create().get()
+        shadowOf(app).setComponentNameAndServiceForBindService(ComponentName(app, MusicService::class.java), service.onBind(null))
+        MusicPlayerHelper.bindToService(app)
         val page = openPage("audio_settings") as AudioSettings
         page.findPreference<Preference>("equalizer")!!.performClick()
         val effects = shadowOf(activity).nextStartedActivityForResult.intent
         assertEquals(AudioEffect.ACTION_DISPLAY_AUDIO_EFFECT_CONTROL_PANEL, effects.action)
+        assertEquals(service.audioSessionId, effects.getIntExtra(AudioEffect.EXTRA_AUDIO_SESSION, 0))
 
         shadowOf(app).checkActivities(true)
         page.findPreference<Preference>("equalizer")!!.performClick()
         assertEquals(app.getString(R.string.no_equalizer), ShadowToast.getTextOfLatestToast())
+
+        // The music service stops, so there is no audio session: the toast says so.
+        shadowOf(app).boundServiceConnections.forEach { it.onServiceDisconnected(ComponentName(app, MusicService::class.java)) }
+        page.findPreference<Preference>("equalizer")!!.performClick()
+        assertEquals(app.getString(R.string.no_audio_ID), ShadowToast.getTextOfLatestToast())
     }
 
     @Test

@@ -360,7 +360,7 @@ abstract class AbstractEncoder : Observer, Emitter {
         @JvmStatic
         fun openAudioEffects(activity: FragmentActivity) {
             val musicService: MusicService? = MusicPlayerHelper.musicService
-            val sessionId = if (musicService != null) musicService.exoPlayer.audioSessionId else -1
+            val sessionId = if (musicService != null) musicService.exoPlayer.audioSessionId else -4
             if (sessionId == -4) {
                 e_2.d0(2132017905, activity, Toast.LENGTH_LONG)
                 return
