@@ -19,6 +19,13 @@ import app.model.SearchResultItem
 import app.obvivio.mp3downloadmusic.musicdownloadfree.utils.ConfigUtils
 import app.playback.CastPlaybackCallback
 import app.playback.RecentPrefs
+import com.anythink.nativead.api.ATNative
+import com.anythink.nativead.api.ATNativeAdView
+import com.anythink.nativead.api.ATNativeDislikeListener
+import com.anythink.nativead.api.ATNativeEventListener
+import com.anythink.nativead.api.ATNativeMaterial
+import com.anythink.nativead.api.ATNativePrepareInfo
+import com.anythink.nativead.api.NativeAd
 import com.google.android.exoplayer2.ExoPlayer
 import com.google.android.exoplayer2.NoSampleRenderer
 import com.google.android.exoplayer2.RenderersFactory
@@ -207,6 +214,24 @@ class PlaybackTest {
         ShadowLooper.idleMainLooper()
         assertFalse(player.binding.layoutNativeTopOnAds.isVisible)
         assertTrue(player.binding.playerAlbumCoverFragment.isVisible)
+        // A TopOn ad delivered on two resumes: the second replaces the first.
+        val delivered = object : ATNative(app, "", null) {
+            override fun getNativeAd() = object : NativeAd() {
+                override fun setNativeEventListener(listener: ATNativeEventListener?) {}
+                override fun setDislikeCallbackListener(listener: ATNativeDislikeListener?) {}
+                override fun renderAdContainer(view: ATNativeAdView?, customView: View?) {}
+                override fun getAdMaterial() = object : ATNativeMaterial {
+                    override fun getTitle() = "Ad"
+                    override fun getDescriptionText() = ""
+                    override fun getCallToActionText() = ""
+                }
+                override fun prepare(view: ATNativeAdView?, info: ATNativePrepareInfo?) {}
+                override fun isNativeExpress() = false
+            }
+        }
+        repeat(2) { player.showNativeAd(delivered) }
+        assertEquals(1, player.binding.layoutNativeTopOnAds.childCount)
+        assertTrue(player.binding.layoutNativeTopOnAds.isVisible)
 
         controls.playPauseButton.performClick()
         assertTrue(MusicPlayerHelper.isPlaying())
@@ -232,6 +257,10 @@ class PlaybackTest {
         assertEquals(R.drawable.ic_back, shadowOf(back.drawable).createdFromResId)
         back.performClick()
         until { activity.bottomSheetBehavior.state == BottomSheetBehavior.STATE_COLLAPSED }
+
+        // An ad that arrives after the user left the app is dropped.
+        main!!.pause().stop().destroy()
+        player.showNativeAd(delivered)
     }
 
     @Test

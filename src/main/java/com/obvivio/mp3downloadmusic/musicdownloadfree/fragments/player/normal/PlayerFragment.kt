@@ -50,6 +50,8 @@ class PlayerFragment : AbsPlayerFragment(R.layout.fragment_player), SharedPrefer
     private lateinit var controlsFragment: PlayerPlaybackControlsFragment
     val binding by lazy { FragmentPlayerBinding.inflate(layoutInflater) }
     fun requireBinding() = binding
+    /** The AdMob native ad on show, destroyed when a later load replaces it. */
+    private var shownNativeAd: NativeAd? = null
 
     /**
      * Created on first use. It turns the cover one full circle every 30000 ms (12 degrees per
@@ -113,6 +115,13 @@ class PlayerFragment : AbsPlayerFragment(R.layout.fragment_player), SharedPrefer
                 }else{
                     val adLoader: AdLoader = AdLoader.Builder(requireContext(), "YOUR_ADMOB_NATIVE_AD_UNIT_ID")
                         .forNativeAd { nativeAd ->
+                            // An ad that arrives after the fragment has left its activity is not shown.
+                            if (!isAdded) {
+                                nativeAd.destroy()
+                                return@forNativeAd
+                            }
+                            shownNativeAd?.destroy()
+                            shownNativeAd = nativeAd
                             binding.layoutNativeTopOnAds.isVisible = true
                             // This path uses GONE for the cover, while showNativeAd uses
                             // INVISIBLE, which keeps the cover's layout space.
@@ -193,9 +202,11 @@ class PlayerFragment : AbsPlayerFragment(R.layout.fragment_player), SharedPrefer
 
     /**
      * Called from the ATNative load callback. It shows the ad container and hides the cover while
-     * keeping its layout space.
+     * keeping its layout space. An ad that arrives after the fragment has left its activity is
+     * not shown.
      */
     fun showNativeAd(atNative: ATNative) {
+        if (!isAdded) return
 
         binding.layoutNativeTopOnAds.isVisible = true
         binding.playerAlbumCoverFragment.visibility = View.INVISIBLE
@@ -207,7 +218,8 @@ class PlayerFragment : AbsPlayerFragment(R.layout.fragment_player), SharedPrefer
         // Create a view for the native ad
         val nativeAdView = ATNativeAdView(context)
         val atNativeAd = atNative.nativeAd
-        nativeAdView.removeAllViews()
+        // Clearing the container makes a later load replace the shown ad instead of stacking it.
+        binding.layoutNativeTopOnAds.removeAllViews()
 
         // Only add the view if it has no parent
         if (nativeAdView.parent == null) {
