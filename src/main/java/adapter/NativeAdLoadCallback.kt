@@ -3,6 +3,7 @@ package adapter
 import android.content.Context
 import android.util.Log
 import android.widget.FrameLayout
+import androidx.core.view.children
 import app.ui.helpers.DislikeListener
 import com.anythink.core.api.AdError
 import com.anythink.nativead.api.ATNative
@@ -37,7 +38,9 @@ class NativeAdLoadCallback(
         paddingPx.element = AtomicHelperBase.dpToPx(context, 10f)
         widthPx.element = context.resources.displayMetrics.widthPixels - paddingPx.element * 2
 
-        val view = ATNativeAdView(context)
+        // A rebound row reuses its ad view, so the new ad replaces the old one instead of stacking.
+        val view = viewHolder.binding.getContentView().children.filterIsInstance<ATNativeAdView>().firstOrNull()
+            ?: ATNativeAdView(context)
         // With no ATNative in the holder, nativeAd is null, so the empty view is still added but
         // no listeners are set and nothing is rendered.
         val nativeAd = if (adRef.element != null) (adRef.element as ATNative).getNativeAd() else null
