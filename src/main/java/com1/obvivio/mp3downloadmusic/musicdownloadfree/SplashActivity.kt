@@ -47,7 +47,9 @@ class SplashActivity : AppCompatActivity() {
                     f_2.H(application, config, ResultListener())
                 } catch (e: Exception) {
                     Log.e("123", e.message.toString())
-                    navigateToMain()
+                    withContext(Dispatchers.Main) {
+                        navigateToMain()
+                    }
                 }
             }
             // Initialization timed out: continue to the main screen
