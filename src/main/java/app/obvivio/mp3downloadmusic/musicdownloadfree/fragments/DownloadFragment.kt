@@ -101,8 +101,7 @@ class DownloadFragment : AbsRecyclerViewCustomGridSizeFragment<SongAdapter2, Gri
             return true
         }
 
-        super.onOptionsItemSelected(item)
-        return false
+        return super.onOptionsItemSelected(item)
     }
 
     fun onSortMenuItemSelected(item: MenuItem): Boolean {

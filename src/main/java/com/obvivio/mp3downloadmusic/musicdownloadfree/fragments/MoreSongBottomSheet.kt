@@ -7,6 +7,7 @@ import android.view.View
 import android.view.ViewGroup
 import app.binding.StatsPanelBinding
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
+import com.obvivio.mp3downloadmusic.musicdownloadfree.App
 import com.obvivio.mp3downloadmusic.musicdownloadfree.db.toSongEntity
 import com.obvivio.mp3downloadmusic.musicdownloadfree.dialogs.AddToPlaylistDialog
 import com.obvivio.mp3downloadmusic.musicdownloadfree.model.Song
@@ -83,9 +84,9 @@ class MoreSongBottomSheet : BottomSheetDialogFragment() {
                 libraryViewModel.addSongsToFavourites(listOf(song.toSongEntity(favouritePlaylist.id)))
             }
             // Playlists are reloaded and the broadcast sent before the icon refresh, on the IO
-            // coroutine.
+            // coroutine; the broadcast goes through the app's context, as the sheet may be closed by now.
             libraryViewModel.forceReload(ReloadType.Playlists)
-            requireContext().sendBroadcast(Intent("com.obvivio.mp3downloadmusic.musicdownloadfree.favoritestatechanged"))
+            App.instance.sendBroadcast(Intent("com.obvivio.mp3downloadmusic.musicdownloadfree.favoritestatechanged"))
             // Re-queries after the change so the icon shows the stored result, not the intended
             // one.
             checkIsFavourite()

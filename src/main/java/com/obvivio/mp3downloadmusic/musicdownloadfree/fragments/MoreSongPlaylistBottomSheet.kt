@@ -7,6 +7,7 @@ import android.view.View
 import android.view.ViewGroup
 import com.bumptech.glide.f_2
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
+import com.obvivio.mp3downloadmusic.musicdownloadfree.App
 import com.obvivio.mp3downloadmusic.musicdownloadfree.R
 import com.obvivio.mp3downloadmusic.musicdownloadfree.db.PlaylistEntity
 import com.obvivio.mp3downloadmusic.musicdownloadfree.dialogs.AddToPlaylistDialog
@@ -115,8 +116,8 @@ class MoreSongPlaylistBottomSheet : BottomSheetDialogFragment() {
             }
 
             libraryViewModel.forceReload(ReloadType.Playlists)
-            // Needs the fragment to still be attached when this runs, or requireContext throws.
-            requireContext().sendBroadcast(
+            // Through the app's context: the sheet may have been closed (and detached) by now.
+            App.instance.sendBroadcast(
                 Intent("com.obvivio.mp3downloadmusic.musicdownloadfree.favoritestatechanged")
             )
             // Refreshes isFavourite and the icon after the change.

@@ -4,6 +4,7 @@ import android.app.Activity
 import android.app.AlertDialog as FrameworkDialog
 import android.content.Intent
 import android.view.View
+import android.widget.ImageView
 import android.widget.EditText
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
@@ -24,6 +25,7 @@ import com.obvivio.mp3downloadmusic.musicdownloadfree.fragments.MoreSongPlaylist
 import com.obvivio.mp3downloadmusic.musicdownloadfree.fragments.playlists.PlaylistsFragment
 import com.obvivio.mp3downloadmusic.musicdownloadfree.helper.MusicPlayerHelper
 import com.obvivio.mp3downloadmusic.musicdownloadfree.model.Song
+import com.obvivio.mp3downloadmusic.musicdownloadfree.service.MusicService
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -82,7 +84,13 @@ class SongOptionsTest : LibraryTestBase() {
         view.findViewById<View>(R.id.layout_delete_from_device).performClick()
         shown()
         assertEquals(listOf(song), dialog<DeleteSongsDialog>().songs)
+
+        // A toggle still running when the sheet has closed (the delete closed it) ends and is announced.
+        sheet.toggleFavorite(song)
+        await { favouriteAnnouncements() == 3 }
     }
+
+    private fun favouriteAnnouncements() = shadowOf(app).broadcastIntents.count { it.action == MusicService.FAVORITE_CHANGED }
 
     @Test
     fun deleteFromTheDownloadedTabWaitsForTheSystemsAnswer() {
@@ -152,11 +160,18 @@ class SongOptionsTest : LibraryTestBase() {
         val view = sheet.requireView()
         assertEquals("Apple", view.findViewById<TextView>(R.id.text_title).text)
         assertEquals(View.VISIBLE, view.findViewById<View>(R.id.layout_remove_from_playlist).visibility)
+        await { shadowOf(view.findViewById<ImageView>(R.id.image_favourite).drawable).createdFromResId == R.drawable.ic_favourite_48px }
         view.findViewById<View>(R.id.layout_remove_from_playlist).performClick()
         shown()
         val remove = dialog<RemoveSongFromPlaylistDialog>()
         (remove.dialog as AlertDialog).getButton(FrameworkDialog.BUTTON_POSITIVE).performClick()
         await { runBlocking { !repo.api.isSongInPlaylist(road.id, song.id) } }
         assertFalse(runBlocking { repo.getAllPlaylists() }.first { it.playlist.id == road.id }.songs.isNotEmpty())
+
+        // The sheet has closed with the remove; a toggle still running then ends and is announced.
+        val announced = favouriteAnnouncements()
+        sheet.toggleFavorite(song)
+        await { favouriteAnnouncements() == announced + 1 }
+        assertFalse(runBlocking { repo.isFavourite(song.id) })
     }
 }
