@@ -84,10 +84,10 @@ class WheelScrollListener(val mode: Int) : RecyclerView.OnScrollListener() {
                             child.scaleX = 1f - abs(distance) / (effector.parentView.measuredHeight / 1.2f)
                             child.scaleY = 1f - abs(distance) / (effector.parentView.measuredHeight / 1.2f)
 
-                            //set text color and size; the centred item gets its highlight below
+                            //set text color and size: the current centre item is highlighted, every other one reset
                             child.findViewById<TextView>(R.id.timeValueText)?.apply {
-                                setTextColor(if (position == selectedPosition) effector.highlightColor else effector.textColor)
-                                setTextSize(TypedValue.COMPLEX_UNIT_SP, if (position == selectedPosition) 28f else 20f)
+                                setTextColor(if (position == current) effector.highlightColor else effector.textColor)
+                                setTextSize(TypedValue.COMPLEX_UNIT_SP, if (position == current) 28f else 20f)
                             }
                         }
                     }
@@ -113,8 +113,7 @@ class WheelScrollListener(val mode: Int) : RecyclerView.OnScrollListener() {
                             else -> throw IllegalStateException("Invalid orientation: ${it.orientation}")
                         }
                         // With height 1000 and top and bottom padding 100, this is 100 + 800/2 =
-                        // 500. getCenterPosition leaves out the leading padding and gives 400 for
-                        // the same sizes.
+                        // 500, as getCenterPosition gives for the same sizes.
                         val center = edge + (start - end - edge) / 2f
 
                         var target: View? = null
@@ -144,11 +143,10 @@ class WheelScrollListener(val mode: Int) : RecyclerView.OnScrollListener() {
                         if (target == null) return
 
                         selectedPosition = current
-                        // Feedback and the 28sp highlight are applied once per effector. With no
-                        // effectors, neither happens.
+                        // Feedback plays once per change; the 28sp highlight is applied once per
+                        // effector. With no effectors, neither happens.
+                        if (it.itemEffectors.isNotEmpty()) target.performHapticFeedback(HapticFeedbackConstants.CLOCK_TICK)
                         it.itemEffectors.forEach { effector ->
-
-                            target.performHapticFeedback(HapticFeedbackConstants.CLOCK_TICK)
 
 
                             //Highlight the selected item
@@ -201,7 +199,7 @@ class WheelScrollListener(val mode: Int) : RecyclerView.OnScrollListener() {
         wheelPicker.recyclerView?.addOnScrollListener(this@WheelScrollListener)
     }
 
-    // Half of the picker's content size along its orientation, without the leading padding.
+    // The middle of the picker's content along its orientation, from its leading edge.
     fun getCenterPosition(): Int {
         // Returns NO_POSITION when no picker is set.
         val wheelPicker = wheelPicker ?: return RecyclerView.NO_POSITION
@@ -223,7 +221,7 @@ class WheelScrollListener(val mode: Int) : RecyclerView.OnScrollListener() {
             else -> throw IllegalStateException("Invalid orientation: ${wheelPicker.orientation}")
         }
 
-        // With height 1000 and top and bottom padding 100, this is (1000 - 100 - 100) / 2 = 400.
-        return ((size - end - start) / 2f).roundToInt()
+        // With height 1000 and top and bottom padding 100, this is 100 + (1000 - 100 - 100) / 2 = 500.
+        return (start + (size - end - start) / 2f).roundToInt()
     }
 }

@@ -400,6 +400,10 @@ class PlaybackTest {
         assertEquals(listOf(1), picked)
         val centred = wheel.findViewHolderForAdapterPosition(1)!!.itemView as TextView
         assertEquals(0xFF1ED760.toInt(), centred.currentTextColor)
+        // The row that left the centre is back to the plain 20sp and colour.
+        val left = wheel.findViewHolderForAdapterPosition(0)!!.itemView as TextView
+        assertEquals(centred.textSize * 20 / 28, left.textSize, 0.01f)
+        assertTrue(left.currentTextColor != centred.currentTextColor)
         sheet.binding.textDone.performClick()
         assertEquals(60_000L, service.sleepTimerRemaining)
 
