@@ -108,7 +108,7 @@ class LibraryViewModel constructor(
             // passed as its toString() form.
             val continuationString = continuation.toString()
             val distanteTime_start = System.currentTimeMillis()
-            // Any exception from the script call is printed and dropped, leaving result null.
+            // Any exception from the script call is printed and handed to the waiting page request as its failure.
             try {
                 result = com.bumptech.glide.c_2.a[ScriptValue.valueOf("getNextPage")].invoke(arrayOf<ScriptValue>(ScriptValue.valueOf(keyword), ScriptValue.valueOf(continuationString))) as ScriptValue
 
