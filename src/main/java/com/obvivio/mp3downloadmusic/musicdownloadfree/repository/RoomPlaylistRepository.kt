@@ -56,6 +56,14 @@ class RoomPlaylistRepository(private val context: Context) : PlaylistRepository 
 
     override suspend fun favouritePlaylist(): PlaylistEntity = io {
         val name = context.getString(R.string.favorites)
-        dao.playlistsWithName(name).firstOrNull() ?: PlaylistEntity(dao.insertPlaylist(PlaylistEntity(0L, name)), name)
+        // One caller at a time looks it up or makes it, so two callers at once (the song sheet's
+        // first look and a quick tap on its favourite row) make one playlist, not two.
+        synchronized(favouriteLock) {
+            dao.playlistsWithName(name).firstOrNull() ?: PlaylistEntity(dao.insertPlaylist(PlaylistEntity(0L, name)), name)
+        }
+    }
+
+    private companion object {
+        val favouriteLock = Any()
     }
 }
