@@ -26,6 +26,7 @@ import com.google.android.material.appbar.AppBarLayout
 import com.google.android.material.appbar.MaterialToolbar
 import com.google.android.material.textfield.TextInputEditText
 import com.google.android.material.textview.MaterialTextView
+import com.obvivio.mp3downloadmusic.musicdownloadfree.R
 import com.obvivio.mp3downloadmusic.musicdownloadfree.activities.MainActivity
 import com.obvivio.mp3downloadmusic.musicdownloadfree.fragments.LibraryViewModel
 import com.obvivio.mp3downloadmusic.musicdownloadfree.fragments.base.AbsMainActivityFragment
@@ -47,7 +48,7 @@ import searchwatcher.SearchTextWatcher
  * Search screen fragment. Its layout resource id is passed to the base class, and it owns the
  * suggestion and song adapters.
  */
-class SearchOnlineFragment : AbsMainActivityFragment(2131558677) {
+class SearchOnlineFragment : AbsMainActivityFragment(R.layout.fragment_search_online) {
 
     /**
      * Set only in onViewCreated, after every required view is found. The later `!!` uses rely on
@@ -102,37 +103,37 @@ class SearchOnlineFragment : AbsMainActivityFragment(2131558677) {
         this.reenterTransition =
             com.google.android.material.transition.MaterialFadeThrough().addTarget(view)
         // ID der zuletzt gesuchten View, für die Fehlermeldung
-        var missingId = 2131362355
+        var missingId = R.id.appBarLayout
         // Each view is looked up only if the previous one was found. The first one missing leaves
         // its id in missingId, and the throw at the end of this method names that id.
-        val appBarLayout = d_2.C(2131362355, view) as AppBarLayout?
+        val appBarLayout = d_2.C(R.id.appBarLayout, view) as AppBarLayout?
         if (appBarLayout != null) {
-            missingId = 2131362470
-            val shimmer = d_2.C(2131362470, view) as AppCompatImageView?
+            missingId = R.id.clearText
+            val shimmer = d_2.C(R.id.clearText, view) as AppCompatImageView?
             if (shimmer != null) {
                 missingId = android.R.id.empty
                 val emptyText = d_2.C(android.R.id.empty, view) as MaterialTextView?
                 if (emptyText != null) {
-                    missingId = 2131363285
-                    val trailingFrame = d_2.C(2131363285, view) as ProgressBar?
+                    missingId = R.id.progress_load_more
+                    val trailingFrame = d_2.C(R.id.progress_load_more, view) as ProgressBar?
                     if (trailingFrame != null) {
-                        missingId = 2131363286
-                        val leadingFrame = d_2.C(2131363286, view) as ProgressBar?
+                        missingId = R.id.progress_loading
+                        val leadingFrame = d_2.C(R.id.progress_loading, view) as ProgressBar?
                         if (leadingFrame != null) {
-                            missingId = 2131363298
-                            val suggestionsRV = d_2.C(2131363298, view) as RecyclerView?
+                            missingId = R.id.recycler_view_result
+                            val suggestionsRV = d_2.C(R.id.recycler_view_result, view) as RecyclerView?
                             if (suggestionsRV != null) {
-                                missingId = 2131363299
+                                missingId = R.id.recycler_view_suggest
                                 val searchedSongsRV =
-                                    d_2.C(2131363299, view) as RecyclerView?
+                                    d_2.C(R.id.recycler_view_suggest, view) as RecyclerView?
                                 if (searchedSongsRV != null) {
-                                    missingId = 2131363336
+                                    missingId = R.id.searchView
                                     val searchView =
-                                        d_2.C(2131363336, view) as TextInputEditText?
+                                        d_2.C(R.id.searchView, view) as TextInputEditText?
                                     if (searchView != null) {
-                                        missingId = 2131363517
+                                        missingId = R.id.toolbar
                                         val materialToolbar =
-                                            d_2.C(2131363517, view) as MaterialToolbar?
+                                            d_2.C(R.id.toolbar, view) as MaterialToolbar?
                                         if (materialToolbar != null) {
                                             // Reached only when all nine lookups succeeded. The
                                             // root view must be a ConstraintLayout, or this cast
@@ -232,7 +233,7 @@ class SearchOnlineFragment : AbsMainActivityFragment(2131558677) {
 
     private fun onClickSongItem(song: Song) {
         val dialog = Dialog(requireContext())
-        val progress = layoutInflater.inflate(2131558752, null, false) as LinearLayout
+        val progress = layoutInflater.inflate(R.layout.loading, null, false) as LinearLayout
         dialog.setContentView(progress)
         // Back press and outside touches do not close this dialog, so it can only be dismissed
         // from code.
@@ -265,7 +266,7 @@ class SearchOnlineFragment : AbsMainActivityFragment(2131558677) {
      */
     private fun onClickDownload(song: Song) {
         val dialog = Dialog(requireContext())
-        val progress = layoutInflater.inflate(2131558752, null, false) as LinearLayout
+        val progress = layoutInflater.inflate(R.layout.loading, null, false) as LinearLayout
         dialog.setContentView(progress)
         dialog.show()
         CoroutineScope(Dispatchers.IO).launch {
