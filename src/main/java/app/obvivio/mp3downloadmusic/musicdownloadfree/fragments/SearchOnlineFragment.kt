@@ -109,24 +109,24 @@ class SearchOnlineFragment : AbsMainActivityFragment(R.layout.fragment_search_on
         val appBarLayout = d_2.C(R.id.appBarLayout, view) as AppBarLayout?
         if (appBarLayout != null) {
             missingId = R.id.clearText
-            val shimmer = d_2.C(R.id.clearText, view) as AppCompatImageView?
-            if (shimmer != null) {
+            val clearText = d_2.C(R.id.clearText, view) as AppCompatImageView?
+            if (clearText != null) {
                 missingId = android.R.id.empty
                 val emptyText = d_2.C(android.R.id.empty, view) as MaterialTextView?
                 if (emptyText != null) {
                     missingId = R.id.progress_load_more
-                    val trailingFrame = d_2.C(R.id.progress_load_more, view) as ProgressBar?
-                    if (trailingFrame != null) {
+                    val progressLoadMore = d_2.C(R.id.progress_load_more, view) as ProgressBar?
+                    if (progressLoadMore != null) {
                         missingId = R.id.progress_loading
-                        val leadingFrame = d_2.C(R.id.progress_loading, view) as ProgressBar?
-                        if (leadingFrame != null) {
+                        val progressLoading = d_2.C(R.id.progress_loading, view) as ProgressBar?
+                        if (progressLoading != null) {
                             missingId = R.id.recycler_view_result
-                            val suggestionsRV = d_2.C(R.id.recycler_view_result, view) as RecyclerView?
-                            if (suggestionsRV != null) {
+                            val recyclerViewResult = d_2.C(R.id.recycler_view_result, view) as RecyclerView?
+                            if (recyclerViewResult != null) {
                                 missingId = R.id.recycler_view_suggest
-                                val searchedSongsRV =
+                                val recyclerViewSuggest =
                                     d_2.C(R.id.recycler_view_suggest, view) as RecyclerView?
-                                if (searchedSongsRV != null) {
+                                if (recyclerViewSuggest != null) {
                                     missingId = R.id.searchView
                                     val searchView =
                                         d_2.C(R.id.searchView, view) as TextInputEditText?
@@ -141,12 +141,12 @@ class SearchOnlineFragment : AbsMainActivityFragment(R.layout.fragment_search_on
                                             binding = ListScreenBinding(
                                                 view as ConstraintLayout,
                                                 appBarLayout,
-                                                shimmer,
+                                                clearText,
                                                 emptyText,
-                                                trailingFrame,
-                                                leadingFrame,
-                                                suggestionsRV,
-                                                searchedSongsRV,
+                                                progressLoadMore,
+                                                progressLoading,
+                                                recyclerViewResult,
+                                                recyclerViewSuggest,
                                                 searchView,
                                                 materialToolbar
                                             )
