@@ -157,8 +157,7 @@ class SearchOnlineFragment : AbsMainActivityFragment(R.layout.fragment_search_on
                                                 viewLifecycleOwner,
                                                 SearchStateObserver(this)
                                             )
-                                            val momentsSeeker = mainActivity
-                                            momentsSeeker.setSupportActionBar(binding!!.progressBar)
+                                            mainActivity.setSupportActionBar(binding!!.progressBar)
                                             binding!!.progressBar.setPopupTheme(AppPreferences.getPopupTheme())
                                             // After setSupportActionBar, whose action bar takes the
                                             // navigation button over otherwise.
@@ -243,7 +242,6 @@ class SearchOnlineFragment : AbsMainActivityFragment(R.layout.fragment_search_on
             // context is null once the fragment is detached. It is checked only once, when the
             // coroutine starts.
             if (context != null) {
-                context
                 i_2.H(song.videoEntity, SongUrlCallback(song, this@SearchOnlineFragment, dialog, 1))
             }
         }
@@ -270,7 +268,6 @@ class SearchOnlineFragment : AbsMainActivityFragment(R.layout.fragment_search_on
         dialog.setContentView(progress)
         dialog.show()
         CoroutineScope(Dispatchers.IO).launch {
-            activity
             i_2.H(song.videoEntity, SongUrlCallback(song, this@SearchOnlineFragment, dialog, 0))
         }
     }
