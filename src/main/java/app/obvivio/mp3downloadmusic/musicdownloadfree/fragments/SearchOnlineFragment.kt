@@ -102,7 +102,7 @@ class SearchOnlineFragment : AbsMainActivityFragment(R.layout.fragment_search_on
             com.google.android.material.transition.MaterialFadeThrough().addTarget(view)
         this.reenterTransition =
             com.google.android.material.transition.MaterialFadeThrough().addTarget(view)
-        // ID der zuletzt gesuchten View, für die Fehlermeldung
+        // Id of the view looked up last, for the error message
         var missingId = R.id.appBarLayout
         // Each view is looked up only if the previous one was found. The first one missing leaves
         // its id in missingId, and the throw at the end of this method names that id.
@@ -211,7 +211,7 @@ class SearchOnlineFragment : AbsMainActivityFragment(R.layout.fragment_search_on
         throw NullPointerException("Missing required view with ID: " + resourceName)
     }
 
-    // 제안을 선택하면 해당 문구로 검색을 시작한다
+    // Picking a suggestion starts a search for its text
     fun onClickSuggest(text: String) {
         // The loading indicator is shown and suggestions are hidden before the search starts.
         binding!!.progressLoading.visibility = View.VISIBLE
