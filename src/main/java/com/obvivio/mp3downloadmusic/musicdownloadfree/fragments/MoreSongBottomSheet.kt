@@ -8,6 +8,7 @@ import android.view.ViewGroup
 import app.binding.StatsPanelBinding
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.obvivio.mp3downloadmusic.musicdownloadfree.App
+import com.obvivio.mp3downloadmusic.musicdownloadfree.R
 import com.obvivio.mp3downloadmusic.musicdownloadfree.db.toSongEntity
 import com.obvivio.mp3downloadmusic.musicdownloadfree.dialogs.AddToPlaylistDialog
 import com.obvivio.mp3downloadmusic.musicdownloadfree.model.Song
@@ -65,7 +66,7 @@ class MoreSongBottomSheet : BottomSheetDialogFragment() {
         val id = song?.id ?: 0L
         favourite = libraryViewModel.repository.isFavourite(id)
         // Drawable resources for the favourite and non-favourite state
-        withContext(Dispatchers.Main){binding.iconImage.setImageResource(if(favourite) 2131231377 else 2131231376)}
+        withContext(Dispatchers.Main){binding.iconImage.setImageResource(if(favourite) R.drawable.ic_favourite_48px else R.drawable.ic_favourite_border_48px)}
     }
 
 

@@ -3,6 +3,7 @@ package com.obvivio.mp3downloadmusic.musicdownloadfree.fragments.player.normal
 import android.view.View
 import androidx.lifecycle.lifecycleScope
 import audio.EqualizerLauncher
+import com.obvivio.mp3downloadmusic.musicdownloadfree.R
 import com.bumptech.glide.e_2
 import com.obvivio.mp3downloadmusic.musicdownloadfree.fragments.base.AbsPlayerControlsFragment
 import com.obvivio.mp3downloadmusic.musicdownloadfree.helper.MusicPlayerHelper
@@ -39,9 +40,9 @@ class PlayerControlsClickListener(
                 .findNavController(
                     fragment
                         .requireActivity(),
-                    2131362663
+                    R.id.fragment_container
                 )
-                .navigate(2131363264, null, Extensions.navOptions { launchSingleTop = true }, null)
+                .navigate(R.id.playing_queue_fragment, null, Extensions.navOptions { launchSingleTop = true }, null)
 
             // The download runs on the IO dispatcher inside the fragment's lifecycleScope, so it
             // is cancelled when the fragment is destroyed.

@@ -103,7 +103,7 @@ class PlayerFragment : AbsPlayerFragment(R.layout.fragment_player), SharedPrefer
                     })
                     // The e_2.t value is doubled, once for each side. If it returns 16 on a 1080
                     // px wide screen, the width is 1080 - 32 = 1048.
-                    val horizontalPadding = 2 * e_2.t(2131165195, this)
+                    val horizontalPadding = 2 * e_2.t(R.dimen.player_ad_margin, this)
                     val layoutWidth = resources.displayMetrics.widthPixels - horizontalPadding
                     val layoutHeight = Extensions.dpToPx(requireContext(), 340.0f) - horizontalPadding
                     val mapLocal: MutableMap<String, Any> = HashMap()
@@ -212,7 +212,7 @@ class PlayerFragment : AbsPlayerFragment(R.layout.fragment_player), SharedPrefer
         binding.playerAlbumCoverFragment.visibility = View.INVISIBLE
 
         val context = requireContext()
-        val horizontalPadding = 2 * e_2.t(2131165195, this)
+        val horizontalPadding = 2 * e_2.t(R.dimen.player_ad_margin, this)
         val layoutWidth = context.resources.displayMetrics.widthPixels - horizontalPadding
 
         // Create a view for the native ad
