@@ -1,7 +1,7 @@
 package callbacks
 
 import app.model.SearchResultItem
-import app.obvivio.mp3downloadmusic.musicdownloadfree.fragments.SearchOnlineViewmdl
+import app.obvivio.mp3downloadmusic.musicdownloadfree.fragments.SearchOnlineViewModel
 import app.util.BinaryOperation
 import com.obvivio.mp3downloadmusic.musicdownloadfree.fragments.LibraryViewModel
 
@@ -10,14 +10,14 @@ class SearchMoreCallback(private val viewModel: LibraryViewModel) : BinaryOperat
     override fun invoke(results: ArrayList<*>, text: String?) {
         viewModel.moreResults = results
         @Suppress("UNCHECKED_CAST")
-        SearchOnlineViewmdl.pageOutcome?.complete((results as List<SearchResultItem>) to text?.takeIf { it.isNotEmpty() })
+        SearchOnlineViewModel.pageOutcome?.complete((results as List<SearchResultItem>) to text?.takeIf { it.isNotEmpty() })
     }
 
     companion object {
         /** The next page could not be had: the search screen is told. */
         @JvmStatic
         fun failed(error: Throwable) {
-            SearchOnlineViewmdl.pageOutcome?.completeExceptionally(error)
+            SearchOnlineViewModel.pageOutcome?.completeExceptionally(error)
         }
     }
 }

@@ -9,7 +9,7 @@ import adapter.SongViewHolder
 import adapter.SuggestionViewHolder
 import app.config.OnlineService
 import app.obvivio.mp3downloadmusic.musicdownloadfree.fragments.SearchOnlineFragment
-import app.obvivio.mp3downloadmusic.musicdownloadfree.fragments.SearchOnlineViewmdl
+import app.obvivio.mp3downloadmusic.musicdownloadfree.fragments.SearchOnlineViewModel
 import us.shandian.giga.service.DownloadManagerService
 import app.obvivio.mp3downloadmusic.musicdownloadfree.utils.ConfigUtils
 import com.aldevik.logeventlib.EventDatabase
@@ -104,7 +104,7 @@ class SearchOnlineTest {
         box.setText(text)
         pressEnter()
         assertEquals(View.VISIBLE, binding!!.progressLoading.visibility)
-        until { viewModel.searchState.value == SearchOnlineViewmdl.STATE_DONE && binding!!.progressLoading.visibility == View.GONE }
+        until { viewModel.searchState.value == SearchOnlineViewModel.STATE_DONE && binding!!.progressLoading.visibility == View.GONE }
     }
 
     private fun SearchOnlineFragment.row(position: Int): RecyclerView.ViewHolder {
@@ -132,7 +132,7 @@ class SearchOnlineTest {
         val row = screen.binding!!.recyclerViewSuggest.findViewHolderForAdapterPosition(1) as SuggestionViewHolder
         row.binding.iconView.performClick()
         assertEquals("endless love", screen.box.text.toString())
-        assertEquals("the icon only fills the box", SearchOnlineViewmdl.STATE_IDLE, screen.viewModel.searchState.value)
+        assertEquals("the icon only fills the box", SearchOnlineViewModel.STATE_IDLE, screen.viewModel.searchState.value)
 
         screen.until {
             screen.suggestAdapter.suggestions == listOf("endless love") &&
@@ -242,7 +242,7 @@ class SearchOnlineTest {
         val screen = open()
         screen.pressEnter()
         ShadowLooper.idleMainLooper()
-        assertEquals(SearchOnlineViewmdl.STATE_IDLE, screen.viewModel.searchState.value)
+        assertEquals(SearchOnlineViewModel.STATE_IDLE, screen.viewModel.searchState.value)
         screen.search("zzz")
         assertEquals(View.VISIBLE, screen.binding!!.empty.visibility)
         assertTrue(screen.songAdapter.items.isEmpty())

@@ -66,8 +66,8 @@ class SearchOnlineFragment : AbsMainActivityFragment(R.layout.fragment_search_on
      * provider is scoped to this fragment, so repeated uses get the same instance.
      */
     val viewModel by lazy {
-        ViewModelProvider(this, SearchOnlineViewmdl.Factory(requireContext())).get(
-            SearchOnlineViewmdl::class.java
+        ViewModelProvider(this, SearchOnlineViewModel.Factory(requireContext())).get(
+            SearchOnlineViewModel::class.java
         )
     }
 
@@ -275,9 +275,9 @@ class SearchOnlineFragment : AbsMainActivityFragment(R.layout.fragment_search_on
     val libraryViewModel: LibraryViewModel by activityViewModel()
 
     /** The view model that asks for suggestions and searches. */
-    fun searchModel(): SearchOnlineViewmdl = viewModel
+    fun searchModel(): SearchOnlineViewModel = viewModel
 
-    fun createViewModel(): SearchOnlineViewmdl = viewModel
+    fun createViewModel(): SearchOnlineViewModel = viewModel
 
     /** Downloads the result [song] from its stream address [url]. */
     suspend fun downloadSong(url: String, song: Song, id: String, dialog: Dialog) =

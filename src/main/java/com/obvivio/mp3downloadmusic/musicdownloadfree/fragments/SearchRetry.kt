@@ -2,7 +2,7 @@ package com.obvivio.mp3downloadmusic.musicdownloadfree.fragments
 
 import androidx.fragment.app.FragmentActivity
 import app.obvivio.mp3downloadmusic.musicdownloadfree.fragments.SearchOnlineFragment
-import app.obvivio.mp3downloadmusic.musicdownloadfree.fragments.SearchOnlineViewmdl
+import app.obvivio.mp3downloadmusic.musicdownloadfree.fragments.SearchOnlineViewModel
 import app.model.SearchResultItem
 import com.bumptech.glide.e_2
 import com.obvivio.mp3downloadmusic.musicdownloadfree.R
@@ -26,7 +26,7 @@ fun searchResult(activity: MainActivity) {
         } catch (e: Exception) {
             e.printStackTrace()
             viewModel.searchResults.postValue(emptyList())
-            viewModel.searchState.postValue(SearchOnlineViewmdl.STATE_DONE)
+            viewModel.searchState.postValue(SearchOnlineViewModel.STATE_DONE)
         }
     }
 }
@@ -45,7 +45,7 @@ class MorePage(val keyword: String, val continuation: String) {
 suspend fun searchMoreResult(activity: FragmentActivity, viewModel: LibraryViewModel, page: Any?) {
     val more = page as MorePage
     val outcome = CompletableDeferred<Pair<List<SearchResultItem>, String?>>()
-    SearchOnlineViewmdl.pageOutcome = outcome
+    SearchOnlineViewModel.pageOutcome = outcome
     viewModel.getSearchMoreResult(more.keyword, activity, more.continuation)
     val next = try {
         outcome.await()
@@ -55,7 +55,7 @@ suspend fun searchMoreResult(activity: FragmentActivity, viewModel: LibraryViewM
     }
     val fragment = e_2.q(activity, R.id.fragment_container) as? SearchOnlineFragment ?: return
     // A page of an older search is dropped, and loading stops so that the new search's pages load.
-    if (next != null && fragment.viewModel.query == more.keyword) return SearchOnlineViewmdl.morePages.setValue(next)
+    if (next != null && fragment.viewModel.query == more.keyword) return SearchOnlineViewModel.morePages.setValue(next)
     fragment.loadingMore = false
     fragment.binding?.progressLoadMore?.visibility = View.GONE
 }

@@ -30,7 +30,7 @@ import java.util.Locale
  * The online search: suggestions from the suggestion service, results and next pages from the
  * search script. [value] is the language the suggestions are asked in.
  */
-class SearchOnlineViewmdl(context: Context) : ViewModel() {
+class SearchOnlineViewModel(context: Context) : ViewModel() {
     private val repository: SearchOnlineRepository =
         SearchOnlineRepositoryImpl(SearchApi.create(OnlineService.baseUrl(context)))
 
@@ -97,7 +97,7 @@ class SearchOnlineViewmdl(context: Context) : ViewModel() {
 
     class Factory(private val context: Context) : ViewModelProvider.Factory {
         @Suppress("UNCHECKED_CAST")
-        override fun <T : ViewModel> create(modelClass: Class<T>): T = SearchOnlineViewmdl(context.applicationContext) as T
+        override fun <T : ViewModel> create(modelClass: Class<T>): T = SearchOnlineViewModel(context.applicationContext) as T
     }
 
     companion object {
