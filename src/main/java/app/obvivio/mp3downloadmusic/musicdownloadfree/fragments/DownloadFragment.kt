@@ -200,7 +200,7 @@ class DownloadFragment : AbsRecyclerViewCustomGridSizeFragment<SongAdapter2, Gri
         super.onStart()
         // The receiver is registered in onStart and removed in onStop, so it only reloads while
         // the fragment is started.
-        if (Build.VERSION.SDK_INT >= 33) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             ReceiverCompat.registerReceiver(this.requireContext(), this.updateReceiver, IntentFilter("UPDATE DOWNLOAD FILE"))
         } else {
             this.requireContext()
