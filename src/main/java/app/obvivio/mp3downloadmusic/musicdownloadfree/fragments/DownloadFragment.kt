@@ -5,7 +5,6 @@ import android.content.BroadcastReceiver
 import android.content.Context
 import android.content.Intent
 import android.content.IntentFilter
-import android.content.SharedPreferences
 import android.os.Build
 import android.os.Bundle
 import android.view.Menu
@@ -48,8 +47,7 @@ class DownloadFragment : AbsRecyclerViewCustomGridSizeFragment<SongAdapter2, Gri
     }
 
     override fun saveSortOrder(sortOrder: String) {
-        val prefs: SharedPreferences = AppPreferences.sharedPreferences
-        prefs.edit().putString("song_download_sort_order", sortOrder).apply()
+        AppPreferences.sharedPreferences.edit().putString("song_download_sort_order", sortOrder).apply()
     }
 
     override fun createAdapter(): SongAdapter2 {
@@ -57,7 +55,6 @@ class DownloadFragment : AbsRecyclerViewCustomGridSizeFragment<SongAdapter2, Gri
         // until the next reload. On first creation the list is empty.
         val dataSet = if (adapter == null) ArrayList() else adapter!!.dataSet
         val activity = requireActivity()
-        itemLayoutRes()
         return SongAdapter2(
             activity,
             dataSet
@@ -66,7 +63,6 @@ class DownloadFragment : AbsRecyclerViewCustomGridSizeFragment<SongAdapter2, Gri
 
     override fun createLayoutManager(): GridLayoutManager {
         val activity = requireActivity()
-        gridSize()
         return GridLayoutManager(activity, 1)
     }
 
@@ -259,14 +255,14 @@ class DownloadFragment : AbsRecyclerViewCustomGridSizeFragment<SongAdapter2, Gri
                     withContext(Dispatchers.Main) {
                         // The adapter is read when the main-thread block runs, not when the
                         // coroutine is launched. If it is null by then, the copy is dropped.
-                        val songAdapter = dnFrag.adapter as SongAdapter2?
+                        val songAdapter = dnFrag.adapter
                         if (songAdapter != null) {
                             songAdapter.setDataSet(copy)
                         }
                     }
                 }
             } else {
-                val songAdapter = dnFrag.adapter as SongAdapter2?
+                val songAdapter = dnFrag.adapter
                 songAdapter?.setDataSet(emptyList())
             }
         }
