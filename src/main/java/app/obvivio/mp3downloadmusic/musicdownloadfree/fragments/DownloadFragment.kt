@@ -101,7 +101,7 @@ class DownloadFragment : AbsRecyclerViewCustomGridSizeFragment<SongAdapter2, Gri
     }
 
     fun onSortMenuItemSelected(item: MenuItem): Boolean {
-        val sort_order = when (item.itemId) {
+        val sortOrder = when (item.itemId) {
             R.id.action_sort_order_title -> "title_key"
             R.id.action_sort_order_album -> "album_key"
             R.id.action_sort_order_album_artist -> "album_artist"
@@ -119,9 +119,9 @@ class DownloadFragment : AbsRecyclerViewCustomGridSizeFragment<SongAdapter2, Gri
 
         // Picking the order that is already active returns false, so the item falls through to
         // super.onOptionsItemSelected.
-        if (sort_order != AppPreferences.songDownloadSortOrder) {
+        if (sortOrder != AppPreferences.songDownloadSortOrder) {
             item.setChecked(true)
-            this.applySortOrder(sort_order)
+            this.applySortOrder(sortOrder)
             return true
         }
 
@@ -244,7 +244,7 @@ class DownloadFragment : AbsRecyclerViewCustomGridSizeFragment<SongAdapter2, Gri
 
     companion object {
 
-        fun updateSongList(dnFrag: DownloadFragment, data: List<Song>?) {
+        fun updateSongList(fragment: DownloadFragment, data: List<Song>?) {
             // A null list throws here. An empty list skips the coroutine and clears the adapter
             // directly on the calling thread.
             if (data!!.isNotEmpty()) {
@@ -255,14 +255,14 @@ class DownloadFragment : AbsRecyclerViewCustomGridSizeFragment<SongAdapter2, Gri
                     withContext(Dispatchers.Main) {
                         // The adapter is read when the main-thread block runs, not when the
                         // coroutine is launched. If it is null by then, the copy is dropped.
-                        val songAdapter = dnFrag.adapter
+                        val songAdapter = fragment.adapter
                         if (songAdapter != null) {
                             songAdapter.setDataSet(copy)
                         }
                     }
                 }
             } else {
-                val songAdapter = dnFrag.adapter
+                val songAdapter = fragment.adapter
                 songAdapter?.setDataSet(emptyList())
             }
         }
