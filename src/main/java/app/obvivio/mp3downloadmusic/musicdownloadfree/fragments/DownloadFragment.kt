@@ -188,7 +188,7 @@ class DownloadFragment : AbsRecyclerViewCustomGridSizeFragment<SongAdapter2, Gri
         sortMenu.setGroupCheckable(0, true, true)
     }
 
-    override fun getThemeResId(): Int {
+    override fun getTitleResId(): Int {
         return R.string.download_title
     }
 

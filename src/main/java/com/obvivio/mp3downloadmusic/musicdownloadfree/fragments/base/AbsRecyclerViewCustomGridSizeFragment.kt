@@ -72,7 +72,7 @@ abstract class AbsRecyclerViewCustomGridSizeFragment<A : RecyclerView.Adapter<*>
     open fun getSpanCount(): Int = gridSize()
 
     /** The screen's title (a string resource), shown in the header bar. */
-    open fun getThemeResId(): Int = 0
+    open fun getTitleResId(): Int = 0
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         val view = inflater.inflate(R.layout.fragment_main_recycler, container, false)
@@ -83,7 +83,7 @@ abstract class AbsRecyclerViewCustomGridSizeFragment<A : RecyclerView.Adapter<*>
     /** Puts the adapter and layout manager on the list and the screen's menu in the header bar. */
     fun setupViews() {
         val binding = binding()
-        if (getThemeResId() != 0) binding.fifthImage.setText(getThemeResId())
+        if (getTitleResId() != 0) binding.fifthImage.setText(getTitleResId())
         val oldAdapter = adapter
         oldAdapter?.unregisterAdapterDataObserver(emptyWatcher)
         val newAdapter = createAdapter()
