@@ -14,7 +14,6 @@ suspend fun downloadSongChoice(
     dialog: Dialog
 ) {
     val title = f_2.w(song.title)
-    song.id.toString()
     // This cast throws if element is null or not a String.
     val refValue = ref.element as String
     SongDownloader.download(query, title, refValue)

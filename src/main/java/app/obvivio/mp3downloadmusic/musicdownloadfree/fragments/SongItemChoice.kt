@@ -9,10 +9,9 @@ import com.obvivio.mp3downloadmusic.musicdownloadfree.model.Song
  * plays.
  */
 suspend fun songItemChoice(dialog: Dialog, song: Song, fragment: SearchOnlineFragment) {
-    var DEFAULT_POSITION = 0
     MusicPlayerHelper.clearQueue()
     MusicPlayerHelper.enqueue(song)
-    MusicPlayerHelper.musicService?.playSongAt(DEFAULT_POSITION)
+    MusicPlayerHelper.musicService?.playSongAt(0)
     // UI updates are skipped if the fragment is no longer added or the dialog is already closed.
     if (!fragment.isAdded || !dialog.isShowing) return
     dialog.dismiss()

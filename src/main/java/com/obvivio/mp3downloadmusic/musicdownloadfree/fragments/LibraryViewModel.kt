@@ -118,7 +118,6 @@ class LibraryViewModel constructor(
                 val distanteTime = TimeUnit.MILLISECONDS.toMillis(distanteTime_end - distanteTime_start)
                 System.out.println("ResultLua: Distant time to search youtube in script lua: " + distanteTime + " miniseconds")
                 com.bumptech.glide.c_2.b = "ResultLua for keyword: " + "\n" + ": Distant time to search next youtube in script lua: " + distanteTime + " miliseconds"
-                result.toString()
                 // The result text is appended after the timing line that was stored just above.
                 com.bumptech.glide.c_2.b = com.bumptech.glide.c_2.b + "\n Result search: " + result
             } catch (e: Exception) {
