@@ -82,14 +82,14 @@ class LibraryViewModel constructor(
         }
     }
 
-    private suspend fun showSearchMoreResult(activity: Context, Result: Any) {
+    private suspend fun showSearchMoreResult(activity: Context, result: Any) {
 
         Toast.makeText(activity, activity.getString(R.string.all_results), Toast.LENGTH_SHORT).show()
 
         // Earlier results are replaced with an empty list when a new continuation result is
         // stored.
         searchResults = ArrayList()
-        moreResults = Result
+        moreResults = result
     }
 
     private suspend fun showSearchResult(activity: Context) {
@@ -99,25 +99,25 @@ class LibraryViewModel constructor(
     fun getSearchMoreResult(keyword: String, activity: Activity, continuation: Any) {
         viewModelScope.launch(Dispatchers.IO) {
             var result: ScriptValue? = null
-            val f: SearchResultFilter = SearchResultFilter(SearchMoreCallback(this@LibraryViewModel), 1)
+            val filter: SearchResultFilter = SearchResultFilter(SearchMoreCallback(this@LibraryViewModel), 1)
 
             // Results of the script call are delivered through this callback
-            LuaCallback.setSearchCallback(f)
+            LuaCallback.setSearchCallback(filter)
 
             // The script receives its arguments as ScriptValue strings, so the continuation is
             // passed as its toString() form.
             val continuationString = continuation.toString()
-            val distanteTime_start = System.currentTimeMillis()
+            val startTime = System.currentTimeMillis()
             // Any exception from the script call is printed and handed to the waiting page request as its failure.
             try {
                 result = com.bumptech.glide.c_2.a[ScriptValue.valueOf("getNextPage")].invoke(arrayOf<ScriptValue>(ScriptValue.valueOf(keyword), ScriptValue.valueOf(continuationString))) as ScriptValue
 
-                val distanteTime_end = System.currentTimeMillis()
+                val endTime = System.currentTimeMillis()
                 // Converting milliseconds to milliseconds leaves the value unchanged, e.g. start
                 // 1000 and end 1350 give 350.
-                val distanteTime = TimeUnit.MILLISECONDS.toMillis(distanteTime_end - distanteTime_start)
-                System.out.println("ResultLua: Distant time to search youtube in script lua: " + distanteTime + " miniseconds")
-                com.bumptech.glide.c_2.b = "ResultLua for keyword: " + "\n" + ": Distant time to search next youtube in script lua: " + distanteTime + " miliseconds"
+                val elapsedTime = TimeUnit.MILLISECONDS.toMillis(endTime - startTime)
+                System.out.println("ResultLua: Distant time to search youtube in script lua: " + elapsedTime + " miniseconds")
+                com.bumptech.glide.c_2.b = "ResultLua for keyword: " + "\n" + ": Distant time to search next youtube in script lua: " + elapsedTime + " miliseconds"
                 // The result text is appended after the timing line that was stored just above.
                 com.bumptech.glide.c_2.b = com.bumptech.glide.c_2.b + "\n Result search: " + result
             } catch (e: Exception) {
