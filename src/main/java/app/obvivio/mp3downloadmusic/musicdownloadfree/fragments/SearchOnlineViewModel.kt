@@ -28,13 +28,13 @@ import java.util.Locale
 
 /**
  * The online search: suggestions from the suggestion service, results and next pages from the
- * search script. [value] is the language the suggestions are asked in.
+ * search script. [language] is the language the suggestions are asked in.
  */
 class SearchOnlineViewModel(context: Context) : ViewModel() {
     private val repository: SearchOnlineRepository =
         SearchOnlineRepositoryImpl(SearchApi.create(OnlineService.baseUrl(context)))
 
-    val value: String? = Locale.getDefault().language
+    val language: String? = Locale.getDefault().language
     val searchState = MutableLiveData(STATE_IDLE)
     val suggestions = MutableLiveData<List<SearchResultItem>>()
     val searchResults = MutableLiveData<List<SearchResultItem>>()

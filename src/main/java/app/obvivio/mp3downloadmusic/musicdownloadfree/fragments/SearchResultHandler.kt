@@ -57,9 +57,9 @@ class SearchResultHandler(private val fragment: SearchOnlineFragment, private va
                     )
                     songs.add(song)
                 }
-                // viewModel.value must hold a String here, or the cast throws.
+                // viewModel.language must hold a String here, or the cast throws.
                 fragment.searchModel()
-                    .updateQuery("", fragment.viewModel.value as String)
+                    .updateQuery("", fragment.viewModel.language as String)
 
                 // The empty view shows only when the result list has no items.
                 fragment.binding!!.empty.visibility = if(songs.isEmpty()) View.VISIBLE else View.GONE
