@@ -7,7 +7,7 @@ import download.SongDownloader
 import kotlin.jvm.internal.Ref
 
 suspend fun downloadSongChoice(
-    query: String,
+    url: String,
     song: Song,
     ref: Ref.ObjectRef<Any?>,
     fragment: SearchOnlineFragment,
@@ -15,8 +15,8 @@ suspend fun downloadSongChoice(
 ) {
     val title = f_2.w(song.title)
     // This cast throws if element is null or not a String.
-    val refValue = ref.element as String
-    SongDownloader.download(query, title, refValue)
+    val id = ref.element as String
+    SongDownloader.download(url, title, id)
     // The dialog is dismissed only after download() returns, and only while the fragment and
     // dialog are still live.
     if (!fragment.isAdded || !dialog.isShowing) return
