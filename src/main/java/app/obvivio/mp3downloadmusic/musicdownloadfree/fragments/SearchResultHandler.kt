@@ -26,34 +26,34 @@ class SearchResultHandler(private val fragment: SearchOnlineFragment, private va
                     fragment.binding!!.recyclerViewSuggest.visibility = View.VISIBLE
                     val items = it!!
 
-                    val txt: String =
+                    val query: String =
                             fragment.binding!!.searchInput.text.toString()
 
-                    val sgAdapter: SuggestionAdapter = fragment.suggestAdapter
-                    val mSuggestionList: MutableList<String> = sgAdapter.suggestions
+                    val adapter: SuggestionAdapter = fragment.suggestAdapter
+                    val suggestions: MutableList<String> = adapter.suggestions
                     // The adapter's own list is cleared and refilled in place, so the adapter
                     // keeps the same list object.
-                    mSuggestionList.clear()
-                    mSuggestionList.addAll(items.map { it.videoTile })
-                    sgAdapter.query = txt
-                    sgAdapter.notifyDataSetChanged()
+                    suggestions.clear()
+                    suggestions.addAll(items.map { it.videoTile })
+                    adapter.query = query
+                    adapter.notifyDataSetChanged()
                 }
             }
             1 -> {
                 val songs: MutableList<Song> = ArrayList<Song>()
-                for(i in it!!){
+                for(item in it!!){
                     // data stores link + "###" + videoId, for example "L###abc". SongChoiceHandler
                     // splits on "###" to get the id back.
                     val song = Song(
-                        0L, i.videoTile,
+                        0L, item.videoTile,
                         0, 0,
-                        i.duration * 1000,
-                        i.link + "###" + i.videoId,
+                        item.duration * 1000,
+                        item.link + "###" + item.videoId,
                         0L, 0L,
-                        i.videoTile, 0L,
+                        item.videoTile, 0L,
                         "<unknown>",
-                        i.author,
-                        i.author, i
+                        item.author,
+                        item.author, item
                     )
                     songs.add(song)
                 }
@@ -73,17 +73,17 @@ class SearchResultHandler(private val fragment: SearchOnlineFragment, private va
             }
             else -> {
                 val songs: MutableList<Song> = ArrayList<Song>()
-                for(i in it!!){
+                for(item in it!!){
                     val song = Song(
-                        0L, i.videoTile,
+                        0L, item.videoTile,
                         0, 0,
-                        i.duration * 1000,
-                        i.link + "###" + i.videoId,
+                        item.duration * 1000,
+                        item.link + "###" + item.videoId,
                         0L, 0L,
-                        i.videoTile, 0L,
+                        item.videoTile, 0L,
                         "<unknown>",
-                        i.author,
-                        i.author, i
+                        item.author,
+                        item.author, item
                     )
                     songs.add(song)
                 }
