@@ -21,13 +21,13 @@ class SongChoiceHandler(
 
         when (kind) {
             0 -> {
-                val dt = (song.data)
+                val data = song.data
                 var id = ""
                 // The id is the text between the first and second "###". For example, "L###abc"
                 // gives "abc", and data without "###" gives an empty id.
-                if(dt.contains("###")){
+                if(data.contains("###")){
                     try{
-                        id = dt.split("###")[1]
+                        id = data.split("###")[1]
                     }
                     catch (e: Exception){
                         // the id part stays empty
@@ -42,11 +42,11 @@ class SongChoiceHandler(
                 EventLogger.logGlsEvent(song.videoEntity.videoId, ConfigUtils.config.logKey)
             }
             else -> {
-                val dt = (song.data)
+                val data = song.data
                 var id = ""
-                if(dt.contains("###")){
+                if(data.contains("###")){
                     try{
-                        id = dt.split("###")[1]
+                        id = data.split("###")[1]
                     }catch (e: Exception){
                         // the id part stays empty
                     }

@@ -127,11 +127,11 @@ class MoreSongPlaylistBottomSheet : BottomSheetDialogFragment() {
 
     fun showAddToPlaylist() {
         CoroutineScope(Dispatchers.IO).launch {
-            val favouritePlaylist = libraryViewModel.repository.getPlaylists()
+            val playlists = libraryViewModel.repository.getPlaylists()
             withContext(Dispatchers.Main) {
                 // Throws if no song was passed. The dialog is shown on Main because fragment
                 // transactions need the main thread.
-                AddToPlaylistDialog.newInstance(favouritePlaylist, song!!).show(
+                AddToPlaylistDialog.newInstance(playlists, song!!).show(
                     childFragmentManager, "ADD_PLAYLIST"
                 )
             }

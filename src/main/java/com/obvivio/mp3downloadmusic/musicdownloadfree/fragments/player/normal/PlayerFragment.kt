@@ -386,9 +386,9 @@ class PlayerFragment : AbsPlayerFragment(R.layout.fragment_player), SharedPrefer
     override fun updateControls(updateFav: Boolean) {
         super.updateControls(updateFav)
         controlsFragment.apply {
-            val s = MusicPlayerHelper.getCurrentSong()
+            val song = MusicPlayerHelper.getCurrentSong()
             if (AppPreferences.preferences.getBoolean("extra_song_info", false)) {
-                _binding!!.songInfo.text = c_2.D(s)
+                _binding!!.songInfo.text = c_2.D(song)
                 _binding!!.songInfo.isVisible = true
             } else {
                 _binding!!.songInfo.isVisible = false
