@@ -89,8 +89,7 @@ class ThemeFragment : Fragment() {
 
         // The cast throws if the fragment is detached (activity is null) or hosted by a different
         // activity.
-        var mainActivity = activity as MainActivity
-        mainActivity.updatePanelVisibility(
+        (activity as MainActivity).updatePanelVisibility(
             fromSettingsScreen = false,
             hideBottomSheet = true
         )
