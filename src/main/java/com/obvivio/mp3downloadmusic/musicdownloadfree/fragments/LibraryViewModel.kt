@@ -24,7 +24,6 @@ import kotlinx.coroutines.launch
 import script.ScriptValue
 import search.results.SearchResultFilter
 import java.util.ArrayList
-import java.util.concurrent.TimeUnit
 
 enum class ReloadType {
     Playlists,
@@ -113,9 +112,7 @@ class LibraryViewModel constructor(
                 result = com.bumptech.glide.c_2.a[ScriptValue.valueOf("getNextPage")].invoke(arrayOf<ScriptValue>(ScriptValue.valueOf(keyword), ScriptValue.valueOf(continuationString))) as ScriptValue
 
                 val endTime = System.currentTimeMillis()
-                // Converting milliseconds to milliseconds leaves the value unchanged, e.g. start
-                // 1000 and end 1350 give 350.
-                val elapsedTime = TimeUnit.MILLISECONDS.toMillis(endTime - startTime)
+                val elapsedTime = endTime - startTime
                 System.out.println("ResultLua: Distant time to search youtube in script lua: " + elapsedTime + " miniseconds")
                 com.bumptech.glide.c_2.b = "ResultLua for keyword: " + "\n" + ": Distant time to search next youtube in script lua: " + elapsedTime + " miliseconds"
                 // The result text is appended after the timing line that was stored just above.
