@@ -55,9 +55,9 @@ class SettingsFragment : Fragment(R.layout.fragment_settings) {
         try {
             // Flag 0 requests no extra package details, since only versionName is read. Both
             // outcomes keep the leading space in the text.
-            val pInfo = requireContext().packageManager.getPackageInfo(requireContext().packageName, DEFAULT_VALUE)
+            val packageInfo = requireContext().packageManager.getPackageInfo(requireContext().packageName, DEFAULT_VALUE)
 
-            versionText.text = " ${pInfo.versionName}"
+            versionText.text = " ${packageInfo.versionName}"
         } catch (e: Exception) {
             e.printStackTrace()
             versionText.text = " N/A"
