@@ -25,7 +25,7 @@ class SongListClickListener(
                     }
                 }
             }
-            // Downloads: the header's shuffle plays the songs shuffled.
+            // The downloads list header's shuffle plays the songs shuffled.
             2 -> MusicPlayerHelper.openAndShuffleQueue(adapter.dataSet.filterIsInstance<Song>(), true)
             else -> {
                 // Other types play the filtered songs from index 0.

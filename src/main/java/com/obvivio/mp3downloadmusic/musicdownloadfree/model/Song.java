@@ -76,7 +76,7 @@ public class Song implements Serializable, Parcelable {
         return Objects.hash(id, data, title);
     }
 
-    // Library: a song travels in a fragment's arguments ("arg_song") as a Parcelable.
+    // A song travels in a fragment's arguments ("arg_song") as a Parcelable.
     @Override
     public int describeContents() { return 0; }
 

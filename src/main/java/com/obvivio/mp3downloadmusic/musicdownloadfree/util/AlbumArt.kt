@@ -33,7 +33,6 @@ object AlbumArt {
     fun getArtworkUri(albumId: Long): Uri =
         ContentUris.withAppendedId(Uri.parse("content://media/external/audio/albumart"), albumId)
 
-    // Library
     /** The same count text under the name the song lists use. */
     @JvmStatic
     fun getSongCountString(count: Int, context: Context): String = songCountText(count, context)
@@ -80,7 +79,6 @@ object AlbumArt {
         }.addFlags(android.content.Intent.FLAG_GRANT_READ_URI_PERMISSION)
     }
 
-    // Downloads
     /** The section label of [name] (see [getSectionName]). */
     fun normalize(name: String?, skipArticle: Boolean): String = getSectionName(name, skipArticle)
 

@@ -17,7 +17,6 @@ import java.lang.ref.WeakReference
  * to the download service, whose binder [MusicServiceConnection] keeps in [serviceBinder].
  */
 abstract class AbsMusicServiceActivity : AbsBaseActivity() {
-    // Downloads
     /** Hands [MusicServiceConnection] the download service's binder (a host that gives none is not bound). */
     private val downloadConnection = object : ServiceConnection {
         private val connection = MusicServiceConnection()

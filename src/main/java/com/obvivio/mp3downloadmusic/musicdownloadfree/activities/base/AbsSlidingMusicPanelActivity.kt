@@ -175,7 +175,6 @@ abstract class AbsSlidingMusicPanelActivity : AbsMusicServiceActivity() {
             if (panelHidden || MusicPlayerHelper.getCurrentSong() == Song.emptySong) View.GONE else View.VISIBLE
     }
 
-    // Library
     /** The shell's views, as a call (the folder screen's snackbar sits on the player panel). */
     fun binding(): SlidingPanelBinding = binding
 }

@@ -33,7 +33,6 @@ object PlaylistMenuHelper {
         return true
     }
 
-    // Downloads
     /** The selection bar's [menuId] for the picked entries of the downloads list (its songs). */
     fun handleAction(activity: FragmentActivity, selection: List<Any>, menuId: Int): Boolean =
         handleMenuClick(activity, selection.filterIsInstance<Song>(), menuId)
