@@ -11,6 +11,7 @@ import androidx.preference.PreferenceManager
 import android.app.Activity
 import android.app.Application
 import android.app.WallpaperManager
+import android.content.Context
 import android.content.SharedPreferences
 import android.content.pm.ShortcutManager
 import android.os.Build
@@ -72,10 +73,10 @@ class App : Application(), Application.ActivityLifecycleCallbacks, LifecycleObse
         // Follows the wallpaper colors when the accent option is enabled
         val wallpaperColorsController = wallpaperHelper
         // addOnColorsChangedListener needs API 27.
-        if (Build.VERSION.SDK_INT >= 27) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O_MR1) {
             val wallpaperManager = WallpaperManager.getInstance(wallpaperColorsController.context)
             wallpaperColorsController.refresh()
-            val accentDefault = Build.VERSION.SDK_INT >= 27 && !d_2.R()
+            val accentDefault = Build.VERSION.SDK_INT >= Build.VERSION_CODES.O_MR1 && !d_2.R()
             if (AppPreferences.sharedPreferences.getBoolean("wallpaper_accent", accentDefault)) {
                 // The same lazy listener instance is removed in onTerminate, so it must not be
                 // recreated.
@@ -86,7 +87,7 @@ class App : Application(), Application.ActivityLifecycleCallbacks, LifecycleObse
             }
         }
         // Shortcuts need API 25, and nothing is pushed when the manager is unavailable.
-        if (Build.VERSION.SDK_INT >= 25) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N_MR1) {
             val shortcutHelper: ShortcutHelper = ShortcutHelper(this)
             val shortcutManager: ShortcutManager? = shortcutHelper.shortcutManager
             if (shortcutManager != null) {
@@ -98,11 +99,11 @@ class App : Application(), Application.ActivityLifecycleCallbacks, LifecycleObse
         // A separate private file holds the flag, so the preference XML is inflated into the
         // default file only on the first launch. Later launches keep values the user changed.
         val sharedPreferences: SharedPreferences =
-            getSharedPreferences("_has_set_default_values", 0)
+            getSharedPreferences("_has_set_default_values", Context.MODE_PRIVATE)
         if (!sharedPreferences.getBoolean("_has_set_default_values", false)) {
             val preferenceManager = PreferenceManager(this)
             preferenceManager.sharedPreferencesName = defaultSharedPreferencesName
-            preferenceManager.sharedPreferencesMode = 0
+            preferenceManager.sharedPreferencesMode = Context.MODE_PRIVATE
             preferenceManager.inflateFromResource(this, R.xml.pref_general, null)
             sharedPreferences.edit().putBoolean("_has_set_default_values", true).apply()
         }
@@ -171,7 +172,7 @@ class App : Application(), Application.ActivityLifecycleCallbacks, LifecycleObse
         super.onTerminate()
         val wallpaperColorsController = wallpaperHelper
         // Mirrors the API 27 registration in onCreate.
-        if (Build.VERSION.SDK_INT >= 27) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O_MR1) {
             WallpaperManager.getInstance(wallpaperColorsController.context)
                 .removeOnColorsChangedListener(wallpaperColorsController.colorsChangedListener.value)
         }

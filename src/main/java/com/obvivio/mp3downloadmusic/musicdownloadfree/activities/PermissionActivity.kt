@@ -41,7 +41,7 @@ class PermissionActivity : AbsBaseActivity() {
         /** The permission that lets the app read the device's songs. */
         @JvmStatic
         fun audioPermission(): String =
-            if (Build.VERSION.SDK_INT >= 33) Manifest.permission.READ_MEDIA_AUDIO else Manifest.permission.READ_EXTERNAL_STORAGE
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) Manifest.permission.READ_MEDIA_AUDIO else Manifest.permission.READ_EXTERNAL_STORAGE
 
         @JvmStatic
         fun hasPermissions(activity: Activity): Boolean =

@@ -22,7 +22,7 @@ class PlayingNotification(private val service: MusicService) {
         private set
 
     init {
-        if (Build.VERSION.SDK_INT >= 26) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             val manager = service.getSystemService(NotificationManager::class.java)
             if (manager?.getNotificationChannel(CHANNEL_ID) == null) {
                 manager?.createNotificationChannel(

@@ -11,7 +11,7 @@ import prefs.AppPreferences
 /** The app's activities: themed from the preferences, with the storage permission they need. */
 abstract class AbsBaseActivity : AppCompatActivity() {
     val permissions: Array<String> =
-        if (Build.VERSION.SDK_INT >= 33) arrayOf(Manifest.permission.READ_MEDIA_AUDIO)
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) arrayOf(Manifest.permission.READ_MEDIA_AUDIO)
         else arrayOf(Manifest.permission.READ_EXTERNAL_STORAGE)
 
     override fun onCreate(savedInstanceState: Bundle?) {
