@@ -140,12 +140,12 @@ object ConfigUtils {
 }
 
 private suspend fun InterstitialAd?.showAdMobFullScreenLoaded(act: Activity, runner: ActionCallback, adsId: String) =
-    ConfigUtilsShowAdMobFullScreen3(this, act, { runner() }, adsId)()
+    ConfigUtilsShowAdMobFullScreenLoaded(this, act, { runner() }, adsId)()
 
-private suspend fun showAdsTopOnFullScreenFallback(callback: ActionCallback) = ConfigUtilsShowAdsTopOnFullScreen2 { callback() }()
+private suspend fun showAdsTopOnFullScreenFallback(callback: ActionCallback) = ConfigUtilsShowAdsTopOnFullScreenFallback { callback() }()
 
 private suspend fun showAdsTopOnFullScreenLoaded(activity: Activity, placeId: String, callback: ActionCallback) =
-    ConfigUtilsShowAdsTopOnFullScreen3(activity, placeId) { callback() }()
+    ConfigUtilsShowAdsTopOnFullScreenLoaded(activity, placeId) { callback() }()
 
 private suspend fun Activity.searchOnlineAds(runner: ActionCallback) = ConfigUtilsGetAdsSearchOnline(this) { runner() }()
 

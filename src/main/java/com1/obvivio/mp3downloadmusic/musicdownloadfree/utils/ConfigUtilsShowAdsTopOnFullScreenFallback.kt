@@ -1,6 +1,6 @@
 package com1.obvivio.mp3downloadmusic.musicdownloadfree.utils
 
-class ConfigUtilsShowAdsTopOnFullScreen2(private val callback: () -> Unit) : suspend () -> Unit {
+class ConfigUtilsShowAdsTopOnFullScreenFallback(private val callback: () -> Unit) : suspend () -> Unit {
     override suspend fun invoke() {
         callback.invoke()
     }

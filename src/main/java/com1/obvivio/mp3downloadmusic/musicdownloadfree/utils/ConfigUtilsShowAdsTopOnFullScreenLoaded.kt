@@ -11,7 +11,7 @@ import com.obvivio.mp3downloadmusic.musicdownloadfree.R
 import com1.obvivio.mp3downloadmusic.musicdownloadfree.SplashActivity
 import kotlin.jvm.internal.Ref
 
-class ConfigUtilsShowAdsTopOnFullScreen3(
+class ConfigUtilsShowAdsTopOnFullScreenLoaded(
     private val activity: Activity,
     private val adUnitId: String,
     private val callback: () -> Unit

@@ -5,7 +5,7 @@ import ads.ActivityFullScreenCallback
 import ads.CallbackDispatcher
 import com.google.android.gms.ads.interstitial.InterstitialAd
 
-class ConfigUtilsShowAdMobFullScreen3(
+class ConfigUtilsShowAdMobFullScreenLoaded(
     private val ad: InterstitialAd?,
     private val activity: Activity,
     private val callback: () -> Unit,
