@@ -65,13 +65,12 @@ class App : Application(), Application.ActivityLifecycleCallbacks, LifecycleObse
             if (packageName != processName) {
                 try {
                     WebView.setDataDirectorySuffix(processName)
-                } catch (th: Exception) {
-                    Log.e("123", th.message.toString())
+                } catch (e: Exception) {
+                    Log.e("123", e.message.toString())
                 }
             }
         }
         // Follows the wallpaper colors when the accent option is enabled
-        val wallpaperColorsController = wallpaperHelper
         // addOnColorsChangedListener needs API 27.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O_MR1) {
             val wallpaperManager = WallpaperManager.getInstance(wallpaperColorsController.context)
@@ -170,7 +169,6 @@ class App : Application(), Application.ActivityLifecycleCallbacks, LifecycleObse
 
     override fun onTerminate() {
         super.onTerminate()
-        val wallpaperColorsController = wallpaperHelper
         // Mirrors the API 27 registration in onCreate.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O_MR1) {
             WallpaperManager.getInstance(wallpaperColorsController.context)
@@ -181,7 +179,7 @@ class App : Application(), Application.ActivityLifecycleCallbacks, LifecycleObse
     /**
      * Created on first use, which is inside onCreate when the application context is ready.
      */
-    private val wallpaperHelper: WallpaperColorsController by lazy {
+    private val wallpaperColorsController: WallpaperColorsController by lazy {
         WallpaperColorsController(this)
     }
 
