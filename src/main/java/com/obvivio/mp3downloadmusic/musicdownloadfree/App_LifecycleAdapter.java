@@ -13,14 +13,14 @@ public class App_LifecycleAdapter implements GeneratedAdapter {
     }
 
     @Override
-    public final void callMethods(LifecycleOwner owner, Lifecycle.Event lifecycle$Event, boolean onAny, MethodCallsLogger logger) {
+    public final void callMethods(LifecycleOwner owner, Lifecycle.Event event, boolean onAny, MethodCallsLogger logger) {
         boolean hasLogger = logger != null;
         // The any-event pass is ignored, so ON_START reaches onMoveToForeground only on the
         // specific-event pass.
         if (onAny) {
             return;
         }
-        if (lifecycle$Event == Lifecycle.Event.ON_START) {
+        if (event == Lifecycle.Event.ON_START) {
             if (hasLogger) {
                 // Record the call and skip it if this logger has already seen it
                 boolean wasCalled = !logger.approveCall("onMoveToForeground", 1);
