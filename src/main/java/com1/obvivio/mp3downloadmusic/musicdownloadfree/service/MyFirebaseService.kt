@@ -39,10 +39,10 @@ class MyFirebaseService : FirebaseMessagingService() {
                 intent,
                 PendingIntent.FLAG_IMMUTABLE or PendingIntent.FLAG_UPDATE_CURRENT
             )
-            val fcmChecker = getString(R.string.fcm_channel_id)
+            val channelId = getString(R.string.fcm_channel_id)
             val defaultSoundUri = RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION)
             val builder =
-                NotificationCompat.Builder(this, fcmChecker)
+                NotificationCompat.Builder(this, channelId)
                     .setSmallIcon(R.drawable.ic_app_icon_launcher)
                     .setLargeIcon(BitmapFactory.decodeResource(resources, R.drawable.ic_app_icon_launcher))
                     .setContentTitle(title ?: getString(R.string.fcm_channel_id))
@@ -57,7 +57,7 @@ class MyFirebaseService : FirebaseMessagingService() {
             // The channel must exist before notify on O and later. Creating it again with the same
             // ID does not reset settings the user changed.
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-                val channel = NotificationChannels.buildChannel(fcmChecker)
+                val channel = NotificationChannels.buildChannel(channelId)
                 notificationManager.createNotificationChannel(channel)
             }
             // Fixed ID 0 makes each message replace the previous notification instead of stacking.
