@@ -3,8 +3,6 @@ package com1.obvivio.mp3downloadmusic.musicdownloadfree.utils
 import android.app.Activity
 import android.app.Dialog
 import android.view.View
-import android.view.ViewGroup
-import android.widget.LinearLayout
 import ads.DialogInterstitialListener
 import com.anythink.interstitial.api.ATInterstitial
 import com.obvivio.mp3downloadmusic.musicdownloadfree.R
@@ -18,8 +16,8 @@ class ConfigUtilsShowAdsTopOnFullScreenLoaded(
 ) : suspend () -> Unit {
     override suspend fun invoke() {
         val dialog = Dialog(activity)
-        val inflate: View = activity.layoutInflater.inflate(R.layout.dialog_waiting, null as ViewGroup?, false)
-        dialog.setContentView(inflate as LinearLayout)
+        val view: View = activity.layoutInflater.inflate(R.layout.dialog_waiting, null, false)
+        dialog.setContentView(view)
         if (activity !is SplashActivity) {
             dialog.show()
         }
