@@ -60,7 +60,6 @@ class SplashActivity : AppCompatActivity() {
             }
 
         }
-        val adSessionState = ConfigUtils.config
         val adUnitId = "YOUR_INTERSTITIAL_AD_UNIT_ID_1"
         val adUnitId2 = "YOUR_INTERSTITIAL_AD_UNIT_ID_2"
 
