@@ -2,10 +2,10 @@ package com.obvivio.mp3downloadmusic.musicdownloadfree.activities
 
 import cast.CastLazyInitializer
 import cast.CastSessionListener
-import com.google.android.exoplayer2.audio.i_2
 import com.google.android.gms.cast.framework.CastSession
 import com.google.android.gms.cast.framework.SessionManager
 import com.obvivio.mp3downloadmusic.musicdownloadfree.activities.base.AbsSlidingMusicPanelActivity
+import org.koin.android.ext.android.get
 import settings.SettingsProvider
 import kotlin.LazyThreadSafetyMode
 
@@ -39,7 +39,7 @@ abstract class AbsCastActivity : AbsSlidingMusicPanelActivity() {
     }
 
     private val settingsProvider: SettingsProvider by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
-        i_2.G(this).b(null, SettingsProvider::class, null)
+        get<SettingsProvider>()
     }
 
     companion object {
