@@ -10,7 +10,7 @@ import com.bumptech.glide.d_2
 class InsetsConstraintLayout @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,
-    defStyleAttr: Int = DEFAULT_FLAGS
+    defStyleAttr: Int = DEFAULT_STYLE_ATTR
 ) : ConstraintLayout(context, attrs, defStyleAttr) {
 
     init {
@@ -23,6 +23,6 @@ class InsetsConstraintLayout @JvmOverloads constructor(
     }
 
     companion object {
-        private const val DEFAULT_FLAGS: Int = 0
+        private const val DEFAULT_STYLE_ATTR: Int = 0
     }
 }

@@ -10,7 +10,7 @@ import com.bumptech.glide.d_2
 class InsetsRecyclerView @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,
-    defStyleAttr: Int = DEFAULT_FLAGS
+    defStyleAttr: Int = DEFAULT_STYLE_ATTR
 ) : RecyclerView(context, attrs, defStyleAttr) {
     init {
         // Skipped in the layout editor preview and when the insets preference is off. The
@@ -21,6 +21,6 @@ class InsetsRecyclerView @JvmOverloads constructor(
     }
 
     companion object {
-        private const val DEFAULT_FLAGS: Int = 0
+        private const val DEFAULT_STYLE_ATTR: Int = 0
     }
 }
