@@ -7,7 +7,7 @@ class SearchOnlineRepositoryImpl(private val api: SearchApi) : SearchOnlineRepos
 
     override suspend fun getSuggestion(query: String, lang: String): List<String> {
         return try {
-            val response = api.getSuggestion(query, "firefox", lang) as List<String>
+            val response = api.getSuggestion(query, "firefox", lang)
             // Element 1 of the response is taken as the suggestion list.
             return response[1] as List<String>
         } catch (e: Exception) {
