@@ -25,7 +25,7 @@ import com.mbridge.msdk.dycreator.baseview.a_2
 import com.obvivio.mp3downloadmusic.musicdownloadfree.R
 import com.obvivio.mp3downloadmusic.musicdownloadfree.helper.MusicPlayerHelper
 import com.obvivio.mp3downloadmusic.musicdownloadfree.model.Song
-import com.obvivio.mp3downloadmusic.musicdownloadfree.util.AlbumArt
+import com.obvivio.mp3downloadmusic.musicdownloadfree.util.MusicUtil
 import app.theme.ThemeUtils
 import app.ui.settings.ThemeSettingsCallback
 import app.binding.AdItemBinding
@@ -65,7 +65,7 @@ class SongAdapter(val onClickItem: Callback1, val onClickDownload: Callback1) :
             val song = songs!![position] as Song
             holder.binding.apply {
                 holder.binding.titleText.text = song.title
-                holder.binding.durationText.text = AlbumArt.formatDuration(song.videoEntity.duration * 1000L)
+                holder.binding.durationText.text = MusicUtil.formatDuration(song.videoEntity.duration * 1000L)
                 holder.binding.downloadButton.setOnClickListener(SongItemClickListener(song, holder))
                 root.setOnClickListener(  SongItemClickListener(holder, song))
 

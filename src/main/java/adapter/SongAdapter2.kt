@@ -33,7 +33,7 @@ import com.obvivio.mp3downloadmusic.musicdownloadfree.R
 import com.obvivio.mp3downloadmusic.musicdownloadfree.helper.MusicPlayerHelper
 import com.obvivio.mp3downloadmusic.musicdownloadfree.helper.menu.PlaylistMenuHelper
 import com.obvivio.mp3downloadmusic.musicdownloadfree.model.Song
-import com.obvivio.mp3downloadmusic.musicdownloadfree.util.AlbumArt
+import com.obvivio.mp3downloadmusic.musicdownloadfree.util.MusicUtil
 import contract.SongListProvider
 import kotlin.jvm.internal.Ref
 import com.airbnb.lottie.LottieProperty
@@ -110,14 +110,14 @@ class SongAdapter2(
             // Only "title_key" passes true to normalize. Unknown sort keys and non-song items give
             // an empty label.
             return when (AppPreferences.getSortKey()) {
-                "title_key" -> AlbumArt.normalize(item.title, true)
-                "album_key" -> AlbumArt.normalize(item.albumName, false)
-                "artist_key" -> AlbumArt.normalize(item.artistName, false)
-                "composer" -> AlbumArt.normalize(item.composer, false)
-                "album_artist" -> AlbumArt.normalize(item.albumArtist, false)
-                "year DESC" -> AlbumArt.yearLabel(item.year)
-                "title" -> AlbumArt.normalize(item.title, false)
-                "title DESC" -> AlbumArt.normalize(item.title, false)
+                "title_key" -> MusicUtil.normalize(item.title, true)
+                "album_key" -> MusicUtil.normalize(item.albumName, false)
+                "artist_key" -> MusicUtil.normalize(item.artistName, false)
+                "composer" -> MusicUtil.normalize(item.composer, false)
+                "album_artist" -> MusicUtil.normalize(item.albumArtist, false)
+                "year DESC" -> MusicUtil.yearLabel(item.year)
+                "title" -> MusicUtil.normalize(item.title, false)
+                "title DESC" -> MusicUtil.normalize(item.title, false)
                 else -> ""
             }
         }

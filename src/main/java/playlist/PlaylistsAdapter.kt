@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.click.ClickDispatcher
 import com.obvivio.mp3downloadmusic.musicdownloadfree.R
 import com.obvivio.mp3downloadmusic.musicdownloadfree.db.PlaylistWithSongs
-import com.obvivio.mp3downloadmusic.musicdownloadfree.util.AlbumArt
+import com.obvivio.mp3downloadmusic.musicdownloadfree.util.MusicUtil
 import playlists.PlaylistsHost
 
 /**
@@ -40,7 +40,7 @@ class PlaylistsAdapter(val activity: FragmentActivity, var dataSet: List<Any>, v
         if (holder !is PlaylistItemViewHolder) return
         val item = dataSet[position - 1] as PlaylistWithSongs
         holder.title?.text = item.playlist.name
-        holder.text?.text = AlbumArt.songCountText(item.songs.size, activity)
+        holder.text?.text = MusicUtil.songCountText(item.songs.size, activity)
         holder.image?.setImageResource(R.drawable.ic_my_playlist)
     }
 }

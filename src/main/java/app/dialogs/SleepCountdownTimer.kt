@@ -6,7 +6,7 @@ import android.os.CountDownTimer
 import prefs.AppPreferences
 import com.obvivio.mp3downloadmusic.musicdownloadfree.dialogs.SleepTimerDialog
 import com.obvivio.mp3downloadmusic.musicdownloadfree.service.MusicService
-import com.obvivio.mp3downloadmusic.musicdownloadfree.util.AlbumArt
+import com.obvivio.mp3downloadmusic.musicdownloadfree.util.MusicUtil
 
 // Mode 0 updates the sleep timer dialog, any other mode drives the service's sleep timer
 class SleepCountdownTimer private constructor(
@@ -37,7 +37,7 @@ class SleepCountdownTimer private constructor(
                 // stored end time rather than the tick value.
                 val remaining = AppPreferences.getSleepTimerEnd() - System.currentTimeMillis()
                 val timer = owner as SleepTimerDialog
-                timer.binding!!.timerDisplay.text = AlbumArt.formatDuration(remaining)
+                timer.binding!!.timerDisplay.text = MusicUtil.formatDuration(remaining)
             }
 
             else -> {

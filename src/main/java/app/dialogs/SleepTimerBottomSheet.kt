@@ -15,7 +15,7 @@ import app.theme.ThemeUtils
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.obvivio.mp3downloadmusic.musicdownloadfree.R
 import com.obvivio.mp3downloadmusic.musicdownloadfree.helper.MusicPlayerHelper
-import com.obvivio.mp3downloadmusic.musicdownloadfree.util.AlbumArt
+import com.obvivio.mp3downloadmusic.musicdownloadfree.util.MusicUtil
 
 /**
  * The sheet has two states, chosen by the service's remaining sleep time: start options, or
@@ -65,7 +65,7 @@ class SleepTimerBottomSheet(context: Context) : BottomSheetDialog(context) {
             // Timer is active: hide the timer options and show the remaining time
             binding.layoutSetTimer.visibility = View.GONE
             binding.textTimeRemaining.visibility = View.VISIBLE
-            binding.textTimeRemaining.text = AlbumArt.formatDuration(MusicPlayerHelper.musicService?.sleepTimerRemaining ?: 0L)
+            binding.textTimeRemaining.text = MusicUtil.formatDuration(MusicPlayerHelper.musicService?.sleepTimerRemaining ?: 0L)
 
             binding.textCancel.setOnClickListener(SleepTimerClickListener(this, 0))
             binding.textDone.setOnClickListener(SleepTimerClickListener(this, 1))

@@ -4,7 +4,7 @@ import android.app.Activity
 import androidx.activity.result.ActivityResult
 import androidx.activity.result.ActivityResultCallback
 import com.obvivio.mp3downloadmusic.musicdownloadfree.fragments.lyrics.LyricsFragment
-import com.obvivio.mp3downloadmusic.musicdownloadfree.util.AlbumArt
+import com.obvivio.mp3downloadmusic.musicdownloadfree.util.MusicUtil
 import java.io.FileInputStream
 import java.io.FileOutputStream
 
@@ -21,7 +21,7 @@ class LyricsSaveCallback(val fragment: LyricsFragment, val branch: Int) : Activi
                     val context = fragment.requireContext()
                     val file = fragment.cacheFile
                     val song = fragment.song
-                    val songUri = AlbumArt.songUri(song)
+                    val songUri = MusicUtil.songUri(song)
                     val outputStream = context.contentResolver.openOutputStream(songUri)
                     // If openOutputStream returns null, nothing is written and no error is raised.
                     outputStream?.use { output ->

@@ -67,7 +67,7 @@ import com.obvivio.mp3downloadmusic.musicdownloadfree.App
 import com.obvivio.mp3downloadmusic.musicdownloadfree.R
 import com.obvivio.mp3downloadmusic.musicdownloadfree.model.Artist
 import com.obvivio.mp3downloadmusic.musicdownloadfree.model.Song
-import com.obvivio.mp3downloadmusic.musicdownloadfree.util.AlbumArt
+import com.obvivio.mp3downloadmusic.musicdownloadfree.util.MusicUtil
 import com.obvivio.mp3downloadmusic.musicdownloadfree.util.ArtistImageStore
 
 import java.io.BufferedReader
@@ -197,7 +197,7 @@ abstract class ThemeUtils {
         @JvmStatic
         fun getSongArtworkUri(song: Song): Uri {
             AppPreferences.sharedPreferences.getBoolean("ignore_media_store_artwork", false)
-            return AlbumArt.getArtworkUri(song.albumId)
+            return MusicUtil.getArtworkUri(song.albumId)
         }
 
         @JvmStatic

@@ -24,7 +24,7 @@ import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import com.google.android.material.navigation.NavigationBarView
 import com.obvivio.mp3downloadmusic.musicdownloadfree.R
 import com.obvivio.mp3downloadmusic.musicdownloadfree.model.Song
-import com.obvivio.mp3downloadmusic.musicdownloadfree.util.AlbumArt
+import com.obvivio.mp3downloadmusic.musicdownloadfree.util.MusicUtil
 import java.io.ByteArrayOutputStream
 import java.lang.ref.WeakReference
 import java.security.MessageDigest
@@ -135,7 +135,7 @@ abstract class AppUtils {
         }
         fun setRingtone(context: Context, song: Song) {
             val uri =
-                AlbumArt.songUri(song)
+                MusicUtil.songUri(song)
             val contentResolver = context.contentResolver
 
             try {

@@ -14,7 +14,7 @@ import com.obvivio.mp3downloadmusic.musicdownloadfree.model.Album
 import com.obvivio.mp3downloadmusic.musicdownloadfree.model.Artist
 import com.obvivio.mp3downloadmusic.musicdownloadfree.model.Genre
 import com.obvivio.mp3downloadmusic.musicdownloadfree.model.Song
-import com.obvivio.mp3downloadmusic.musicdownloadfree.util.AlbumArt
+import com.obvivio.mp3downloadmusic.musicdownloadfree.util.MusicUtil
 import java.util.Locale
 
 /**
@@ -86,7 +86,7 @@ class LibraryAdapter(
         } else if (type == TYPE_ARTIST) {
             val currentItem = items[position] as Artist
             titleView?.text = currentItem.name
-            subtitleView?.text = AlbumArt.describeArtist(activity, currentItem)
+            subtitleView?.text = MusicUtil.describeArtist(activity, currentItem)
             thumbView?.setImageResource(R.drawable.ic_person)
         } else if (type == TYPE_GENRE) {
             val currentItem = items[position] as Genre
@@ -106,7 +106,7 @@ class LibraryAdapter(
             titleView?.text = currentItem.playlist.name
 
             subtitleView?.text =
-                AlbumArt.songCountText(currentItem.songs.size, activity)
+                MusicUtil.songCountText(currentItem.songs.size, activity)
             thumbView?.setImageResource(R.drawable.ic_music)
         } else if (type == TYPE_SONG) {
             val currentItem = items[position] as Song
@@ -116,7 +116,7 @@ class LibraryAdapter(
         } else if (type == TYPE_ALBUM_ARTIST) {
             val currentItem: Artist = items[position] as Artist
             titleView?.text = currentItem.name
-            subtitleView?.text = AlbumArt.describeArtist(activity, currentItem)
+            subtitleView?.text = MusicUtil.describeArtist(activity, currentItem)
             // The album icon shows until the artist's image is loaded (and stays when there is none).
             val request = Glide.with(activity)
                 .load(ThemeUtils.getArtistImageSource(currentItem))

@@ -14,7 +14,7 @@ import com.obvivio.mp3downloadmusic.musicdownloadfree.R
 import com.obvivio.mp3downloadmusic.musicdownloadfree.db.PlaylistWithSongs
 import com.obvivio.mp3downloadmusic.musicdownloadfree.dialogs.PickerDialog
 import com.obvivio.mp3downloadmusic.musicdownloadfree.model.LanguageItem
-import com.obvivio.mp3downloadmusic.musicdownloadfree.util.AlbumArt
+import com.obvivio.mp3downloadmusic.musicdownloadfree.util.MusicUtil
 
 /**
  * Serves three unrelated lists from one adapter. The constructor fixes mode for the adapter's
@@ -84,7 +84,7 @@ class MixedListAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
                 with(holder.binding) {
                     val context = this.rootView.context
                     contentView.text = item.playlist.name
-                    titleView.text = AlbumArt.songCountText(item.songs.size, context)
+                    titleView.text = MusicUtil.songCountText(item.songs.size, context)
                     rootView.setOnClickListener {
                         // The dialog receives this adapter and the tapped playlist.
                         holder.adapter.apply {

@@ -5,7 +5,7 @@ import androidx.recyclerview.widget.DefaultItemAnimator
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.binding.SettingsCardsBinding
-import com.obvivio.mp3downloadmusic.musicdownloadfree.util.AlbumArt
+import com.obvivio.mp3downloadmusic.musicdownloadfree.util.MusicUtil
 
 class GridHolder(override val adapter: SongListWithHeaderAdapter, val binding: SettingsCardsBinding) : SectionViewHolder(adapter, binding.root) {
     init {
@@ -24,6 +24,6 @@ class GridHolder(override val adapter: SongListWithHeaderAdapter, val binding: S
      * throws.
      */
     override fun updateCount() {
-        (binding.textView as TextView).text = AlbumArt.getSongCountString(adapter.songs.size, binding.root.context)
+        (binding.textView as TextView).text = MusicUtil.getSongCountString(adapter.songs.size, binding.root.context)
     }
 }

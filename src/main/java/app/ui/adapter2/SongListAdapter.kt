@@ -19,7 +19,7 @@ import com.obvivio.mp3downloadmusic.musicdownloadfree.R
 import com.obvivio.mp3downloadmusic.musicdownloadfree.helper.MusicPlayerHelper
 import com.obvivio.mp3downloadmusic.musicdownloadfree.helper.menu.PlaylistMenuHelper
 import com.obvivio.mp3downloadmusic.musicdownloadfree.model.Song
-import com.obvivio.mp3downloadmusic.musicdownloadfree.util.AlbumArt
+import com.obvivio.mp3downloadmusic.musicdownloadfree.util.MusicUtil
 import com.airbnb.lottie.model.KeyPath as AnimationKeyPath
 import app.binding.SettingsCardsBinding
 import prefs.AppPreferences
@@ -90,16 +90,16 @@ class SongListAdapter(
         // title. Only "title_key" passes true.
         return when (AppPreferences.getSongSortOrder()) {
 
-            "album_key" -> AlbumArt.getSectionName(songs[index].albumName, false)
-            "artist_key" -> AlbumArt.getSectionName(songs[index].artistName, false)
-            "year DESC" -> AlbumArt.getYearString(songs[index].year)
-            "title", "title DESC" -> AlbumArt.getSectionName(songs[index].title, false)
-            "title_key" -> AlbumArt.getSectionName(songs[index].title, true)
+            "album_key" -> MusicUtil.getSectionName(songs[index].albumName, false)
+            "artist_key" -> MusicUtil.getSectionName(songs[index].artistName, false)
+            "year DESC" -> MusicUtil.getYearString(songs[index].year)
+            "title", "title DESC" -> MusicUtil.getSectionName(songs[index].title, false)
+            "title_key" -> MusicUtil.getSectionName(songs[index].title, true)
             "composer" ->
-                AlbumArt.getSectionName(songs[index].composer, false)
+                MusicUtil.getSectionName(songs[index].composer, false)
 
             "album_artist" ->
-                AlbumArt.getSectionName(songs[index].albumArtist, false)
+                MusicUtil.getSectionName(songs[index].albumArtist, false)
 
             else -> ""
         }
@@ -127,7 +127,7 @@ class SongListAdapter(
                     platinumSongLayoutBinding.countText
 
                 // The count shows the size of the adapter's whole list, not the selection.
-                songNumberTxt.text = AlbumArt.getSongCountString(
+                songNumberTxt.text = MusicUtil.getSongCountString(
                     viewHolder.adapter.songs.size,
                     platinumSongLayoutBinding.root.context
                 )
@@ -233,7 +233,7 @@ class SongListAdapter(
             count?.text = "-"
 
             val duration: TextView? = viewHolder.duration
-            duration?.text = AlbumArt.getReadableDurationString(songs[albumPosition].duration)
+            duration?.text = MusicUtil.getReadableDurationString(songs[albumPosition].duration)
 
         }
 

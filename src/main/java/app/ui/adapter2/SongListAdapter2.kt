@@ -17,7 +17,7 @@ import com.obvivio.mp3downloadmusic.musicdownloadfree.R
 import com.obvivio.mp3downloadmusic.musicdownloadfree.model.Song
 import com.obvivio.mp3downloadmusic.musicdownloadfree.helper.MusicPlayerHelper
 import com.obvivio.mp3downloadmusic.musicdownloadfree.helper.menu.PlaylistMenuHelper
-import com.obvivio.mp3downloadmusic.musicdownloadfree.util.AlbumArt
+import com.obvivio.mp3downloadmusic.musicdownloadfree.util.MusicUtil
 import com.mbridge.msdk.dycreator.baseview.a_2
 import scroll.SectionedSongs as SectionedAdapter
 import base.BaseAdapter
@@ -55,14 +55,14 @@ open class SongListAdapter2(
      * Ascending title passes true, while descending title passes false.
      */
     override fun getSectionTitle(position: Int): String = when (AppPreferences.getSongSortOrder()) {
-        MediaStore.Audio.Media.ALBUM_KEY -> AlbumArt.getSectionName(dataSet[position].albumName, false)
-        MediaStore.Audio.Media.ARTIST_KEY -> AlbumArt.getSectionName(dataSet[position].artistName, false)
-        MediaStore.Audio.Media.TITLE_KEY -> AlbumArt.getSectionName(dataSet[position].title, true)
-        MediaStore.Audio.Media.COMPOSER -> AlbumArt.getSectionName(dataSet[position].composer, false)
-        MediaStore.Audio.Media.ALBUM_ARTIST -> AlbumArt.getSectionName(dataSet[position].albumArtist, false)
-        MediaStore.Audio.Media.YEAR + " DESC" -> AlbumArt.getYearString(dataSet[position].year)
-        MediaStore.Audio.Media.TITLE+" DESC" -> AlbumArt.getSectionName(dataSet[position].title, false)
-        "title" -> AlbumArt.getSectionName(dataSet[position].title, false)
+        MediaStore.Audio.Media.ALBUM_KEY -> MusicUtil.getSectionName(dataSet[position].albumName, false)
+        MediaStore.Audio.Media.ARTIST_KEY -> MusicUtil.getSectionName(dataSet[position].artistName, false)
+        MediaStore.Audio.Media.TITLE_KEY -> MusicUtil.getSectionName(dataSet[position].title, true)
+        MediaStore.Audio.Media.COMPOSER -> MusicUtil.getSectionName(dataSet[position].composer, false)
+        MediaStore.Audio.Media.ALBUM_ARTIST -> MusicUtil.getSectionName(dataSet[position].albumArtist, false)
+        MediaStore.Audio.Media.YEAR + " DESC" -> MusicUtil.getYearString(dataSet[position].year)
+        MediaStore.Audio.Media.TITLE+" DESC" -> MusicUtil.getSectionName(dataSet[position].title, false)
+        "title" -> MusicUtil.getSectionName(dataSet[position].title, false)
         else -> ""
     }
 

@@ -19,7 +19,7 @@ import com.obvivio.mp3downloadmusic.musicdownloadfree.R
 import com.obvivio.mp3downloadmusic.musicdownloadfree.helper.MusicPlayerHelper
 import com.obvivio.mp3downloadmusic.musicdownloadfree.helper.menu.PlaylistMenuHelper
 import com.obvivio.mp3downloadmusic.musicdownloadfree.model.Song
-import com.obvivio.mp3downloadmusic.musicdownloadfree.util.AlbumArt
+import com.obvivio.mp3downloadmusic.musicdownloadfree.util.MusicUtil
 import com.airbnb.lottie.model.KeyPath as AnimationKeyPath
 import app.binding.SettingsCardsBinding
 import app.binding.HeaderBinding
@@ -82,16 +82,16 @@ class SongListWithHeaderAdapter(
         val index = position - 2
         return when (AppPreferences.getSongSortOrder()) {
 
-            "album_key" -> AlbumArt.getSectionName(songs[index].albumName, false)
-            "artist_key" -> AlbumArt.getSectionName(songs[index].artistName, false)
-            "year DESC" -> AlbumArt.getYearString(songs[index].year)
-            "title", "title DESC" -> AlbumArt.getSectionName(songs[index].title, false)
-            "title_key" -> AlbumArt.getSectionName(songs[index].title, true)
+            "album_key" -> MusicUtil.getSectionName(songs[index].albumName, false)
+            "artist_key" -> MusicUtil.getSectionName(songs[index].artistName, false)
+            "year DESC" -> MusicUtil.getYearString(songs[index].year)
+            "title", "title DESC" -> MusicUtil.getSectionName(songs[index].title, false)
+            "title_key" -> MusicUtil.getSectionName(songs[index].title, true)
             "composer" ->
-                AlbumArt.getSectionName(songs[index].composer, false)
+                MusicUtil.getSectionName(songs[index].composer, false)
 
             "album_artist" ->
-                AlbumArt.getSectionName(songs[index].albumArtist, false)
+                MusicUtil.getSectionName(songs[index].albumArtist, false)
 
             else -> ""
         }
@@ -201,7 +201,7 @@ class SongListWithHeaderAdapter(
             count?.text = "-"
 
             val duration: TextView? = viewHolder.duration
-            duration?.text = AlbumArt.getReadableDurationString(songs[albumPosition].duration)
+            duration?.text = MusicUtil.getReadableDurationString(songs[albumPosition].duration)
 
         }
         // This runs for every position outside the song block, so the grid row at position 1 is

@@ -6,7 +6,7 @@ import android.view.View
 import com.anythink.nativead.api.ATNativeMaterial
 import com.anythink.nativead.api.ATNativePrepareInfo
 import com.obvivio.mp3downloadmusic.musicdownloadfree.model.Song
-import com.obvivio.mp3downloadmusic.musicdownloadfree.util.AlbumArt
+import com.obvivio.mp3downloadmusic.musicdownloadfree.util.MusicUtil
 import org.luaj.vm2.Globals
 import org.luaj.vm2.lib.jse.JsePlatform
 
@@ -35,7 +35,7 @@ object c_2 {
     @JvmStatic
     fun D(song: Song): String = listOfNotNull(
         song.data?.substringAfterLast('.', "")?.takeIf { it.isNotEmpty() && it.length <= 4 }?.uppercase(),
-        AlbumArt.formatDuration(song.duration).takeIf { song.duration > 0 },
+        MusicUtil.formatDuration(song.duration).takeIf { song.duration > 0 },
         song.albumName?.takeIf { it.isNotEmpty() }
     ).joinToString(" • ")
 

@@ -44,7 +44,7 @@ import com.obvivio.mp3downloadmusic.musicdownloadfree.helper.MusicPlayerHelper
 import com.obvivio.mp3downloadmusic.musicdownloadfree.model.Song
 import com.obvivio.mp3downloadmusic.musicdownloadfree.service.FavoriteSongs
 import com.obvivio.mp3downloadmusic.musicdownloadfree.service.MusicService
-import com.obvivio.mp3downloadmusic.musicdownloadfree.util.AlbumArt
+import com.obvivio.mp3downloadmusic.musicdownloadfree.util.MusicUtil
 import lyricsutil.LyricsUtils
 import musicservice.StandInServer
 import org.junit.After
@@ -438,7 +438,7 @@ class PlaybackTest {
 
         idle(10_000)
         assertTrue(service.sleepTimerRemaining in 49_000L..50_000L)
-        assertEquals(AlbumArt.formatDuration(service.sleepTimerRemaining), sheet.binding.textTimeRemaining.text.toString())
+        assertEquals(MusicUtil.formatDuration(service.sleepTimerRemaining), sheet.binding.textTimeRemaining.text.toString())
         assertTrue(MusicPlayerHelper.isPlaying())
         idle(51_000)
         assertFalse(MusicPlayerHelper.isPlaying())

@@ -11,7 +11,7 @@ import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.DialogFragment
 import com.obvivio.mp3downloadmusic.musicdownloadfree.R
 import com.obvivio.mp3downloadmusic.musicdownloadfree.model.Song
-import com.obvivio.mp3downloadmusic.musicdownloadfree.util.AlbumArt
+import com.obvivio.mp3downloadmusic.musicdownloadfree.util.MusicUtil
 import java.io.File
 
 /**
@@ -38,11 +38,11 @@ object DeleteRequest {
         dialog.setOnShowListener {
             dialog.getButton(AlertDialog.BUTTON_POSITIVE).setOnClickListener {
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
-                    val request = MediaStore.createDeleteRequest(context.contentResolver, songs.map { AlbumArt.songUri(it) })
+                    val request = MediaStore.createDeleteRequest(context.contentResolver, songs.map { MusicUtil.songUri(it) })
                     launcher.launch(IntentSenderRequest.Builder(request.intentSender).build())
                 } else {
                     songs.forEach {
-                        context.contentResolver.delete(AlbumArt.songUri(it), null, null)
+                        context.contentResolver.delete(MusicUtil.songUri(it), null, null)
                         it.data?.let { path -> File(path).delete() }
                     }
                     onResult(ActivityResult(Activity.RESULT_OK, null))

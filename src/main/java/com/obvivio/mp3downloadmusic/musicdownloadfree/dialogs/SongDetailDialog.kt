@@ -6,7 +6,7 @@ import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.DialogFragment
 import com.obvivio.mp3downloadmusic.musicdownloadfree.R
 import com.obvivio.mp3downloadmusic.musicdownloadfree.model.Song
-import com.obvivio.mp3downloadmusic.musicdownloadfree.util.AlbumArt
+import com.obvivio.mp3downloadmusic.musicdownloadfree.util.MusicUtil
 
 /** The details of a song ("extra_song"): title, artist, album, year, length and file. */
 class SongDetailDialog : DialogFragment() {
@@ -17,8 +17,8 @@ class SongDetailDialog : DialogFragment() {
             getString(R.string.label_title) to song.title,
             getString(R.string.label_artist) to song.artistName,
             getString(R.string.label_album) to song.albumName,
-            getString(R.string.label_year) to AlbumArt.getYearString(song.year),
-            getString(R.string.label_length) to AlbumArt.formatDuration(song.duration),
+            getString(R.string.label_year) to MusicUtil.getYearString(song.year),
+            getString(R.string.label_length) to MusicUtil.formatDuration(song.duration),
             getString(R.string.label_file_path) to song.data
         ).joinToString("\n") { (label, value) -> "$label: ${value ?: ""}" }
         return AlertDialog.Builder(requireContext())

@@ -5,7 +5,7 @@ import android.view.View
 import androidx.lifecycle.lifecycleScope
 import androidx.work.p_2
 import com.obvivio.mp3downloadmusic.musicdownloadfree.helper.MusicPlayerHelper
-import com.obvivio.mp3downloadmusic.musicdownloadfree.util.AlbumArt
+import com.obvivio.mp3downloadmusic.musicdownloadfree.util.MusicUtil
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -42,7 +42,7 @@ class MoreSongClickListener(
                 // requireActivity included.
                 sheet.activity?.startActivity(
                     Intent.createChooser(
-                        AlbumArt.shareSound(
+                        MusicUtil.shareSound(
                             sheet.requireActivity(),
                             arrayListOf(sheet.song!!)
                         ), null

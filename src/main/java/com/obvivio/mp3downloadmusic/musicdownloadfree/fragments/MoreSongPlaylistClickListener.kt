@@ -9,7 +9,7 @@ import com.bumptech.glide.f_2
 import com.obvivio.mp3downloadmusic.musicdownloadfree.dialogs.DeleteSongsInPlaylistDialog
 import com.obvivio.mp3downloadmusic.musicdownloadfree.dialogs.RemoveSongFromPlaylistDialog
 import com.obvivio.mp3downloadmusic.musicdownloadfree.helper.MusicPlayerHelper
-import com.obvivio.mp3downloadmusic.musicdownloadfree.util.AlbumArt
+import com.obvivio.mp3downloadmusic.musicdownloadfree.util.MusicUtil
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -67,7 +67,7 @@ class MoreSongPlaylistClickListener(
                 // detached.
                 sheet.activity?.startActivity(
                     Intent.createChooser(
-                        AlbumArt.shareSound(
+                        MusicUtil.shareSound(
                             sheet.requireActivity(),
                             arrayListOf(sheet.song!!)
                         ), null

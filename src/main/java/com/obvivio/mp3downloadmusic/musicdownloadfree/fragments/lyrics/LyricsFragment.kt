@@ -17,7 +17,7 @@ import app.lyrics.LyricsSaveCallback
 import com.obvivio.mp3downloadmusic.musicdownloadfree.R
 import com.obvivio.mp3downloadmusic.musicdownloadfree.helper.MusicPlayerHelper
 import com.obvivio.mp3downloadmusic.musicdownloadfree.model.Song
-import com.obvivio.mp3downloadmusic.musicdownloadfree.util.AlbumArt
+import com.obvivio.mp3downloadmusic.musicdownloadfree.util.MusicUtil
 import lyricsutil.LyricsUtils
 import org.jaudiotagger.audio.AudioFileIO
 import org.jaudiotagger.tag.FieldKey
@@ -98,7 +98,7 @@ class LyricsFragment : Fragment() {
             cache.copyTo(file, true)
             saved()
         } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
-            val request = MediaStore.createWriteRequest(requireContext().contentResolver, listOf(AlbumArt.songUri(song)))
+            val request = MediaStore.createWriteRequest(requireContext().contentResolver, listOf(MusicUtil.songUri(song)))
             normalSaveRequest.launch(IntentSenderRequest.Builder(request.intentSender).build())
         }
     }

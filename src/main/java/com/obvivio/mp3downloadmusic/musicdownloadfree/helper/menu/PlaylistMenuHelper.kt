@@ -8,7 +8,7 @@ import com.obvivio.mp3downloadmusic.musicdownloadfree.R
 import com.obvivio.mp3downloadmusic.musicdownloadfree.fragments.LibraryViewModel
 import com.obvivio.mp3downloadmusic.musicdownloadfree.helper.MusicPlayerHelper
 import com.obvivio.mp3downloadmusic.musicdownloadfree.model.Song
-import com.obvivio.mp3downloadmusic.musicdownloadfree.util.AlbumArt
+import com.obvivio.mp3downloadmusic.musicdownloadfree.util.MusicUtil
 import kotlinx.coroutines.launch
 import org.koin.androidx.viewmodel.ext.android.getViewModel
 
@@ -26,7 +26,7 @@ object PlaylistMenuHelper {
                 com.obvivio.mp3downloadmusic.musicdownloadfree.dialogs.AddToPlaylistDialog.newInstance(playlists, songs)
                     .show(activity.supportFragmentManager, "ADD_PLAYLIST")
             }
-            R.id.action_share -> activity.startActivity(Intent.createChooser(AlbumArt.shareSound(activity, songs), null))
+            R.id.action_share -> activity.startActivity(Intent.createChooser(MusicUtil.shareSound(activity, songs), null))
             R.id.action_delete_from_device -> p_2.p(songs).show(activity.supportFragmentManager, "DELETE_SONGS")
             else -> return false
         }

@@ -10,7 +10,7 @@ import androidx.fragment.app.FragmentActivity
 import androidx.work.p_2
 import com.obvivio.mp3downloadmusic.musicdownloadfree.R
 import com.obvivio.mp3downloadmusic.musicdownloadfree.model.Song
-import com.obvivio.mp3downloadmusic.musicdownloadfree.util.AlbumArt
+import com.obvivio.mp3downloadmusic.musicdownloadfree.util.MusicUtil
 import navigation.NavigationHelper
 
 /** The actions of a song's menu. */
@@ -37,7 +37,7 @@ object SongMenuHelper {
             )
             return
         }
-        RingtoneManager.setActualDefaultRingtoneUri(activity, RingtoneManager.TYPE_RINGTONE, AlbumArt.songUri(song))
+        RingtoneManager.setActualDefaultRingtoneUri(activity, RingtoneManager.TYPE_RINGTONE, MusicUtil.songUri(song))
         Toast.makeText(activity, activity.getString(R.string.x_has_been_set_as_ringtone, song.title), Toast.LENGTH_SHORT).show()
     }
 }

@@ -9,7 +9,7 @@ import com.obvivio.mp3downloadmusic.musicdownloadfree.R
 import com.obvivio.mp3downloadmusic.musicdownloadfree.fragments.base.AbsPlayerControlsFragment
 import com.obvivio.mp3downloadmusic.musicdownloadfree.helper.MusicPlayerHelper
 import com.obvivio.mp3downloadmusic.musicdownloadfree.model.Song
-import com.obvivio.mp3downloadmusic.musicdownloadfree.util.AlbumArt
+import com.obvivio.mp3downloadmusic.musicdownloadfree.util.MusicUtil
 import databinding.FragmentPlayerPlaybackControlsBinding
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -61,8 +61,8 @@ class PlayerPlaybackControlsFragment : AbsPlayerControlsFragment(R.layout.fragme
         val max = total.coerceAtLeast(1).toFloat()
         binding.progressSlider.valueTo = max
         binding.progressSlider.value = progress.toFloat().coerceIn(0f, max)
-        binding.songCurrentProgress.text = AlbumArt.formatDuration(progress.coerceAtLeast(0).toLong())
-        binding.songTotalTime.text = AlbumArt.formatDuration(total.coerceAtLeast(0).toLong())
+        binding.songCurrentProgress.text = MusicUtil.formatDuration(progress.coerceAtLeast(0).toLong())
+        binding.songTotalTime.text = MusicUtil.formatDuration(total.coerceAtLeast(0).toLong())
     }
 
     /** Shows the current song's favourite state. */

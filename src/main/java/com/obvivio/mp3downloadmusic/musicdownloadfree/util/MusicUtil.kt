@@ -7,7 +7,7 @@ import android.provider.MediaStore
 import com.obvivio.mp3downloadmusic.musicdownloadfree.R
 import com.obvivio.mp3downloadmusic.musicdownloadfree.model.Song
 
-object AlbumArt {
+object MusicUtil {
     /** The song's entry in the MediaStore. */
     @JvmStatic
     fun songUri(song: Song): Uri =
