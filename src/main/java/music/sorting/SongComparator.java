@@ -39,9 +39,9 @@ public final class SongComparator implements Function2<Object, Object, Object> {
                 yield collator.compare(((Song) o1).getTitle(), ((Song) o).getTitle());
             }
             // Cases 2 to 4 delegate the whole ordering to Artist helpers.
-            case 2 -> Artist.compareSongsPrimary(collator, (Song) o, (Song) o1);
-            case 3 -> Artist.compareSongsSecondary(collator, (Song) o, (Song) o1);
-            case 4 -> Artist.compareSongsTertiary(collator, (Song) o, (Song) o1);
+            case 2 -> Artist.compareSongsByAlbumAndTrack(collator, (Song) o, (Song) o1);
+            case 3 -> Artist.compareSongsByTitle(collator, (Song) o, (Song) o1);
+            case 4 -> Artist.compareSongsByYearThenTitle(collator, (Song) o, (Song) o1);
             case 5 -> collator.compare(((Song) o).getTitle(), ((Song) o1).getTitle());
             case 6 -> collator.compare(((Song) o1).getTitle(), ((Song) o).getTitle());
             case 7 -> collator.compare(((Album) o).getTitle(), ((Album) o1).getTitle());

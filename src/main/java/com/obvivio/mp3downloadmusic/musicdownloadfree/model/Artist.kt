@@ -20,21 +20,21 @@ data class Artist(
     companion object {
         /** The artist's songs by album, then track. */
         @JvmStatic
-        fun compareSongsPrimary(collator: Collator, a: Song, b: Song): Int {
+        fun compareSongsByAlbumAndTrack(collator: Collator, a: Song, b: Song): Int {
             val byAlbum = collator.compare(a.albumName ?: "", b.albumName ?: "")
             return if (byAlbum != 0) byAlbum else a.trackNumber.compareTo(b.trackNumber)
         }
 
         /** By title. */
         @JvmStatic
-        fun compareSongsSecondary(collator: Collator, a: Song, b: Song): Int =
+        fun compareSongsByTitle(collator: Collator, a: Song, b: Song): Int =
             collator.compare(a.title ?: "", b.title ?: "")
 
         /** Newest year first, then by title. */
         @JvmStatic
-        fun compareSongsTertiary(collator: Collator, a: Song, b: Song): Int {
+        fun compareSongsByYearThenTitle(collator: Collator, a: Song, b: Song): Int {
             val byYear = b.year.compareTo(a.year)
-            return if (byYear != 0) byYear else compareSongsSecondary(collator, a, b)
+            return if (byYear != 0) byYear else compareSongsByTitle(collator, a, b)
         }
     }
 }
