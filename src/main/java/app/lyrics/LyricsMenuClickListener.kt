@@ -1,8 +1,10 @@
 package app.lyrics
 
+import android.text.InputType
 import android.view.View
 import com.afollestad.materialdialogs.input.input
 import com.bumptech.glide.d_2
+import com.obvivio.mp3downloadmusic.musicdownloadfree.R
 import com.obvivio.mp3downloadmusic.musicdownloadfree.fragments.lyrics.LyricsFragment
 import com.obvivio.mp3downloadmusic.musicdownloadfree.fragments.lyrics.LyricsInputCallback
 import lyricsutil.LyricsUtils
@@ -24,11 +26,11 @@ class LyricsMenuClickListener(val fragment: LyricsFragment, val branch: Int) : V
                         val lyricsString = LyricsUtils.lookup(fragment.song)
                         val formatted = LyricsUtils.format(lyricsString)
                         val dialog = d_2.U(fragment)
-                        dialog.title(res = 2132017576)
+                        dialog.title(res = R.string.edit_synced_lyrics)
                         // Branch 0 here and in LyricsDialogCallback both mean synced lyrics, and 1
                         // means normal lyrics; the two numbers must stay paired.
-                        dialog.input(hintRes = 2132017947, prefill = formatted, inputType = 131073, callback = LyricsInputCallback(fragment, fragment.song, 0))
-                        dialog.positiveButton(res = 2132018135, click = LyricsDialogCallback(fragment, 0))
+                        dialog.input(hintRes = R.string.paste_timeframe_lyrics_here, prefill = formatted, inputType = InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_FLAG_MULTI_LINE, callback = LyricsInputCallback(fragment, fragment.song, 0))
+                        dialog.positiveButton(res = R.string.save_action, click = LyricsDialogCallback(fragment, 0))
                         dialog.negativeButton(res = android.R.string.cancel)
                         dialog.show()
                     }
@@ -45,9 +47,9 @@ class LyricsMenuClickListener(val fragment: LyricsFragment, val branch: Int) : V
                             ""
                         }
                         val dialog = d_2.U(fragment)
-                        dialog.title(res = 2132017575)
-                        dialog.input(hintRes = 2132017946, prefill = lyricsString, inputType = 131073, callback = LyricsInputCallback(fragment, song, 1))
-                        dialog.positiveButton(res = 2132018135, click = LyricsDialogCallback(fragment, 1))
+                        dialog.title(res = R.string.edit_normal_lyrics)
+                        dialog.input(hintRes = R.string.paste_lyrics_here, prefill = lyricsString, inputType = InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_FLAG_MULTI_LINE, callback = LyricsInputCallback(fragment, song, 1))
+                        dialog.positiveButton(res = R.string.save_action, click = LyricsDialogCallback(fragment, 1))
                         dialog.negativeButton(res = android.R.string.cancel)
                         dialog.show()
                     }

@@ -1,5 +1,6 @@
 package app.playback
 
+import android.widget.Toast
 import com.bumptech.glide.e_2
 import com.obvivio.mp3downloadmusic.musicdownloadfree.R
 import com.obvivio.mp3downloadmusic.musicdownloadfree.service.MusicService
@@ -8,27 +9,27 @@ import com.obvivio.mp3downloadmusic.musicdownloadfree.service.MusicService
 class ShowToastRunnable(val service: MusicService, val mode: Int) :
     Runnable {
     /**
-     * Mode 0 passes R.string.unplayable_file with 0 as the last argument. The other modes share
-     * one resource id and pass 1.
+     * Mode 0 shows R.string.unplayable_file as a short toast. The other modes share one resource
+     * id and show it as a long toast.
      */
     override fun run() {
         when (mode) {
             0 -> e_2.d0(
                 R.string.unplayable_file,
                 service,
-                0
+                Toast.LENGTH_SHORT
             )
 
             1 -> e_2.d0(
-                2132017973,
+                R.string.audio_focus_denied,
                 service,
-                1
+                Toast.LENGTH_LONG
             )
 
             else -> e_2.d0(
-                2132017973,
+                R.string.audio_focus_denied,
                 service,
-                1
+                Toast.LENGTH_LONG
             )
         }
     }

@@ -12,6 +12,7 @@ import android.widget.Toast
 import androidx.fragment.app.FragmentActivity
 import com.afollestad.materialdialogs.MaterialDialog
 import com.bumptech.glide.e_2
+import com.obvivio.mp3downloadmusic.musicdownloadfree.R
 import com.obvivio.mp3downloadmusic.musicdownloadfree.helper.MusicPlayerHelper
 import com.obvivio.mp3downloadmusic.musicdownloadfree.service.MusicService
 import kotlin.coroutines.Continuation as Continuation2
@@ -360,9 +361,9 @@ abstract class AbstractEncoder : Observer, Emitter {
         @JvmStatic
         fun openAudioEffects(activity: FragmentActivity) {
             val musicService: MusicService? = MusicPlayerHelper.musicService
-            val sessionId = if (musicService != null) musicService.exoPlayer.audioSessionId else -4
-            if (sessionId == -4) {
-                e_2.d0(2132017905, activity, Toast.LENGTH_LONG)
+            val sessionId = if (musicService != null) musicService.exoPlayer.audioSessionId else AudioEffect.ERROR_BAD_VALUE
+            if (sessionId == AudioEffect.ERROR_BAD_VALUE) {
+                e_2.d0(R.string.no_audio_ID, activity, Toast.LENGTH_LONG)
                 return
             }
             try {
@@ -377,7 +378,7 @@ abstract class AbstractEncoder : Observer, Emitter {
             } catch (notFound: ActivityNotFoundException) {
                 // Thrown when no installed app handles the effects control panel action; a short
                 // toast is shown instead.
-                e_2.d0(2132017906, activity, Toast.LENGTH_SHORT)
+                e_2.d0(R.string.no_equalizer, activity, Toast.LENGTH_SHORT)
             }
         }
     }

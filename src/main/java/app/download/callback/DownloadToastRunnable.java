@@ -2,6 +2,8 @@ package app.download.callback;
 
 import android.widget.Toast;
 
+import com.obvivio.mp3downloadmusic.musicdownloadfree.R;
+
 import us.shandian.giga.service.DownloadManagerService;
 
 /**
@@ -25,12 +27,12 @@ public final class DownloadToastRunnable implements Runnable {
             case 0:
                 int state = DownloadManagerService.state;
                 service.getClass();
-                Toast.makeText(service, 2132017580, Toast.LENGTH_SHORT).show();
+                Toast.makeText(service, R.string.downloading, Toast.LENGTH_SHORT).show();
                 return;
             default:
                 state = DownloadManagerService.state;
                 service.getClass();
-                Toast.makeText(service, 2132017555, Toast.LENGTH_SHORT).show();
+                Toast.makeText(service, R.string.download_finished, Toast.LENGTH_SHORT).show();
                 return;
         }
     }

@@ -6,6 +6,7 @@ import android.net.Uri;
 import android.widget.Toast;
 
 import com.google.android.exoplayer2.video.s_2;
+import com.obvivio.mp3downloadmusic.musicdownloadfree.R;
 
 import java.lang.ref.WeakReference;
 import java.util.List;
@@ -21,8 +22,8 @@ public final class ScanCompletionListener implements MediaScannerConnection.OnSc
 
     public ScanCompletionListener(Activity activity, List paths) {
         this.paths = paths;
-        this.titleText = activity.getString(2132018140);
-        this.messageText = activity.getString(2132017520);
+        this.titleText = activity.getString(R.string.scanned_files);
+        this.messageText = activity.getString(R.string.could_not_scan_files);
         // Uses the application context so the toast holds no activity reference.
         this.toast = Toast.makeText(activity.getApplicationContext(), "", Toast.LENGTH_SHORT);
         // Weak so pending scans don't keep a finished activity alive.
