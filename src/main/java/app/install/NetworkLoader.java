@@ -42,7 +42,6 @@ public abstract class NetworkLoader {
             URLConnection connection = (HttpURLConnection) url.openConnection();
             connection.setConnectTimeout(10000);
             InputStream inputStream = connection.getInputStream();
-            String empty = "";
             StringBuffer buffer = new StringBuffer();
             BufferedReader reader = new BufferedReader(new InputStreamReader(inputStream));
             try {
@@ -57,7 +56,7 @@ public abstract class NetworkLoader {
                 reader.close();
                 inputStream.close();
             }
-            return buffer.length() != 0 ? buffer.toString() : empty;
+            return buffer.length() != 0 ? buffer.toString() : "";
         } catch (Exception e) {
             e.printStackTrace();
             throw e;

@@ -20,18 +20,12 @@ public final class DownloadToastRunnable implements Runnable {
 
     @Override
     public final void run() {
-        int idx = this.messageType;
-        DownloadManagerService service = this.service;
         // Only 0 selects the first message; every other value shows the second.
-        switch (idx) {
+        switch (this.messageType) {
             case 0:
-                int state = DownloadManagerService.state;
-                service.getClass();
                 Toast.makeText(service, R.string.downloading, Toast.LENGTH_SHORT).show();
                 return;
             default:
-                state = DownloadManagerService.state;
-                service.getClass();
                 Toast.makeText(service, R.string.download_finished, Toast.LENGTH_SHORT).show();
                 return;
         }

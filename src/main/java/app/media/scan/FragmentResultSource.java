@@ -25,12 +25,11 @@ public abstract class FragmentResultSource extends ResultLoader {
             if (currentListener != null) {
                 // The listener must be a LoaderResultHolder, or the cast below throws
                 // ClassCastException.
-                ResultListener holder = currentListener;
                 // Set directly on the main thread, otherwise post it there.
                 if (Looper.myLooper() == Looper.getMainLooper()) {
-                    ((LoaderResultHolder) holder).setValue(obj);
+                    ((LoaderResultHolder) currentListener).setValue(obj);
                 } else {
-                    ((LoaderResultHolder) holder).postValue(obj);
+                    ((LoaderResultHolder) currentListener).postValue(obj);
                 }
             }
         }

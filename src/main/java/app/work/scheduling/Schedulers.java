@@ -42,7 +42,7 @@ public abstract class Schedulers {
             workDatabase.endTransaction();
         }
         if (eligibleWorkForScheduling.size() > 0) {
-            WorkSpec[] eligibleArray = (WorkSpec[]) eligibleWorkForScheduling.toArray(new WorkSpec[eligibleWorkForScheduling.size()]);
+            WorkSpec[] eligibleArray = eligibleWorkForScheduling.toArray(new WorkSpec[eligibleWorkForScheduling.size()]);
             // Enabled schedulers receive only the specs just read as eligible for scheduling.
             for (Scheduler scheduler : (List<Scheduler>) list) {
                 if (scheduler.isEnabled()) {
@@ -51,7 +51,7 @@ public abstract class Schedulers {
             }
         }
         if (allEligibleAndUnfinishedWorkSpecIds.size() > 0) {
-            WorkSpec[] allEligibleArray = (WorkSpec[]) allEligibleAndUnfinishedWorkSpecIds.toArray(new WorkSpec[allEligibleAndUnfinishedWorkSpecIds.size()]);
+            WorkSpec[] allEligibleArray = allEligibleAndUnfinishedWorkSpecIds.toArray(new WorkSpec[allEligibleAndUnfinishedWorkSpecIds.size()]);
             // Disabled schedulers instead receive every eligible spec, a separate list from the
             // batch above.
             for (Scheduler scheduler2 : (List<Scheduler>) list) {
