@@ -15,11 +15,10 @@ import com.bumptech.glide.e_2
 import com.obvivio.mp3downloadmusic.musicdownloadfree.R
 import com.obvivio.mp3downloadmusic.musicdownloadfree.helper.MusicPlayerHelper
 import com.obvivio.mp3downloadmusic.musicdownloadfree.service.MusicService
-import kotlin.coroutines.Continuation as Continuation2
-import kotlinx.serialization.descriptors.SerialDescriptor as ElementDescriptor
+import kotlin.coroutines.Continuation
 import kotlinx.serialization.descriptors.SerialDescriptor
-import kotlinx.serialization.encoding.CompositeEncoder as Emitter
-import kotlinx.serialization.encoding.Encoder as Observer
+import kotlinx.serialization.encoding.CompositeEncoder
+import kotlinx.serialization.encoding.Encoder
 import functions.BinaryOperation
 import functions.Callback1
 import kotlinx.serialization.SerializationStrategy
@@ -35,11 +34,11 @@ import kotlinx.serialization.ExperimentalSerializationApi
 import kotlinx.serialization.SerializationException
 
 @OptIn(ExperimentalSerializationApi::class)
-abstract class AbstractEncoder : Observer, Emitter {
+abstract class AbstractEncoder : Encoder, CompositeEncoder {
     fun y(group: ViewGroup, view: View): Float {
         return view.translationY
     }
-    override fun encodeInline(descriptor: SerialDescriptor): Observer {
+    override fun encodeInline(descriptor: SerialDescriptor): Encoder {
         // Inline values are written by this same encoder, not by a nested one.
         return this
     }
@@ -140,11 +139,11 @@ abstract class AbstractEncoder : Observer, Emitter {
     /**
      * No nested encoder or structure markers are produced; endStructure is a no-op to match.
      */
-    override fun beginStructure(descriptor: SerialDescriptor): Emitter {
+    override fun beginStructure(descriptor: SerialDescriptor): CompositeEncoder {
         return this
     }
 
-    fun beginStructureElement(descriptor: SerialDescriptor, index: Int): Emitter {
+    fun beginStructureElement(descriptor: SerialDescriptor, index: Int): CompositeEncoder {
         return beginStructure(descriptor)
     }
 
@@ -157,7 +156,7 @@ abstract class AbstractEncoder : Observer, Emitter {
         encodeBoolean(value)
     }
     override fun encodeByteElement(
-        descriptor: ElementDescriptor,
+        descriptor: SerialDescriptor,
         index: Int,
         value: Byte
     ) {
@@ -165,7 +164,7 @@ abstract class AbstractEncoder : Observer, Emitter {
         encodeByte(value)
     }
     override fun encodeShortElement(
-        descriptor: ElementDescriptor,
+        descriptor: SerialDescriptor,
         index: Int,
         value: Short
     ) {
@@ -173,7 +172,7 @@ abstract class AbstractEncoder : Observer, Emitter {
         encodeShort(value)
     }
     override fun encodeCharElement(
-        descriptor: ElementDescriptor,
+        descriptor: SerialDescriptor,
         index: Int,
         value: Char
     ) {
@@ -210,7 +209,7 @@ abstract class AbstractEncoder : Observer, Emitter {
         encodeLong(value)
     }
     override fun encodeDoubleElement(
-        descriptor: ElementDescriptor,
+        descriptor: SerialDescriptor,
         index: Int,
         value: Double
     ) {
@@ -261,7 +260,7 @@ abstract class AbstractEncoder : Observer, Emitter {
         return true
     }
 
-    override fun encodeInlineElement(descriptor: ElementDescriptor, index: Int): Observer {
+    override fun encodeInlineElement(descriptor: SerialDescriptor, index: Int): Encoder {
         checkElement(descriptor, index)
         // The descriptor passed on is the element's own at index, not the enclosing one.
         return encodeInline(descriptor.getElementDescriptor(index))
@@ -294,8 +293,8 @@ abstract class AbstractEncoder : Observer, Emitter {
         @JvmStatic
         @Suppress("UNCHECKED_CAST")
         fun Callback1<*>.createCoroutine(
-            completion: Continuation2<Any?>
-        ): Continuation2<Unit> =
+            completion: Continuation<Any?>
+        ): Continuation<Unit> =
             // A suspend lambda without parameters is a one-argument function taking the
             // continuation; the library builds its coroutine, not intercepted yet.
             (this as suspend () -> Any?).createCoroutineUnintercepted(completion)
@@ -315,14 +314,14 @@ abstract class AbstractEncoder : Observer, Emitter {
         @Suppress("UNCHECKED_CAST")
         fun BinaryOperation<*, *>.createCoroutineWithValue(
             value: Any?,
-            completion: Continuation2<Any?>
-        ): Continuation2<Unit> =
+            completion: Continuation<Any?>
+        ): Continuation<Unit> =
             // Same as createCoroutine, with value passed through as the receiver argument.
             (this as suspend Any?.() -> Any?).createCoroutineUnintercepted(value, completion)
 
         // The continuation as its context's dispatcher wraps it, if any.
         @JvmStatic
-        fun Continuation2<Any?>.interceptContinuation(): Continuation2<Any?> = intercepted()
+        fun Continuation<Any?>.interceptContinuation(): Continuation<Any?> = intercepted()
 
         @JvmStatic
         fun MaterialDialog.getCustomView2(): View {
