@@ -35,7 +35,7 @@ import kotlinx.serialization.SerializationException
 
 @OptIn(ExperimentalSerializationApi::class)
 abstract class AbstractEncoder : Encoder, CompositeEncoder {
-    fun y(group: ViewGroup, view: View): Float {
+    fun getTranslationY(group: ViewGroup, view: View): Float {
         return view.translationY
     }
     override fun encodeInline(descriptor: SerialDescriptor): Encoder {
@@ -324,7 +324,7 @@ abstract class AbstractEncoder : Encoder, CompositeEncoder {
         fun Continuation<Any?>.interceptContinuation(): Continuation<Any?> = intercepted()
 
         @JvmStatic
-        fun MaterialDialog.getCustomView2(): View {
+        fun MaterialDialog.getCustomView(): View {
             // Throws IllegalStateException with this message when the dialog has no custom view.
             return checkNotNull(view.contentLayout.customView) { "You have not setup this dialog as a customView dialog." }
         }
