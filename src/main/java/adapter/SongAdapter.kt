@@ -31,7 +31,7 @@ import app.ui.settings.ThemeSettingsCallback
 import app.binding.AdItemBinding
 import app.binding.SongItemBinding
 import app.viewbinding.NativeAdHolderBinding
-import app.util2.AtomicHelperBase
+import app.util2.UiHelpers
 import app.ads.AdLoadListener
 import com.airbnb.lottie.model.KeyPath as AdMessage
 import kotlin.jvm.internal.Ref
@@ -120,12 +120,12 @@ class SongAdapter(val onClickItem: Callback1, val onClickDownload: Callback1) :
             atNativeRef.element = ATNative(context, "YOUR_TOPON_PLACEMENT_ID", NativeAdLoadListener(context, atNativeRef, holder, widthRef))
 
             val paddingDp = 10f
-            val padding = AtomicHelperBase.dpToPx(context, paddingDp)
-            val padding2 = AtomicHelperBase.dpToPx(context, 340f)
+            val padding = UiHelpers.dpToPx(context, paddingDp)
+            val padding2 = UiHelpers.dpToPx(context, 340f)
             widthRef.element = context.resources.displayMetrics.widthPixels - 2 * padding
 
             val height = padding2 - 2 * padding
-            val padding3 = AtomicHelperBase.dpToPx(context, 10f)
+            val padding3 = UiHelpers.dpToPx(context, 10f)
             widthRef.element = context.resources.displayMetrics.widthPixels - padding3*2
             val map: MutableMap<String, Any> = HashMap()
             map["key_width"] = widthRef.element

@@ -39,7 +39,7 @@ import com.obvivio.mp3downloadmusic.musicdownloadfree.fragments.playlists.Playli
 import com.obvivio.mp3downloadmusic.musicdownloadfree.fragments.songs.SongsFragment
 import com.obvivio.mp3downloadmusic.musicdownloadfree.helper.MusicPlayerHelper
 import com.obvivio.mp3downloadmusic.musicdownloadfree.service.MusicService
-import app.util2.AtomicHelperBase
+import app.util2.UiHelpers
 import menus.SortMenuListener
 import navigation.NavigationHelper
 import options.NavigationOptions
@@ -165,7 +165,7 @@ class ClickDispatcher(
             19 -> {
                 val activity = (target as MiniPlayerFragment).requireActivity()
                 NavigationHelper.findNavController(activity, 2131362663)
-                    .navigate(2131363264, null, AtomicHelperBase.buildOptions(AdsCallback(12)), null)
+                    .navigate(2131363264, null, UiHelpers.buildOptions(AdsCallback(12)), null)
             }
             20 -> {
                 val activity = (target as CoverLyricsFragment).requireActivity()
