@@ -1,7 +1,7 @@
 package app.ui.folder
 
 import android.webkit.MimeTypeMap
-import app.util.MenuUtils
+import app.util.MimeTypeUtils
 import com.obvivio.mp3downloadmusic.musicdownloadfree.fragments.folder.FoldersFragment
 import java.io.File
 import java.io.FileFilter
@@ -17,9 +17,9 @@ class FolderFileFilter(val mode: Int) : FileFilter {
             else -> {
                 !file.isHidden && (
                     file.isDirectory ||
-                    MenuUtils.isMimeType(file, "audio/*", MimeTypeMap.getSingleton()) ||
-                    MenuUtils.isMimeType(file, "application/opus", MimeTypeMap.getSingleton()) ||
-                    MenuUtils.isMimeType(file, "application/ogg", MimeTypeMap.getSingleton())
+                    MimeTypeUtils.isMimeType(file, "audio/*", MimeTypeMap.getSingleton()) ||
+                    MimeTypeUtils.isMimeType(file, "application/opus", MimeTypeMap.getSingleton()) ||
+                    MimeTypeUtils.isMimeType(file, "application/ogg", MimeTypeMap.getSingleton())
                 )
             }
         }

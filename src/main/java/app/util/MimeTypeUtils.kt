@@ -4,7 +4,7 @@ import android.webkit.MimeTypeMap
 import java.io.File
 import java.util.Locale
 
-object MenuUtils {
+object MimeTypeUtils {
     /** Whether [file]'s type, from its extension, matches [mimeType]; a type ending in "/" plus a star matches its whole family. */
     @JvmStatic
     fun isMimeType(file: File, mimeType: String, map: MimeTypeMap): Boolean {
