@@ -1,15 +1,15 @@
 package version;
 
-import app.callback.AppCallbackProvider;
+import app.callback.AppVersion;
 
 public final class VersionProvider {
 
     public static final VersionProvider instance = new VersionProvider();
 
     /**
-     * Returns whatever AppCallbackProvider reports. Nothing is cached, so each call asks again.
+     * Returns whatever AppVersion reports. Nothing is cached, so each call asks again.
      */
     public final int mask2digit() {
-        return AppCallbackProvider.getVersion();
+        return AppVersion.getVersion();
     }
 }

@@ -3,7 +3,7 @@ package app.callback
 import androidx.core.content.pm.PackageInfoCompat
 import com.obvivio.mp3downloadmusic.musicdownloadfree.App
 
-object AppCallbackProvider {
+object AppVersion {
     /** The app's version code. */
     @JvmStatic
     fun getVersion(): Int {
