@@ -2,11 +2,11 @@ package callbacks
 
 import app.model.SearchResultItem
 import app.obvivio.mp3downloadmusic.musicdownloadfree.fragments.SearchOnlineViewmdl
-import app.util.BinaryOperation
+import app.util.SearchResultsCallback
 import com.obvivio.mp3downloadmusic.musicdownloadfree.fragments.LibraryViewModel
 
 /** Hands a page of more search results to [viewModel] and on to the search screen's wait for it. */
-class SearchMoreCallback(private val viewModel: LibraryViewModel) : BinaryOperation {
+class SearchMoreCallback(private val viewModel: LibraryViewModel) : SearchResultsCallback {
     override fun invoke(results: ArrayList<*>, text: String?) {
         viewModel.moreResults = results
         @Suppress("UNCHECKED_CAST")

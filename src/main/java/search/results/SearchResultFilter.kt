@@ -1,14 +1,14 @@
 package search.results
 
 import app.model.SearchResultItem
-import app.util.BinaryOperation
+import app.util.SearchResultsCallback
 import app.config.SearchResultListener
 
 /**
  * Both modes behave alike: entries that are not SearchResultItem are dropped, then the rest go to
  * resultCallback with text.
  */
-class SearchResultFilter(private val resultCallback: BinaryOperation, private val mode: Int) : SearchResultListener {
+class SearchResultFilter(private val resultCallback: SearchResultsCallback, private val mode: Int) : SearchResultListener {
     override fun filterResults(text: String?, items: ArrayList<*>?) {
         when (mode) {
             0 -> {

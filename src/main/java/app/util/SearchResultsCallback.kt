@@ -1,6 +1,6 @@
 package app.util
 
 /** Takes a page of results and the text they belong to. */
-fun interface BinaryOperation {
+fun interface SearchResultsCallback {
     fun invoke(results: ArrayList<*>, text: String?)
 }
