@@ -15,15 +15,15 @@ public final class ScanCompletionListener implements MediaScannerConnection.OnSc
     public final WeakReference activityRef;
     public int failedScans = 0;
     public final List paths;
-    public int pendingScans = 0;
-    public final String titleText;
+    public int successfulScans = 0;
+    public final String progressFormat;
     public final Toast toast;
-    public final String messageText;
+    public final String failedFormat;
 
     public ScanCompletionListener(Activity activity, List paths) {
         this.paths = paths;
-        this.titleText = activity.getString(R.string.scanned_files);
-        this.messageText = activity.getString(R.string.could_not_scan_files);
+        this.progressFormat = activity.getString(R.string.scanned_files);
+        this.failedFormat = activity.getString(R.string.could_not_scan_files);
         // Uses the application context so the toast holds no activity reference.
         this.toast = Toast.makeText(activity.getApplicationContext(), "", Toast.LENGTH_SHORT);
         // Weak so pending scans don't keep a finished activity alive.
@@ -51,20 +51,20 @@ public final class ScanCompletionListener implements MediaScannerConnection.OnSc
 
     /** Scans that gave a uri. */
     public int getScannedCount() {
-        return pendingScans;
+        return successfulScans;
     }
 
     public void setScannedCount(int count) {
-        pendingScans = count;
+        successfulScans = count;
     }
 
     /** "Scanned %1$d of %2$d files." */
     public String getProgressFormat() {
-        return titleText;
+        return progressFormat;
     }
 
     /** "Could not scan %d files." */
     public String getFailedFormat() {
-        return messageText;
+        return failedFormat;
     }
 }
