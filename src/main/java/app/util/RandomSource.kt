@@ -8,7 +8,7 @@ class RandomSource : RandomSourceBase() {
     /**
      * Each read fetches the calling thread's own Random from randomHolder.
      */
-    override val secureRandom: Random
+    override val javaRandom: Random
         get() = randomHolder.get()
 
 }

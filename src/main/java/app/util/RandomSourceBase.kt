@@ -2,24 +2,24 @@ package app.util
 
 import kotlin.random.Random
 
-/** A Kotlin [Random] whose numbers all come from the java.util.Random that [secureRandom] returns. */
+/** A Kotlin [Random] whose numbers all come from the java.util.Random that [javaRandom] returns. */
 abstract class RandomSourceBase : Random() {
-    abstract val secureRandom: java.util.Random
+    abstract val javaRandom: java.util.Random
 
     override fun nextBits(bitCount: Int): Int =
-        secureRandom.nextInt().ushr(32 - bitCount) and (-bitCount shr 31)
+        javaRandom.nextInt().ushr(32 - bitCount) and (-bitCount shr 31)
 
-    override fun nextInt(): Int = secureRandom.nextInt()
+    override fun nextInt(): Int = javaRandom.nextInt()
 
-    override fun nextInt(until: Int): Int = secureRandom.nextInt(until)
+    override fun nextInt(until: Int): Int = javaRandom.nextInt(until)
 
-    override fun nextLong(): Long = secureRandom.nextLong()
+    override fun nextLong(): Long = javaRandom.nextLong()
 
-    override fun nextBoolean(): Boolean = secureRandom.nextBoolean()
+    override fun nextBoolean(): Boolean = javaRandom.nextBoolean()
 
-    override fun nextDouble(): Double = secureRandom.nextDouble()
+    override fun nextDouble(): Double = javaRandom.nextDouble()
 
-    override fun nextFloat(): Float = secureRandom.nextFloat()
+    override fun nextFloat(): Float = javaRandom.nextFloat()
 
-    override fun nextBytes(array: ByteArray): ByteArray = array.also { secureRandom.nextBytes(it) }
+    override fun nextBytes(array: ByteArray): ByteArray = array.also { javaRandom.nextBytes(it) }
 }

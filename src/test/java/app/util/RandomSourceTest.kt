@@ -14,7 +14,7 @@ class RandomSourceTest {
             assertTrue(source.nextInt(10, 20) in 10..19)
         }
         var other: java.util.Random? = null
-        Thread { other = source.secureRandom }.apply { start(); join() }
-        assertNotSame(source.secureRandom, other)
+        Thread { other = source.javaRandom }.apply { start(); join() }
+        assertNotSame(source.javaRandom, other)
     }
 }
