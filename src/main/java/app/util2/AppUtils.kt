@@ -17,7 +17,7 @@ import app.dialogs.DialogClickListener
 import navigation.NavigationHelper
 import app.navui.NavigationBarDestinationListener
 import app.resources.ResourcesHelper
-import app.service.ServiceBinder
+import referrer.InstallReferrerDetails
 import app.themes.ThemedContext
 import com.bumptech.glide.e_2
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
@@ -35,7 +35,7 @@ import javax.crypto.spec.SecretKeySpec
 
 abstract class AppUtils {
     @Throws(RemoteException::class)
-    abstract fun getService(): ServiceBinder?
+    abstract fun getService(): InstallReferrerDetails?
 
     companion object{
         @JvmStatic
