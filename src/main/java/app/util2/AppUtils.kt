@@ -157,17 +157,17 @@ abstract class AppUtils {
                 // Missing permission: the ringtone is left unchanged
             }
         }
-        fun bindNavigation(bottom_nav: NavigationBarView, destConfig: NavController) {
-            bottom_nav.setOnItemSelectedListener(
-                h_2(destConfig, 3)
+        fun bindNavigation(bottomNav: NavigationBarView, navController: NavController) {
+            bottomNav.setOnItemSelectedListener(
+                h_2(navController, 3)
             )
-            val weakReference = WeakReference(bottom_nav)
+            val weakReference = WeakReference(bottomNav)
             val listener =
                 NavigationBarDestinationListener(
                     weakReference,
-                    destConfig
+                    navController
                 )
-            destConfig.addOnDestinationChangedListener(listener)
+            navController.addOnDestinationChangedListener(listener)
 
         }
         fun showConfirmDialog(context: Context) {
