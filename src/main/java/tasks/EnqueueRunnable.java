@@ -20,7 +20,7 @@ public final class EnqueueRunnable implements Runnable {
         try {
             // The library's enqueue rejects cycles, writes the work and schedules it.
             androidx.work.impl.utils.EnqueueRunnable.enqueue(new WorkContinuationImpl(continuation.manager.workManager,
-                    continuation.name, continuation.policy, continuation.prerequisites));
+                    continuation.name, continuation.policy, continuation.requests));
             continuation.enqueued = true;
             operation.markState(Operation.SUCCESS);
         } catch (Throwable t) {

@@ -24,7 +24,7 @@ public final class WorkContinuation extends AtomicHelperBase {
     public final WorkRuntime manager;
     public final String name;
     public final ExistingWorkPolicy policy;
-    public final List prerequisites;
+    public final List requests;
 
     static {
         Logger.tagWithPrefix("WorkContinuationImpl");
@@ -34,22 +34,22 @@ public final class WorkContinuation extends AtomicHelperBase {
      * Adds this continuation's ids to the set; returns true on a hit with them left in, otherwise
      * removes them, including any present before the call.
      */
-    public static boolean hasCycles(WorkContinuation workContinuationImpl, HashSet hashSet) {
-        hashSet.addAll(workContinuationImpl.allIds);
-        HashSet newIdSet = newIdSet(workContinuationImpl);
-        Iterator it = hashSet.iterator();
+    public static boolean hasCycles(WorkContinuation continuation, HashSet visited) {
+        visited.addAll(continuation.allIds);
+        HashSet newIdSet = newIdSet(continuation);
+        Iterator it = visited.iterator();
         while (it.hasNext()) {
             if (newIdSet.contains((String) it.next())) {
                 return true;
             }
         }
-        hashSet.removeAll(workContinuationImpl.allIds);
+        visited.removeAll(continuation.allIds);
         return false;
     }
 
-    public static HashSet newIdSet(WorkContinuation workContinuationImpl) {
+    public static HashSet newIdSet(WorkContinuation continuation) {
         HashSet hashSet = new HashSet();
-        workContinuationImpl.getClass();
+        continuation.getClass();
         return hashSet;
     }
 
@@ -67,17 +67,17 @@ public final class WorkContinuation extends AtomicHelperBase {
         return this.operation;
     }
 
-    public WorkContinuation(WorkRuntime manager, String name, ExistingWorkPolicy existingWorkPolicy, List list) {
+    public WorkContinuation(WorkRuntime manager, String name, ExistingWorkPolicy existingWorkPolicy, List requests) {
         this.manager = manager;
         this.name = name;
         this.policy = existingWorkPolicy;
-        this.prerequisites = list;
+        this.requests = requests;
         // Sized to the request count, since each request adds exactly one id; list must be
         // non-null.
-        this.allIds = new ArrayList(list.size());
+        this.allIds = new ArrayList(requests.size());
         this.pendingIds = new ArrayList();
-        for (int i = 0; i < list.size(); i++) {
-            String uuid = ((WorkRequest) list.get(i)).getId().toString();
+        for (int i = 0; i < requests.size(); i++) {
+            String uuid = ((WorkRequest) requests.get(i)).getId().toString();
             // Both lists start with the same ids in request order.
             this.allIds.add(uuid);
             this.pendingIds.add(uuid);
