@@ -17,18 +17,18 @@ public abstract class Schedulers {
         Logger.tagWithPrefix("Schedulers");
     }
 
-    public static void schedule(Configuration configuration, WorkDatabase workDatabase, List list) {
+    public static void schedule(Configuration configuration, WorkDatabase workDatabase, List schedulers) {
         List<WorkSpec> eligibleWorkForScheduling;
-        List<WorkSpec> allEligibleAndUnfinishedWorkSpecIds;
+        List<WorkSpec> allEligibleWorkSpecs;
         // A null or empty scheduler list returns before the database is touched.
-        if (list == null || list.size() == 0) {
+        if (schedulers == null || schedulers.size() == 0) {
             return;
         }
         WorkSpecDao workSpecDao = workDatabase.workSpecDao();
         workDatabase.beginTransaction();
         try {
             eligibleWorkForScheduling = workSpecDao.getEligibleWorkForScheduling(configuration.getMaxSchedulerLimit());
-            allEligibleAndUnfinishedWorkSpecIds = workSpecDao.getAllEligibleWorkSpecsForScheduling(MAX_GREEDY_SCHEDULER_LIMIT);
+            allEligibleWorkSpecs = workSpecDao.getAllEligibleWorkSpecsForScheduling(MAX_GREEDY_SCHEDULER_LIMIT);
             if (eligibleWorkForScheduling.size() > 0) {
                 // One timestamp is shared by every spec marked in this pass.
                 long currentTimeMillis = System.currentTimeMillis();
@@ -44,19 +44,19 @@ public abstract class Schedulers {
         if (eligibleWorkForScheduling.size() > 0) {
             WorkSpec[] eligibleArray = eligibleWorkForScheduling.toArray(new WorkSpec[eligibleWorkForScheduling.size()]);
             // Enabled schedulers receive only the specs just read as eligible for scheduling.
-            for (Scheduler scheduler : (List<Scheduler>) list) {
+            for (Scheduler scheduler : (List<Scheduler>) schedulers) {
                 if (scheduler.isEnabled()) {
                     scheduler.schedule(eligibleArray);
                 }
             }
         }
-        if (allEligibleAndUnfinishedWorkSpecIds.size() > 0) {
-            WorkSpec[] allEligibleArray = allEligibleAndUnfinishedWorkSpecIds.toArray(new WorkSpec[allEligibleAndUnfinishedWorkSpecIds.size()]);
+        if (allEligibleWorkSpecs.size() > 0) {
+            WorkSpec[] allEligibleArray = allEligibleWorkSpecs.toArray(new WorkSpec[allEligibleWorkSpecs.size()]);
             // Disabled schedulers instead receive every eligible spec, a separate list from the
             // batch above.
-            for (Scheduler scheduler2 : (List<Scheduler>) list) {
-                if (!scheduler2.isEnabled()) {
-                    scheduler2.schedule(allEligibleArray);
+            for (Scheduler scheduler : (List<Scheduler>) schedulers) {
+                if (!scheduler.isEnabled()) {
+                    scheduler.schedule(allEligibleArray);
                 }
             }
         }
