@@ -63,8 +63,8 @@ public abstract class NetworkLoader {
         }
     }
 
-    public static JSONObject fetchJson(Context context, String str, ResultListener listener) {
-        String encodedUrl = str.replace(" ", "%20");
+    public static JSONObject fetchJson(Context context, String address, ResultListener listener) {
+        String encodedUrl = address.replace(" ", "%20");
         rawText = "";
         json = null;
         try {
@@ -153,9 +153,9 @@ public abstract class NetworkLoader {
         }
     }
 
-    public static JSONObject fetchJsonHttp(String str) {
+    public static JSONObject fetchJsonHttp(String address) {
         BufferedReader bufferedReader;
-        String replace2 = str.replace(" ", "%20");
+        String encodedUrl = address.replace(" ", "%20");
         rawText = "";
         json = null;
         try {
@@ -163,7 +163,7 @@ public abstract class NetworkLoader {
             HttpProtocolParams.setVersion(basicHttpParams, HttpVersion.HTTP_1_1);
             HttpProtocolParams.setContentCharset(basicHttpParams, "UTF-8");
             HttpConnectionParams.setConnectionTimeout(basicHttpParams, 11000);
-            responseStream = new DefaultHttpClient(basicHttpParams).execute(new HttpGet(replace2)).getEntity().getContent();
+            responseStream = new DefaultHttpClient(basicHttpParams).execute(new HttpGet(encodedUrl)).getEntity().getContent();
         } catch (UnsupportedEncodingException e) {
             e.printStackTrace();
             return null;
