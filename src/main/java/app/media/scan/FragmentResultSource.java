@@ -16,20 +16,20 @@ public abstract class FragmentResultSource extends ResultLoader {
     }
 
     @Override
-    public final void deliverResult(Object obj) {
+    public final void deliverResult(Object data) {
         // Results delivered after reset are discarded, not cached.
         if (!this.reset) {
             // Cached even when no listener is attached.
-            this.result = obj;
+            this.result = data;
             ResultListener currentListener = this.listener;
             if (currentListener != null) {
                 // The listener must be a LoaderResultHolder, or the cast below throws
                 // ClassCastException.
                 // Set directly on the main thread, otherwise post it there.
                 if (Looper.myLooper() == Looper.getMainLooper()) {
-                    ((LoaderResultHolder) currentListener).setValue(obj);
+                    ((LoaderResultHolder) currentListener).setValue(data);
                 } else {
-                    ((LoaderResultHolder) currentListener).postValue(obj);
+                    ((LoaderResultHolder) currentListener).postValue(data);
                 }
             }
         }
