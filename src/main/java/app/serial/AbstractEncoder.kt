@@ -344,14 +344,14 @@ abstract class AbstractEncoder : Encoder, CompositeEncoder {
         }
 
         @JvmStatic
-        fun createProxy(classLoaderClass: Class<*>?, listenerConfigurator: InvocationHandler?): Any? =
-            listenerConfigurator?.let {
+        fun createProxy(interfaceClass: Class<*>?, handler: InvocationHandler?): Any? =
+            handler?.let {
                 // The type must be an interface visible to AbstractEncoder's class loader, or
                 // Proxy.newProxyInstance rejects it.
-                classLoaderClass!!.cast(
+                interfaceClass!!.cast(
                     Proxy.newProxyInstance(
                         AbstractEncoder::class.java.classLoader,
-                        arrayOf(classLoaderClass),
+                        arrayOf(interfaceClass),
                         it
                     )
                 )
