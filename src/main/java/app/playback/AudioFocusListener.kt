@@ -16,8 +16,8 @@ class AudioFocusListener(val service: MusicService) :
                 // had paused does nothing.
                 if (!service.isPlaying() && service.pausedByTransientLossOfFocus) {
                     service.play()
-                    service.handleAndSendChangeInternal("com.obvivio.mp3downloadmusic.musicdownloadfree.playstatechanged")
-                    service.sendPublicIntent("com.obvivio.mp3downloadmusic.musicdownloadfree.playstatechanged")
+                    service.handleAndSendChangeInternal(MusicService.PLAY_STATE_CHANGED)
+                    service.sendPublicIntent(MusicService.PLAY_STATE_CHANGED)
                     // Cleared so that a later gain does not resume again.
                     service.pausedByTransientLossOfFocus = false
                 }
@@ -25,16 +25,16 @@ class AudioFocusListener(val service: MusicService) :
 
             AudioManager.AUDIOFOCUS_LOSS -> {
                 MusicService.pausePlayback(service)
-                service.handleAndSendChangeInternal("com.obvivio.mp3downloadmusic.musicdownloadfree.playstatechanged")
-                service.sendPublicIntent("com.obvivio.mp3downloadmusic.musicdownloadfree.playstatechanged")
+                service.handleAndSendChangeInternal(MusicService.PLAY_STATE_CHANGED)
+                service.sendPublicIntent(MusicService.PLAY_STATE_CHANGED)
             }
 
             AudioManager.AUDIOFOCUS_LOSS_TRANSIENT -> {
                 // Read before pausing, because pausing makes isPlaying false.
                 val wasPlaying = service.isPlaying()
                 MusicService.pausePlayback(service)
-                service.handleAndSendChangeInternal("com.obvivio.mp3downloadmusic.musicdownloadfree.playstatechanged")
-                service.sendPublicIntent("com.obvivio.mp3downloadmusic.musicdownloadfree.playstatechanged")
+                service.handleAndSendChangeInternal(MusicService.PLAY_STATE_CHANGED)
+                service.sendPublicIntent(MusicService.PLAY_STATE_CHANGED)
                 // Set after pausing, and true only when playback was running, so a gain resumes
                 // just what this loss stopped.
                 service.pausedByTransientLossOfFocus = wasPlaying

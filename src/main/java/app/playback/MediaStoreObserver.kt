@@ -22,6 +22,6 @@ class MediaStoreObserver(
     }
 
     override fun run() {
-        musicService.handleAndSendChangeInternal("com.obvivio.mp3downloadmusic.musicdownloadfree.mediastorechanged")
+        musicService.handleAndSendChangeInternal(MusicService.MEDIA_STORE_CHANGED)
     }
 }

@@ -21,8 +21,8 @@ class PlaybackStateHandler(val service: MusicService, val mode: Int) :
             }
 
             1 -> if (booleanValue) {
-                service.handleAndSendChangeInternal("com.obvivio.mp3downloadmusic.musicdownloadfree.playstatechanged")
-                service.sendPublicIntent("com.obvivio.mp3downloadmusic.musicdownloadfree.playstatechanged")
+                service.handleAndSendChangeInternal(MusicService.PLAY_STATE_CHANGED)
+                service.sendPublicIntent(MusicService.PLAY_STATE_CHANGED)
             }
 
             // Modes 2 and 3 do the same: favorite state first, then the media session.

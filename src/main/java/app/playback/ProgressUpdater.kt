@@ -13,6 +13,6 @@ class ProgressUpdater(val service: MusicService, val handler: Handler) :
      */
     override fun run() {
         service.updateProgress()
-        service.sendPublicIntent("com.obvivio.mp3downloadmusic.musicdownloadfree.playstatechanged")
+        service.sendPublicIntent(MusicService.PLAY_STATE_CHANGED)
     }
 }
