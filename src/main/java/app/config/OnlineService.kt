@@ -53,7 +53,7 @@ object OnlineService {
         try {
             connection.connectTimeout = 15000
             connection.readTimeout = 15000
-            if (connection.responseCode != 200) throw java.io.IOException("HTTP " + connection.responseCode + " for " + url)
+            if (connection.responseCode != HttpURLConnection.HTTP_OK) throw java.io.IOException("HTTP " + connection.responseCode + " for " + url)
             return connection.inputStream.bufferedReader().use { it.readText() }
         } finally {
             connection.disconnect()

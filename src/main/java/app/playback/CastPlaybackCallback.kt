@@ -4,6 +4,7 @@ import prefs.AppPreferences
 import com.google.android.gms.cast.MediaStatus
 import com.google.android.gms.cast.framework.CastSession
 import com.google.android.gms.cast.framework.media.RemoteMediaClient
+import com.obvivio.mp3downloadmusic.musicdownloadfree.service.MusicService
 
 /**
  * Registers itself on the Cast session's [RemoteMediaClient] and applies the user's
@@ -23,7 +24,7 @@ class CastPlaybackCallback(
         remoteMediaClient?.registerCallback(this)
         // A saved speed outside 0.5–2.0 is clamped, so a stored 3.0 is sent as 2.0.
         remoteMediaClient?.setPlaybackRate(
-            AppPreferences.sharedPreferences.getFloat("playback_speed", 1.0f).toDouble()
+            AppPreferences.sharedPreferences.getFloat(MusicService.PREF_SPEED, 1.0f).toDouble()
                 .coerceIn(0.5, 2.0)
         )
     }
