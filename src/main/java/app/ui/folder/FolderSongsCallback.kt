@@ -2,7 +2,6 @@ package app.ui.folder
 
 import app.callback.Callback1
 import app.collections.ListUtils
-import app.lang.VoidResult
 import com.obvivio.mp3downloadmusic.musicdownloadfree.fragments.folder.FoldersFragment
 import com.obvivio.mp3downloadmusic.musicdownloadfree.helper.menu.PlaylistMenuHelper
 import com.obvivio.mp3downloadmusic.musicdownloadfree.helper.menu.SongMenuHelper
@@ -42,6 +41,6 @@ class FolderSongsCallback(
             }
         }
         // Always returns the same result, whatever the mode or list.
-        return VoidResult.INSTANCE
+        return Unit
     }
 }

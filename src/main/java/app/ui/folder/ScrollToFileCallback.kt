@@ -2,7 +2,6 @@ package app.ui.folder
 
 import android.graphics.Color
 import app.callback.Callback1
-import app.lang.VoidResult
 import app.text.StringUtils
 import com.google.android.material.snackbar.Snackbar
 import com.obvivio.mp3downloadmusic.musicdownloadfree.R
@@ -53,6 +52,6 @@ class ScrollToFileCallback(
                 snackbar.setActionTextColor(Color.parseColor("#1ED760")).show()
             }
         }
-        return VoidResult.INSTANCE
+        return Unit
     }
 }
