@@ -12,13 +12,13 @@ import android.widget.Toast
 import androidx.fragment.app.FragmentActivity
 import com.afollestad.materialdialogs.MaterialDialog
 import com.bumptech.glide.e_2
+import com.obvivio.mp3downloadmusic.musicdownloadfree.R
 import com.obvivio.mp3downloadmusic.musicdownloadfree.helper.MusicPlayerHelper
 import com.obvivio.mp3downloadmusic.musicdownloadfree.service.MusicService
-import kotlin.coroutines.Continuation as Continuation2
-import kotlinx.serialization.descriptors.SerialDescriptor as ElementDescriptor
+import kotlin.coroutines.Continuation
 import kotlinx.serialization.descriptors.SerialDescriptor
-import kotlinx.serialization.encoding.CompositeEncoder as Emitter
-import kotlinx.serialization.encoding.Encoder as Observer
+import kotlinx.serialization.encoding.CompositeEncoder
+import kotlinx.serialization.encoding.Encoder
 import functions.BinaryOperation
 import functions.Callback1
 import kotlinx.serialization.SerializationStrategy
@@ -34,11 +34,11 @@ import kotlinx.serialization.ExperimentalSerializationApi
 import kotlinx.serialization.SerializationException
 
 @OptIn(ExperimentalSerializationApi::class)
-abstract class AbstractEncoder : Observer, Emitter {
-    fun y(group: ViewGroup, view: View): Float {
+abstract class AbstractEncoder : Encoder, CompositeEncoder {
+    fun getTranslationY(group: ViewGroup, view: View): Float {
         return view.translationY
     }
-    override fun encodeInline(descriptor: SerialDescriptor): Observer {
+    override fun encodeInline(descriptor: SerialDescriptor): Encoder {
         // Inline values are written by this same encoder, not by a nested one.
         return this
     }
@@ -139,11 +139,11 @@ abstract class AbstractEncoder : Observer, Emitter {
     /**
      * No nested encoder or structure markers are produced; endStructure is a no-op to match.
      */
-    override fun beginStructure(descriptor: SerialDescriptor): Emitter {
+    override fun beginStructure(descriptor: SerialDescriptor): CompositeEncoder {
         return this
     }
 
-    fun beginStructureElement(descriptor: SerialDescriptor, index: Int): Emitter {
+    fun beginStructureElement(descriptor: SerialDescriptor, index: Int): CompositeEncoder {
         return beginStructure(descriptor)
     }
 
@@ -156,7 +156,7 @@ abstract class AbstractEncoder : Observer, Emitter {
         encodeBoolean(value)
     }
     override fun encodeByteElement(
-        descriptor: ElementDescriptor,
+        descriptor: SerialDescriptor,
         index: Int,
         value: Byte
     ) {
@@ -164,7 +164,7 @@ abstract class AbstractEncoder : Observer, Emitter {
         encodeByte(value)
     }
     override fun encodeShortElement(
-        descriptor: ElementDescriptor,
+        descriptor: SerialDescriptor,
         index: Int,
         value: Short
     ) {
@@ -172,7 +172,7 @@ abstract class AbstractEncoder : Observer, Emitter {
         encodeShort(value)
     }
     override fun encodeCharElement(
-        descriptor: ElementDescriptor,
+        descriptor: SerialDescriptor,
         index: Int,
         value: Char
     ) {
@@ -209,7 +209,7 @@ abstract class AbstractEncoder : Observer, Emitter {
         encodeLong(value)
     }
     override fun encodeDoubleElement(
-        descriptor: ElementDescriptor,
+        descriptor: SerialDescriptor,
         index: Int,
         value: Double
     ) {
@@ -260,7 +260,7 @@ abstract class AbstractEncoder : Observer, Emitter {
         return true
     }
 
-    override fun encodeInlineElement(descriptor: ElementDescriptor, index: Int): Observer {
+    override fun encodeInlineElement(descriptor: SerialDescriptor, index: Int): Encoder {
         checkElement(descriptor, index)
         // The descriptor passed on is the element's own at index, not the enclosing one.
         return encodeInline(descriptor.getElementDescriptor(index))
@@ -293,8 +293,8 @@ abstract class AbstractEncoder : Observer, Emitter {
         @JvmStatic
         @Suppress("UNCHECKED_CAST")
         fun Callback1<*>.createCoroutine(
-            completion: Continuation2<Any?>
-        ): Continuation2<Unit> =
+            completion: Continuation<Any?>
+        ): Continuation<Unit> =
             // A suspend lambda without parameters is a one-argument function taking the
             // continuation; the library builds its coroutine, not intercepted yet.
             (this as suspend () -> Any?).createCoroutineUnintercepted(completion)
@@ -314,17 +314,17 @@ abstract class AbstractEncoder : Observer, Emitter {
         @Suppress("UNCHECKED_CAST")
         fun BinaryOperation<*, *>.createCoroutineWithValue(
             value: Any?,
-            completion: Continuation2<Any?>
-        ): Continuation2<Unit> =
+            completion: Continuation<Any?>
+        ): Continuation<Unit> =
             // Same as createCoroutine, with value passed through as the receiver argument.
             (this as suspend Any?.() -> Any?).createCoroutineUnintercepted(value, completion)
 
         // The continuation as its context's dispatcher wraps it, if any.
         @JvmStatic
-        fun Continuation2<Any?>.interceptContinuation(): Continuation2<Any?> = intercepted()
+        fun Continuation<Any?>.interceptContinuation(): Continuation<Any?> = intercepted()
 
         @JvmStatic
-        fun MaterialDialog.getCustomView2(): View {
+        fun MaterialDialog.getCustomView(): View {
             // Throws IllegalStateException with this message when the dialog has no custom view.
             return checkNotNull(view.contentLayout.customView) { "You have not setup this dialog as a customView dialog." }
         }
@@ -344,14 +344,14 @@ abstract class AbstractEncoder : Observer, Emitter {
         }
 
         @JvmStatic
-        fun createProxy(classLoaderClass: Class<*>?, listenerConfigurator: InvocationHandler?): Any? =
-            listenerConfigurator?.let {
+        fun createProxy(interfaceClass: Class<*>?, handler: InvocationHandler?): Any? =
+            handler?.let {
                 // The type must be an interface visible to AbstractEncoder's class loader, or
                 // Proxy.newProxyInstance rejects it.
-                classLoaderClass!!.cast(
+                interfaceClass!!.cast(
                     Proxy.newProxyInstance(
                         AbstractEncoder::class.java.classLoader,
-                        arrayOf(classLoaderClass),
+                        arrayOf(interfaceClass),
                         it
                     )
                 )
@@ -360,9 +360,9 @@ abstract class AbstractEncoder : Observer, Emitter {
         @JvmStatic
         fun openAudioEffects(activity: FragmentActivity) {
             val musicService: MusicService? = MusicPlayerHelper.musicService
-            val sessionId = if (musicService != null) musicService.exoPlayer.audioSessionId else -4
-            if (sessionId == -4) {
-                e_2.d0(2132017905, activity, Toast.LENGTH_LONG)
+            val sessionId = if (musicService != null) musicService.exoPlayer.audioSessionId else AudioEffect.ERROR_BAD_VALUE
+            if (sessionId == AudioEffect.ERROR_BAD_VALUE) {
+                e_2.d0(R.string.no_audio_ID, activity, Toast.LENGTH_LONG)
                 return
             }
             try {
@@ -377,7 +377,7 @@ abstract class AbstractEncoder : Observer, Emitter {
             } catch (notFound: ActivityNotFoundException) {
                 // Thrown when no installed app handles the effects control panel action; a short
                 // toast is shown instead.
-                e_2.d0(2132017906, activity, Toast.LENGTH_SHORT)
+                e_2.d0(R.string.no_equalizer, activity, Toast.LENGTH_SHORT)
             }
         }
     }

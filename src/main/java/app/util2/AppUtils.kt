@@ -17,7 +17,7 @@ import app.dialogs.DialogClickListener
 import navigation.NavigationHelper
 import app.navui.NavigationBarDestinationListener
 import app.resources.ResourcesHelper
-import app.service.ServiceBinder
+import referrer.InstallReferrerDetails
 import app.themes.ThemedContext
 import com.bumptech.glide.e_2
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
@@ -35,7 +35,7 @@ import javax.crypto.spec.SecretKeySpec
 
 abstract class AppUtils {
     @Throws(RemoteException::class)
-    abstract fun getService(): ServiceBinder?
+    abstract fun getService(): InstallReferrerDetails?
 
     companion object{
         @JvmStatic
@@ -157,17 +157,17 @@ abstract class AppUtils {
                 // Missing permission: the ringtone is left unchanged
             }
         }
-        fun bindNavigation(bottom_nav: NavigationBarView, destConfig: NavController) {
-            bottom_nav.setOnItemSelectedListener(
-                h_2(destConfig, 3)
+        fun bindNavigation(bottomNav: NavigationBarView, navController: NavController) {
+            bottomNav.setOnItemSelectedListener(
+                h_2(navController, 3)
             )
-            val weakReference = WeakReference(bottom_nav)
+            val weakReference = WeakReference(bottomNav)
             val listener =
                 NavigationBarDestinationListener(
                     weakReference,
-                    destConfig
+                    navController
                 )
-            destConfig.addOnDestinationChangedListener(listener)
+            navController.addOnDestinationChangedListener(listener)
 
         }
         fun showConfirmDialog(context: Context) {
