@@ -50,7 +50,7 @@ import search.SongViewHolder
 class SongAdapter2(
     @JvmField val activity: FragmentActivity,
     @JvmField var dataSet: MutableList<Any>
-) : BaseAdapter(activity, 2131689488), SongListProvider {
+) : BaseAdapter(activity, R.menu.menu_media_selection), SongListProvider {
 
     val itemLayoutRes = R.layout.item_music_card
     val songType = 1
@@ -132,15 +132,15 @@ class SongAdapter2(
         // missingId, so the exception names the first view that is absent.
         return when (viewType) {
             0 -> {
-                val view = inflater.inflate(2131558735, parent, false)
-                var missingId = 2131362728
-                val firstIconView = d_2.C(2131362728, view) as ImageView?
+                val view = inflater.inflate(R.layout.layout_header, parent, false)
+                var missingId = R.id.image_play_all
+                val firstIconView = d_2.C(R.id.image_play_all, view) as ImageView?
                 if (firstIconView != null) {
-                    missingId = 2131362732
-                    val secondIconView = d_2.C(2131362732, view) as ImageView?
+                    missingId = R.id.image_shuffle
+                    val secondIconView = d_2.C(R.id.image_shuffle, view) as ImageView?
                     if (secondIconView != null) {
-                        missingId = 2131363477
-                        val countView = d_2.C(2131363477, view) as TextView?
+                        missingId = R.id.text_count
+                        val countView = d_2.C(R.id.text_count, view) as TextView?
                         if (countView != null) {
                             val layout = view as LinearLayout
                             val binding = ItemCardBinding(layout, firstIconView, secondIconView, countView, 7)
@@ -151,13 +151,13 @@ class SongAdapter2(
                 throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(missingId))
             }
             atNativeAdType -> {
-                val view = inflater.inflate(2131558732, parent, false)
+                val view = inflater.inflate(R.layout.item_top_on_native, parent, false)
                 val layout = view as FrameLayout
-                var missingId = 2131362710
-                val imageView = d_2.C(2131362710, view) as ImageView?
+                var missingId = R.id.image
+                val imageView = d_2.C(R.id.image, view) as ImageView?
                 if (imageView != null) {
-                    missingId = 2131363474
-                    val textView = d_2.C(2131363474, view) as TextView?
+                    missingId = R.id.text_bottom
+                    val textView = d_2.C(R.id.text_bottom, view) as TextView?
                     if (textView != null) {
                         val binding = ItemCardBinding(layout, layout, imageView, textView, 6)
                         return ItemCardViewHolder(this, binding)
@@ -166,12 +166,12 @@ class SongAdapter2(
                 throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(missingId))
             }
             nativeAdType -> {
-                val view = inflater.inflate(2131558707, parent, false)
-                var missingId = 2131361956
-                val templateView = d_2.C(2131361956, view) as TemplateView?
+                val view = inflater.inflate(R.layout.item_download_native_admob, parent, false)
+                var missingId = R.id.adViewNative
+                val templateView = d_2.C(R.id.adViewNative, view) as TemplateView?
                 if (templateView != null) {
-                    missingId = 2131363364
-                    if ((d_2.C(2131363364, view) as ShimmerFrameLayout?) != null) {
+                    missingId = R.id.shimmer
+                    if ((d_2.C(R.id.shimmer, view) as ShimmerFrameLayout?) != null) {
                         val cardView = view as CardView
                         val binding = AdItemBinding(cardView, templateView, 0)
                         return AdViewHolder(this, binding)

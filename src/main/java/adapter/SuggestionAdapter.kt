@@ -40,12 +40,12 @@ class SuggestionAdapter(
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
-        val view = LayoutInflater.from(parent.context).inflate(2131558730, parent, false)
-        var missingId = 2131362735
-        val iconView = d_2.C(2131362735, view) as ImageView?
+        val view = LayoutInflater.from(parent.context).inflate(R.layout.item_suggest, parent, false)
+        var missingId = R.id.image_suggest
+        val iconView = d_2.C(R.id.image_suggest, view) as ImageView?
         if (iconView != null) {
-            missingId = 2131363491
-            val textView = d_2.C(2131363491, view) as TextView?
+            missingId = R.id.text_suggest
+            val textView = d_2.C(R.id.text_suggest, view) as TextView?
             if (textView != null) {
                 val binding = LanguageItemBinding(view as LinearLayout, iconView, textView, 1)
                 return SuggestionViewHolder(this, binding, onSuggestionClick)
