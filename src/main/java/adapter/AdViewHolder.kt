@@ -10,7 +10,6 @@ class AdViewHolder(override val binding: AdItemBinding) : RecyclerView.ViewHolde
     var adapter: SongAdapter2? = null
         private set
 
-    // Downloads
     constructor(adapter: SongAdapter2, binding: AdItemBinding) : this(binding) {
         this.adapter = adapter
     }

@@ -36,7 +36,6 @@ abstract class BaseAdapter(private val hostActivity: FragmentActivity, private v
     /** The selection bar's [item] was chosen for [songs]; by default [onMenuAction] acts. */
     open fun onMenuItemSelected(item: MenuItem, songs: ArrayList<Song>) = onMenuAction(item, ArrayList<Any>(songs))
 
-    // Downloads
     /** The selection bar's [item] for the picked entries (the downloads list's form). */
     open fun onMenuAction(item: MenuItem, selection: ArrayList<Any>) {}
 

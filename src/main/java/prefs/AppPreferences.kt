@@ -40,7 +40,6 @@ object AppPreferences {
 
     fun setSleepTimerEnd(end: Long) = sharedPreferences.edit().putLong("sleep_timer_end", end).apply()
 
-    // Settings and appearance
     /** The accent the app starts with: the brand green. */
     const val DEFAULT_ACCENT_COLOR = 0xFF1ED760.toInt()
 
@@ -76,7 +75,6 @@ object AppPreferences {
     /** Whether the app hides the system bars ("toggle_full_screen"). */
     fun isFullscreen(): Boolean = sharedPreferences.getBoolean("toggle_full_screen", false)
 
-    // Library
     /** The songs' sort order, a MediaStore order clause ("song_sort_order"); "title_key" by default. */
     fun getSongSortOrder(): String = sharedPreferences.getString("song_sort_order", "title_key") ?: "title_key"
 
@@ -104,7 +102,6 @@ object AppPreferences {
 
     fun getPopupTheme(): Int = popupMenuTheme()
 
-    // Downloads
     /** The Downloaded tab's sort order ("song_download_sort_order", a MediaStore order); "title_key" by default. */
     var songDownloadSortOrder: String
         get() = sharedPreferences.getString("song_download_sort_order", "title_key") ?: "title_key"
