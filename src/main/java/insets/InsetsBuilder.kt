@@ -3,8 +3,8 @@ package insets
 import androidx.core.view.WindowInsetsCompat
 
 /** Builds new insets from those a view got, type by type. */
-class InsetsBuilder(insets: InsetsCompat) {
+class InsetsBuilder(insets: WindowInsetsCompat) {
     val builder = WindowInsetsCompat.Builder(insets)
 
-    fun build(): InsetsCompat = builder.build()
+    fun build(): WindowInsetsCompat = builder.build()
 }

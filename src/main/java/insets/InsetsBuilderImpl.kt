@@ -1,6 +1,8 @@
 package insets
 
+import androidx.core.view.WindowInsetsCompat
+
 /** Holds the builder that makes the insets a listener hands on ([impl] is an [InsetsBuilder]). */
-class InsetsBuilderImpl(insets: InsetsCompat) {
+class InsetsBuilderImpl(insets: WindowInsetsCompat) {
     val impl: Any = InsetsBuilder(insets)
 }

@@ -3,7 +3,7 @@ package insetter
 import android.view.View
 import androidx.core.view.ViewCompat
 import app.ui.settings.ThemeSettingsCallback
-import insets.InsetsCompat
+import androidx.core.view.WindowInsetsCompat
 
 /**
  * Adds window insets to a view's padding and margins: [paddingTypes] and [marginTypes] say which
@@ -18,7 +18,7 @@ class Insetter(
     val typeMask: Int = ALL_TYPES
 ) {
     /** The insets last handed to the view. */
-    var lastWindowInsets: InsetsCompat? = null
+    var lastWindowInsets: WindowInsetsCompat? = null
 
     /** Every inset type some side takes. */
     fun appliedTypes(): Int = paddingTypes.sidesFor(typeMask).all() or marginTypes.sidesFor(typeMask).all()

@@ -9,8 +9,7 @@ import androidx.activity.result.ActivityResult
 import androidx.activity.result.ActivityResultCallback
 import androidx.preference.Preference
 
-import accessibility.ViewCommand
-import accessibility.ViewCommandArguments
+import androidx.core.view.accessibility.AccessibilityViewCommand
 import ads.NativeAdHost
 import navigation.Reselectable
 import player.PlayerClickDispatcher
@@ -56,7 +55,7 @@ class DispatchingListener(
     @JvmField val target: Any?,
     /** Selects which callback body runs for [target]. */
     @JvmField val kind: Int,
-) : TrackSelectionUtil.AdaptiveTrackSelectionFactory, ViewCommand,
+) : TrackSelectionUtil.AdaptiveTrackSelectionFactory, AccessibilityViewCommand,
     Continuation<Any?, Any?>, NavigationBarView.OnItemReselectedListener,
     ActivityResultCallback<ActivityResult>, NativeAd.OnNativeAdLoadedListener, androidx.preference.l_2,
     androidx.preference.k_2, EventListener.Factory,
@@ -143,7 +142,7 @@ class DispatchingListener(
         }
     }
 
-    override fun perform(view: View, arguments: ViewCommandArguments?): Boolean {
+    override fun perform(view: View, arguments: AccessibilityViewCommand.CommandArguments?): Boolean {
         // The handle's own click action expands or collapses its sheet.
         return (target as BottomSheetDragHandleView).performAccessibilityAction(AccessibilityNodeInfo.ACTION_CLICK, null)
     }

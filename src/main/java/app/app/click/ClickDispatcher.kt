@@ -42,7 +42,7 @@ import com.obvivio.mp3downloadmusic.musicdownloadfree.service.MusicService
 import app.util2.AtomicHelperBase
 import menus.SortMenuListener
 import navigation.NavigationHelper
-import options.NavigationOptions
+import androidx.navigation.NavOptions
 import playlists.PlaylistsHost
 import prefs.AppPreferences
 import strings.StringHelper
@@ -159,7 +159,7 @@ class ClickDispatcher(
             17 -> {
                 val fragment = target as LibraryFragment
                 com.bumptech.glide.d_2.D(fragment)
-                    .navigate(2131361927, null, fragment.navOptions() as NavigationOptions, null)
+                    .navigate(2131361927, null, fragment.navOptions() as NavOptions, null)
             }
             18 -> (target as DetailListFragment).mainActivity.goBack()
             19 -> {

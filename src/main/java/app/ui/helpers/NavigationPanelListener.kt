@@ -3,14 +3,14 @@ package app.ui.helpers
 import com.obvivio.mp3downloadmusic.musicdownloadfree.activities.base.AbsSlidingMusicPanelActivity
 import com.obvivio.mp3downloadmusic.musicdownloadfree.helper.MusicPlayerHelper
 import com.obvivio.mp3downloadmusic.musicdownloadfree.model.Song
-import navigation.Destination
+import androidx.navigation.NavDestination
 import navigation.DestinationChangedListener
-import navigation.DestinationGraph
+import androidx.navigation.NavGraph
 
-class NavigationPanelListener(val graph: DestinationGraph, val activity: AbsSlidingMusicPanelActivity): DestinationChangedListener{
+class NavigationPanelListener(val graph: NavGraph, val activity: AbsSlidingMusicPanelActivity): DestinationChangedListener{
     override fun onDestinationChanged(
         controller: androidx.navigation.d_2,
-        dest: Destination,
+        dest: NavDestination,
     ) {
         // On the start destination, any enter transition on the object found for the fragment
         // container is cleared.

@@ -3,7 +3,7 @@ package app.ui.helpers
 import android.view.View
 import android.view.WindowInsets
 import com.obvivio.mp3downloadmusic.musicdownloadfree.activities.base.AbsSlidingMusicPanelActivity
-import windowinsets.InsetsCompat
+import androidx.core.view.WindowInsetsCompat
 
 class WindowInsetsHandler(val activity: AbsSlidingMusicPanelActivity): View.OnApplyWindowInsetsListener {
     /**
@@ -11,7 +11,7 @@ class WindowInsetsHandler(val activity: AbsSlidingMusicPanelActivity): View.OnAp
      * receive them.
      */
     override fun onApplyWindowInsets(v: View, insets: WindowInsets): WindowInsets {
-        activity.windowInsets = InsetsCompat.toWindowInsetsCompat(insets, null)
+        activity.windowInsets = WindowInsetsCompat.toWindowInsetsCompat(insets, null)
         return insets
     }
 }

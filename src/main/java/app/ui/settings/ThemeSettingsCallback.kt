@@ -16,8 +16,8 @@ import com.obvivio.mp3downloadmusic.musicdownloadfree.fragments.settings.AbsSett
 import com.obvivio.mp3downloadmusic.musicdownloadfree.fragments.settings.ThemeSettingsFragment
 import insets.InsetsBuilder
 import insets.InsetsBuilderImpl
-import insets.InsetsCompat
-import insets.WindowInsetsListener
+import androidx.core.view.WindowInsetsCompat
+import androidx.core.view.OnApplyWindowInsetsListener
 import insetter.InitialViewState
 import insetter.Insetter
 import java.io.Serializable
@@ -25,7 +25,7 @@ import compat.ShortcutCompat
 import shortcuts.ShortcutHelper
 
 // One class serves several unrelated callbacks; what host and extra hold depends on which one is invoked.
-class ThemeSettingsCallback(val host: Any, val extra: Any) : k_2, NativeAd.OnNativeAdLoadedListener, OnPaidEventListener, WindowInsetsListener {
+class ThemeSettingsCallback(val host: Any, val extra: Any) : k_2, NativeAd.OnNativeAdLoadedListener, OnPaidEventListener, OnApplyWindowInsetsListener {
     /**
      * Preference callback: host must be the ThemeSettingsFragment and extra the preference whose
      * summary is updated; the preference comes from extra, not the argument. A wrong pair throws
@@ -66,11 +66,11 @@ class ThemeSettingsCallback(val host: Any, val extra: Any) : k_2, NativeAd.OnNat
      * side adds the inset to that initial value, not the current one, so repeated dispatches don't
      * accumulate: initial top padding 8 with a top inset of 24 gives 32 on every pass.
      */
-    override fun onApplyWindowInsets(v: View, insets: InsetsCompat): InsetsCompat {
+    override fun onApplyWindowInsets(v: View, insets: WindowInsetsCompat): WindowInsetsCompat {
         val insetter = host as Insetter
         val initialPadding = extra as InitialViewState
 
-        insetter.lastWindowInsets = InsetsCompat(insets)
+        insetter.lastWindowInsets = WindowInsetsCompat(insets)
 
         if (Log.isLoggable("Insetter", Log.DEBUG)) {
             v.toString()
@@ -189,7 +189,7 @@ class ThemeSettingsCallback(val host: Any, val extra: Any) : k_2, NativeAd.OnNat
         // Mode 1 consumes everything, mode 2 builds new insets through one call per type mask
         // below, and any other value passes insets through unchanged.
         val consumedInsets = when (insetter.consumeMode) {
-            1 -> InsetsCompat.CONSUMED
+            1 -> WindowInsetsCompat.CONSUMED
             2 -> {
                 val insetsBuilder = InsetsBuilderImpl(insets)
                 i_2.f(insetsBuilder, 1, insets, insetter.appliedTypes(), insetter.ignoreVisibility)

@@ -21,8 +21,8 @@ import com.google.android.exoplayer2.source.TrackGroup
 import com.google.android.exoplayer2.util.ListenerSet
 import com.google.firebase.messaging.reporting.MessagingClientEventExtension
 
-import insets.InsetsCompat
-import insets.WindowInsetsListener
+import androidx.core.view.WindowInsetsCompat
+import androidx.core.view.OnApplyWindowInsetsListener
 import prefs.AppPreferences
 
 import java.io.Serializable
@@ -34,7 +34,7 @@ import java.io.Serializable
  */
 class l0_2(@JvmField val index: Int) : Bundleable.Creator<Bundleable>, ListenerSet.Event<Any>, DrmSessionManager.DrmSessionReference,
     Id3Decoder.FramePredicate, ProgressiveMediaExtractor.Factory, Transformer<Any, Any?>,
-    DeviceInfoCallback, ActivityResultCallback<ActivityResult>, WindowInsetsListener, androidx.preference.k_2 {
+    DeviceInfoCallback, ActivityResultCallback<ActivityResult>, OnApplyWindowInsetsListener, androidx.preference.k_2 {
     override fun createProgressiveMediaExtractor(playerId: PlayerId): ProgressiveMediaExtractor = MediaParserExtractorAdapter(playerId)
     /**
      * Casts the input to MessagingClientEventExtension and throws ClassCastException for any
@@ -97,7 +97,7 @@ class l0_2(@JvmField val index: Int) : Bundleable.Creator<Bundleable>, ListenerS
      * Insets without a display cutout are reported as consumed, so they stop here. Insets with a
      * cutout pass on unchanged.
      */
-    override fun onApplyWindowInsets(view: View, insets: InsetsCompat): InsetsCompat = if (insets.displayCutout == null) InsetsCompat.CONSUMED else insets
+    override fun onApplyWindowInsets(view: View, insets: WindowInsetsCompat): WindowInsetsCompat = if (insets.displayCutout == null) WindowInsetsCompat.CONSUMED else insets
     /**
      * Only index 9 persists anything. Other indices accept the change without storing it.
      */

@@ -17,7 +17,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.preference.G_2
 import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.q_2
-import b6.Z_2
+import kotlinx.coroutines.Job
 import com.aldevik.logeventlib.c_2
 import com.aldevik.logeventlib.model.Event
 import com.bumptech.glide.d_2
@@ -57,7 +57,7 @@ class SearchOnlineFragment : AbsMainActivityFragment(2131558677) {
     var searchStarted: Boolean = false
     var pendingTarget: Any? = null
     var loadingMore: Boolean = false
-    var pendingRequest: Z_2? = null
+    var pendingRequest: Job? = null
     var query: String = ""
 
     /**

@@ -21,7 +21,7 @@ import com.videoapps.lib.LuaCallback
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
-import script.ScriptValue
+import org.luaj.vm2.LuaValue
 import search.results.SearchResultFilter
 import java.util.ArrayList
 import java.util.concurrent.TimeUnit
@@ -98,19 +98,19 @@ class LibraryViewModel constructor(
 
     fun getSearchMoreResult(keyword: String, activity: Activity, continuation: Any) {
         viewModelScope.launch(Dispatchers.IO) {
-            var result: ScriptValue? = null
+            var result: LuaValue? = null
             val f: SearchResultFilter = SearchResultFilter(SearchMoreCallback(this@LibraryViewModel), 1)
 
             // Results of the script call are delivered through this callback
             LuaCallback.setSearchCallback(f)
 
-            // The script receives its arguments as ScriptValue strings, so the continuation is
+            // The script receives its arguments as LuaValue strings, so the continuation is
             // passed as its toString() form.
             val continuationString = continuation.toString()
             val distanteTime_start = System.currentTimeMillis()
             // Any exception from the script call is printed and handed to the waiting page request as its failure.
             try {
-                result = com.bumptech.glide.c_2.a[ScriptValue.valueOf("getNextPage")].invoke(arrayOf<ScriptValue>(ScriptValue.valueOf(keyword), ScriptValue.valueOf(continuationString))) as ScriptValue
+                result = com.bumptech.glide.c_2.a[LuaValue.valueOf("getNextPage")].invoke(arrayOf<LuaValue>(LuaValue.valueOf(keyword), LuaValue.valueOf(continuationString))) as LuaValue
 
                 val distanteTime_end = System.currentTimeMillis()
                 // Converting milliseconds to milliseconds leaves the value unchanged, e.g. start

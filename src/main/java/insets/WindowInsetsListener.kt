@@ -1,4 +1,0 @@
-package insets
-
-/** Told of the window insets a view gets. */
-typealias WindowInsetsListener = androidx.core.view.OnApplyWindowInsetsListener

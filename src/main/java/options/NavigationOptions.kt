@@ -1,4 +1,0 @@
-package options
-
-/** The options of a navigation (animations, back-stack handling). */
-typealias NavigationOptions = androidx.navigation.NavOptions
