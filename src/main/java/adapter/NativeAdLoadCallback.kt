@@ -11,7 +11,7 @@ import com.anythink.nativead.api.ATNativeAdView
 import com.anythink.nativead.api.ATNativeNetworkListener
 import com.obvivio.mp3downloadmusic.musicdownloadfree.model.Song
 import kotlin.jvm.internal.Ref
-import util.AtomicHelperBase
+import util.SizeUtils
 
 /**
  * Listener for one ATNative request. It shares its size and ad holders with the bind that created
@@ -35,7 +35,7 @@ class NativeAdLoadCallback(
 
         // Recomputes the width into the shared holder. Example: a 1080px-wide screen with 30px
         // padding gives 1080 - 2 * 30 = 1020px.
-        paddingPx.element = AtomicHelperBase.dpToPx(context, 10f)
+        paddingPx.element = SizeUtils.dpToPx(context, 10f)
         widthPx.element = context.resources.displayMetrics.widthPixels - paddingPx.element * 2
 
         // A rebound row reuses its ad view, so the new ad replaces the old one instead of stacking.

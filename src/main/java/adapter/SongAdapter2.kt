@@ -39,7 +39,7 @@ import kotlin.jvm.internal.Ref
 import com.airbnb.lottie.LottieProperty
 import com.airbnb.lottie.model.KeyPath
 import prefs.AppPreferences
-import util.AtomicHelperBase
+import util.SizeUtils
 import wrappers.DispatchingListener
 import search.SongViewHolder
 
@@ -205,11 +205,11 @@ class SongAdapter2(
 
         if (holder is ItemCardViewHolder) {
             val context = holder.binding.getContentView().context
-            val paddingPx = Ref.IntRef().apply { element = AtomicHelperBase.dpToPx(context, 10f) }
+            val paddingPx = Ref.IntRef().apply { element = SizeUtils.dpToPx(context, 10f) }
             val widthPx = Ref.IntRef().apply { element = context.resources.displayMetrics.widthPixels - paddingPx.element * 2 }
             // Example: with 30px padding and 340dp at 1020px, the requested height is 1020 - 60 =
             // 960px.
-            val bannerHeightPx = AtomicHelperBase.dpToPx(context, 340f) - paddingPx.element * 2
+            val bannerHeightPx = SizeUtils.dpToPx(context, 340f) - paddingPx.element * 2
             val localExtra = HashMap<String, Any>()
             localExtra.put("key_width", widthPx.element)
             localExtra.put("key_height", bannerHeightPx)

@@ -2,8 +2,8 @@ package util
 
 import android.content.Context
 
-/** The size helper the downloads list names (the same as app.util2.AtomicHelperBase). */
-object AtomicHelperBase {
+/** The size helper the downloads list uses: dp to whole pixels. */
+object SizeUtils {
     /** [dp] density-independent pixels in whole pixels. */
     @JvmStatic
     fun dpToPx(context: Context, dp: Float): Int = Extensions.dpToPx(context, dp)
