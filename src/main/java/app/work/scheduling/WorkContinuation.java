@@ -12,11 +12,11 @@ import java.util.HashSet;
 import java.util.Iterator;
 import java.util.List;
 
-import concurrent.AtomicHelperBase;
+import concurrent.WorkContinuationBase;
 import operation.OperationResult;
 import tasks.EnqueueRunnable;
 
-public final class WorkContinuation extends AtomicHelperBase {
+public final class WorkContinuation extends WorkContinuationBase {
     public final ArrayList allIds;
     public boolean enqueued = false;
     public OperationResult operation;

@@ -1,5 +1,5 @@
 package concurrent;
 
 /** Base of the app's work continuations. */
-public abstract class AtomicHelperBase {
+public abstract class WorkContinuationBase {
 }
