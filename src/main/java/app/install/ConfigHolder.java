@@ -1,11 +1,11 @@
 package app.install;
 
-import j1.AtomicHelperBase;
+import j1.ConfigDecoder;
 
 public abstract class ConfigHolder {
     public static String defaultValue = "";
 
     static {
-        defaultValue = AtomicHelperBase.decode("");
+        defaultValue = ConfigDecoder.decode("");
     }
 }

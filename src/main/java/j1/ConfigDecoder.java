@@ -1,8 +1,8 @@
 package j1;
 
 /** The code's decoder of ConfigHolder's value. It decodes nothing here and hands the text back as it is. */
-public final class AtomicHelperBase {
-    private AtomicHelperBase() {
+public final class ConfigDecoder {
+    private ConfigDecoder() {
     }
 
     public static String decode(String text) {
