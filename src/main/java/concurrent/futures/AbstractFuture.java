@@ -15,7 +15,7 @@ public abstract class AbstractFuture {
     static {
         AtomicHelperBase helper;
         try {
-            helper = new UnsafeAtomicHelper(
+            helper = new SafeAtomicHelper(
                     AtomicReferenceFieldUpdater.newUpdater(Waiter.class, Thread.class, "thread"),
                     AtomicReferenceFieldUpdater.newUpdater(Waiter.class, Waiter.class, "next"),
                     AtomicReferenceFieldUpdater.newUpdater(AbstractFuture.class, Waiter.class, "waiters"),

@@ -28,6 +28,6 @@ public class AtomicHelperTest {
             assertTrue(helper.casListeners(future, null, listener));
             assertFalse(helper.casListeners(future, null, listener));
         }
-        assertTrue(AbstractFuture.ATOMIC_HELPER instanceof UnsafeAtomicHelper);
+        assertTrue(AbstractFuture.ATOMIC_HELPER instanceof SafeAtomicHelper);
     }
 }

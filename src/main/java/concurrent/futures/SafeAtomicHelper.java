@@ -5,7 +5,7 @@ import support.AtomicHelperBase;
 import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
 
  // 基于`AtomicReferenceFieldUpdater`的实现
-public final class UnsafeAtomicHelper extends AtomicHelperBase {
+public final class SafeAtomicHelper extends AtomicHelperBase {
     // The field for the thread reference in `Waiter`
     public final AtomicReferenceFieldUpdater<Waiter, Thread> threadUpdater;
 
@@ -21,7 +21,7 @@ public final class UnsafeAtomicHelper extends AtomicHelperBase {
     /**
      * Each updater must target the field named above; this class only stores them.
      */
-    public UnsafeAtomicHelper(
+    public SafeAtomicHelper(
             AtomicReferenceFieldUpdater<Waiter, Thread> threadUpdater,
             AtomicReferenceFieldUpdater<Waiter, Waiter> nextUpdater,
             AtomicReferenceFieldUpdater<AbstractFuture, Waiter> waitersUpdater,
