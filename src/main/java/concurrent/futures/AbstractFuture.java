@@ -7,7 +7,7 @@ import support.AtomicHelperBase;
 /** The fields a future shares with its atomic helpers. */
 public abstract class AbstractFuture {
     /** Set by the "guava.concurrent.generate_cancellation_cause" property: each cancellation gets its own cause. */
-    public static final boolean USE_SENTINELS = Boolean.getBoolean("guava.concurrent.generate_cancellation_cause");
+    public static final boolean GENERATE_CANCELLATION_CAUSES = Boolean.getBoolean("guava.concurrent.generate_cancellation_cause");
 
     /** Field updaters where the runtime allows them, otherwise locking on the future. */
     public static final AtomicHelperBase ATOMIC_HELPER;
