@@ -33,7 +33,7 @@ import app.binding.SongItemBinding
 import app.viewbinding.NativeAdHolderBinding
 import app.util2.AtomicHelperBase
 import app.ads.AdLoadListener
-import com.airbnb.lottie.model.KeyPath as AdMessage
+import com.airbnb.lottie.model.KeyPath
 import kotlin.jvm.internal.Ref
 import app.callback.Callback1
 import java.util.HashMap
@@ -49,7 +49,7 @@ class SongAdapter(val onClickItem: Callback1, val onClickDownload: Callback1) :
         get() = songs as MutableList<Any?>
 
     override fun getItemCount(): Int {
-        return songs!!.size
+        return songs.size
     }
 
     override fun getItemViewType(position: Int): Int {
@@ -62,7 +62,7 @@ class SongAdapter(val onClickItem: Callback1, val onClickDownload: Callback1) :
 
      override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         if (holder is SongViewHolder) {
-            val song = songs!![position] as Song
+            val song = songs[position] as Song
             holder.binding.apply {
                 holder.binding.titleText.text = song.title
                 holder.binding.durationText.text = AlbumArt.formatDuration(song.videoEntity.duration * 1000L)
@@ -73,7 +73,7 @@ class SongAdapter(val onClickItem: Callback1, val onClickDownload: Callback1) :
 
                 val lottieAnimationView = holder.binding.animation
                 lottieAnimationView.addValueCallback(
-                    AdMessage("**"),
+                    KeyPath("**"),
                     LottieProperty.COLOR_FILTER,
                     c_2(context, 5)
                 )
@@ -96,8 +96,7 @@ class SongAdapter(val onClickItem: Callback1, val onClickDownload: Callback1) :
         if (holder is AdViewHolder) {
             val binding = holder.binding
             val context = binding.root.context
-            val adIdString: String? = "YOUR_ADMOB_NATIVE_AD_UNIT_ID"
-            val adLoader = AdLoader.Builder(context, adIdString!!)
+            val adLoader = AdLoader.Builder(context, "YOUR_ADMOB_NATIVE_AD_UNIT_ID")
                 .forNativeAd(
                     ThemeSettingsCallback(holder, context)
                 )
@@ -121,10 +120,10 @@ class SongAdapter(val onClickItem: Callback1, val onClickDownload: Callback1) :
 
             val paddingDp = 10f
             val padding = AtomicHelperBase.dpToPx(context, paddingDp)
-            val padding2 = AtomicHelperBase.dpToPx(context, 340f)
+            val adHeight = AtomicHelperBase.dpToPx(context, 340f)
             widthRef.element = context.resources.displayMetrics.widthPixels - 2 * padding
 
-            val height = padding2 - 2 * padding
+            val height = adHeight - 2 * padding
             val padding3 = AtomicHelperBase.dpToPx(context, 10f)
             widthRef.element = context.resources.displayMetrics.widthPixels - padding3*2
             val map: MutableMap<String, Any> = HashMap()
