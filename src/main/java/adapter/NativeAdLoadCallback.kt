@@ -2,6 +2,8 @@ package adapter
 
 import android.content.Context
 import android.util.Log
+import android.view.Gravity
+import android.view.ViewGroup
 import android.widget.FrameLayout
 import androidx.core.view.children
 import app.ui.helpers.DislikeListener
@@ -48,9 +50,8 @@ class NativeAdLoadCallback(
         view.removeAllViews()
 
         if (view.getParent() == null) {
-            // Height -2 is WRAP_CONTENT and gravity 17 is Gravity.CENTER, so the ad is centred
-            // within the padded width.
-            viewHolder.binding.getContentView().addView(view, FrameLayout.LayoutParams(widthPx.element, -2, 17))
+            // The ad is centred within the padded width.
+            viewHolder.binding.getContentView().addView(view, FrameLayout.LayoutParams(widthPx.element, ViewGroup.LayoutParams.WRAP_CONTENT, Gravity.CENTER))
         }
         nativeAd?.setNativeEventListener(DislikeListener.events)
 

@@ -32,14 +32,12 @@ class NativeAdLoadListener(
         val viewRef = ATNativeAdView(context)
         val nativeAd = (atNativeRef.element as ATNative?)?.nativeAd
         viewRef.removeAllViews()
-        val parent = viewRef.parent
-        if (parent == null) {
+        if (viewRef.parent == null) {
             holder.binding.root.removeAllViews()
             holder.binding.root.addView(viewRef, FrameLayout.LayoutParams(widthRef.element, ViewGroup.LayoutParams.WRAP_CONTENT, Gravity.CENTER))
         }
         nativeAd?.setNativeEventListener(v_2())
         nativeAd?.setDislikeCallbackListener(AdDislikeListener(1))
-        val layoutWidth = widthRef.element
         var prepareInfo: ATNativePrepareInfo?=null
 
         if (nativeAd!=null&&nativeAd.isNativeExpress) {
