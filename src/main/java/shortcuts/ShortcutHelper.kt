@@ -7,6 +7,7 @@ import android.content.pm.ShortcutManager
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.graphics.drawable.Icon
+import android.os.Build
 import androidx.annotation.RequiresApi
 import androidx.core.content.ContextCompat
 import com.obvivio.mp3downloadmusic.musicdownloadfree.R
@@ -17,7 +18,7 @@ import prefs.AppPreferences
  * The app's launcher shortcuts: each opens the main screen at what it names. Their icons take the
  * accent colour in use, so they are built again after a theme change.
  */
-@RequiresApi(25)
+@RequiresApi(Build.VERSION_CODES.N_MR1)
 class ShortcutHelper(private val context: Context) {
     val shortcutManager: ShortcutManager? = context.getSystemService(ShortcutManager::class.java)
 
@@ -47,7 +48,7 @@ class ShortcutHelper(private val context: Context) {
             it.setBounds(0, 0, size, size)
             it.draw(canvas)
         }
-        return if (android.os.Build.VERSION.SDK_INT >= 26) Icon.createWithAdaptiveBitmap(bitmap)
+        return if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) Icon.createWithAdaptiveBitmap(bitmap)
         else Icon.createWithBitmap(bitmap)
     }
 
