@@ -14,7 +14,7 @@ import android.widget.PopupMenu
 import androidx.activity.result.ActivityResultLauncher
 import androidx.appcompat.widget.Toolbar
 import androidx.core.view.drawToBitmap
-import callbacks.AdsCallback
+import callbacks.SingleTopNavOptions
 import com.afollestad.materialdialogs.input.input
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
@@ -165,7 +165,7 @@ class ClickDispatcher(
             19 -> {
                 val activity = (target as MiniPlayerFragment).requireActivity()
                 NavigationHelper.findNavController(activity, 2131362663)
-                    .navigate(2131363264, null, AtomicHelperBase.buildOptions(AdsCallback(12)), null)
+                    .navigate(2131363264, null, AtomicHelperBase.buildOptions(SingleTopNavOptions(12)), null)
             }
             20 -> {
                 val activity = (target as CoverLyricsFragment).requireActivity()
