@@ -54,10 +54,10 @@ public final class ReportRateLimiter {
         }
         // Whole step durations only, e.g. 125000 ms elapsed with a 60000 ms step gives 2. A zero
         // step duration throws ArithmeticException.
-        int secondsElapsed = (int) ((System.currentTimeMillis() - this.lastUpdatedMs) / this.stepDurationMs);
+        int stepsElapsed = (int) ((System.currentTimeMillis() - this.lastUpdatedMs) / this.stepDurationMs);
         int newStep = this.queue.size() == this.queueCapacity
-                ? Math.min(100, this.step + secondsElapsed)
-                : Math.max(0, this.step - secondsElapsed);
+                ? Math.min(100, this.step + stepsElapsed)
+                : Math.max(0, this.step - stepsElapsed);
         // The timestamp moves only when the step changes, so partial durations keep accumulating.
         if (this.step != newStep) {
             this.step = newStep;
