@@ -1,12 +1,12 @@
 package ucrop.ui;
 
-import gesture.GestureCallbacks;
+import com.yalantis.ucrop.view.widget.HorizontalProgressWheelView;
 
 /**
- * Gesture-only callbacks for the activity. Here onRotate passes a scaled value to postRotate instead
+ * Gesture-only callbacks for the activity. Here onScroll passes a scaled value to postRotate instead
  * of changing zoom.
  */
-public final class CropGestureListener implements GestureCallbacks {
+public final class CropGestureListener implements HorizontalProgressWheelView.ScrollingListener {
     public final CropScreen activity;
 
     public CropGestureListener(CropScreen activity) {
@@ -14,18 +14,18 @@ public final class CropGestureListener implements GestureCallbacks {
     }
 
     @Override
-    public final void onWrapCropBounds() {
+    public final void onScrollEnd() {
         activity.getCropImageView().setImageToWrapCropBounds();
     }
 
     @Override
-    public final void onGestureEnd() {
+    public final void onScrollStart() {
         activity.getCropImageView().cancelAllAnimations();
     }
 
     @Override
-    public final void onRotate(float f) {
+    public final void onScroll(float delta, float totalDistance) {
         // The gesture value is divided by 42, so 84 becomes 2.
-        activity.getCropImageView().postRotate(f / 42.0f);
+        activity.getCropImageView().postRotate(delta / 42.0f);
     }
 }

@@ -4,13 +4,13 @@ import android.view.animation.AccelerateInterpolator;
 
 import com.yalantis.ucrop.view.GestureCropImageView;
 
-import cropstate.CropStateCallbacks;
-import gesture.GestureCallbacks;
+import com.yalantis.ucrop.view.TransformImageView;
+import com.yalantis.ucrop.view.widget.HorizontalProgressWheelView;
 
 /**
  * Fragment counterpart of UCropActivityCallbacks. Scale and angle changes update nothing here.
  */
-public final class FragmentCropListener implements CropStateCallbacks, GestureCallbacks {
+public final class FragmentCropListener implements TransformImageView.TransformImageListener, HorizontalProgressWheelView.ScrollingListener {
 
     public final CropScreen fragment;
 
@@ -31,35 +31,35 @@ public final class FragmentCropListener implements CropStateCallbacks, GestureCa
     }
 
     @Override
-    public final void onWrapCropBounds() {
+    public final void onScrollEnd() {
         // Refits the image to the crop bounds.
         fragment.getCropImageView().setImageToWrapCropBounds();
     }
 
     @Override
-    public final void onScaleChange(float scaleValue) {
+    public final void onScale(float scaleValue) {
     }
 
     @Override
-    public final void onGestureEnd() {
+    public final void onScrollStart() {
         fragment.getCropImageView().cancelAllAnimations();
     }
 
     // Positive deltas zoom in; negative deltas zoom out, but never below the minimum scale
     @Override
-    public final void onRotate(float f) {
-        if (f > 0.0f) {
+    public final void onScroll(float delta, float totalDistance) {
+        if (delta > 0.0f) {
             GestureCropImageView view = fragment.getCropImageView();
             float currentScale = view.getCurrentScale();
-            // The step is (max - min) / 15000 per unit. With min 1, max 10 and f 1500, the target
+            // The step is (max - min) / 15000 per unit. With min 1, max 10 and delta 1500, the target
             // is current + 0.9.
-            float targetScale = (view.getMaxScale() - view.getMinScale()) / 15000.0f * f + currentScale;
+            float targetScale = (view.getMaxScale() - view.getMinScale()) / 15000.0f * delta + currentScale;
             view.zoomInImage(targetScale);
             return;
         }
         GestureCropImageView view = fragment.getCropImageView();
         float currentScale = view.getCurrentScale();
-        float targetScale = (view.getMaxScale() - view.getMinScale()) / 15000.0f * f + currentScale;
+        float targetScale = (view.getMaxScale() - view.getMinScale()) / 15000.0f * delta + currentScale;
         // A step that would fall below the minimum is skipped entirely, not clamped.
         if (targetScale >= view.getMinScale()) {
             view.zoomOutImage(targetScale);
@@ -67,6 +67,6 @@ public final class FragmentCropListener implements CropStateCallbacks, GestureCa
     }
 
     @Override
-    public final void onAngleChange(float f) {
+    public final void onRotate(float currentAngle) {
     }
 }

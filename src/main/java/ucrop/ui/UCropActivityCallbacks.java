@@ -7,13 +7,13 @@ import com.yalantis.ucrop.view.GestureCropImageView;
 
 import java.util.Locale;
 
-import cropstate.CropStateCallbacks;
-import gesture.GestureCallbacks;
+import com.yalantis.ucrop.view.TransformImageView;
+import com.yalantis.ucrop.view.widget.HorizontalProgressWheelView;
 
 /**
  * Takes both crop-state and gesture callbacks and forwards them to the activity's views.
  */
-public final class UCropActivityCallbacks implements CropStateCallbacks, GestureCallbacks {
+public final class UCropActivityCallbacks implements TransformImageView.TransformImageListener, HorizontalProgressWheelView.ScrollingListener {
 
     public final CropScreen activity;
 
@@ -39,38 +39,38 @@ public final class UCropActivityCallbacks implements CropStateCallbacks, Gesture
     }
 
     @Override
-    public final void onWrapCropBounds() {
+    public final void onScrollEnd() {
         activity.getCropImageView().setImageToWrapCropBounds();
     }
 
     @Override
-    public final void onGestureEnd() {
+    public final void onScrollStart() {
         activity.getCropImageView().cancelAllAnimations();
     }
 
     @Override
-    public final void onScaleChange(float f) {
+    public final void onScale(float currentScale) {
         TextView textView = activity.getScaleText();
         if (textView != null) {
             // Scale is shown as a truncated whole percent, so 1.257 displays as "125%".
-            textView.setText(String.format(Locale.getDefault(), "%d%%", Integer.valueOf((int) (f * 100.0f))));
+            textView.setText(String.format(Locale.getDefault(), "%d%%", Integer.valueOf((int) (currentScale * 100.0f))));
         }
     }
 
     // Positive deltas zoom in; negative deltas zoom out, but never below the minimum scale
     @Override
-    public final void onRotate(float f) {
-        if (f > 0.0f) {
+    public final void onScroll(float delta, float totalDistance) {
+        if (delta > 0.0f) {
             GestureCropImageView view = activity.getCropImageView();
             float currentScale = view.getCurrentScale();
-            // The step is (max - min) / 15000 per unit. With min 1, max 10 and f 1500, the target
+            // The step is (max - min) / 15000 per unit. With min 1, max 10 and delta 1500, the target
             // is current + 0.9.
-            float targetScale = (view.getMaxScale() - view.getMinScale()) / 15000.0f * f + currentScale;
+            float targetScale = (view.getMaxScale() - view.getMinScale()) / 15000.0f * delta + currentScale;
             view.zoomInImage(targetScale);
         } else {
             GestureCropImageView view = activity.getCropImageView();
             float currentScale = view.getCurrentScale();
-            float targetScale = (view.getMaxScale() - view.getMinScale()) / 15000.0f * f + currentScale;
+            float targetScale = (view.getMaxScale() - view.getMinScale()) / 15000.0f * delta + currentScale;
             // A step that would fall below the minimum is skipped entirely, not clamped.
             if (targetScale >= view.getMinScale()) {
                 view.zoomOutImage(targetScale);
@@ -79,11 +79,11 @@ public final class UCropActivityCallbacks implements CropStateCallbacks, Gesture
     }
 
     @Override
-    public final void onAngleChange(float f) {
+    public final void onRotate(float currentAngle) {
         TextView textView = activity.getAngleText();
         if (textView != null) {
             // One decimal plus a degree sign, so 12.34 shows as "12.3°".
-            textView.setText(String.format(Locale.getDefault(), "%.1f\u00b0", Float.valueOf(f)));
+            textView.setText(String.format(Locale.getDefault(), "%.1f\u00b0", Float.valueOf(currentAngle)));
         }
     }
 }
