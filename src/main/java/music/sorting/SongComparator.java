@@ -23,45 +23,43 @@ public final class SongComparator implements Function2<Object, Object, Object> {
     }
 
     @Override
-    public final Object invoke(Object o, Object o1) {
-        int field = this.sortField;
-        Collator collator = this.collator;
-        // Swapping o and o1 reverses the order: cases 1, 6, 8, 11, 14 and 20 sort descending.
+    public final Object invoke(Object a, Object b) {
+        // Swapping a and b reverses the order: cases 1, 6, 8, 11, 14 and 20 sort descending.
         // Cases 0, 5, 12 and 18 sort identically, and so do 13 and 19, 15 and 21, 16 and 22.
-        return switch (field) {
+        return switch (sortField) {
             case 0 -> {
                 // The constant is read and discarded; the result depends only on titles.
                 int ignored = AlbumDetailsFragment.CLASS_CONSTANT;
-                yield collator.compare(((Song) o).getTitle(), ((Song) o1).getTitle());
+                yield collator.compare(((Song) a).getTitle(), ((Song) b).getTitle());
             }
             case 1 -> {
                 int ignored = AlbumDetailsFragment.CLASS_CONSTANT;
-                yield collator.compare(((Song) o1).getTitle(), ((Song) o).getTitle());
+                yield collator.compare(((Song) b).getTitle(), ((Song) a).getTitle());
             }
             // Cases 2 to 4 delegate the whole ordering to Artist helpers.
-            case 2 -> Artist.compareSongsPrimary(collator, (Song) o, (Song) o1);
-            case 3 -> Artist.compareSongsSecondary(collator, (Song) o, (Song) o1);
-            case 4 -> Artist.compareSongsTertiary(collator, (Song) o, (Song) o1);
-            case 5 -> collator.compare(((Song) o).getTitle(), ((Song) o1).getTitle());
-            case 6 -> collator.compare(((Song) o1).getTitle(), ((Song) o).getTitle());
-            case 7 -> collator.compare(((Album) o).getTitle(), ((Album) o1).getTitle());
-            case 8 -> collator.compare(((Album) o1).getTitle(), ((Album) o).getTitle());
-            case 9 -> collator.compare(((Album) o).getAlbumArtist(), ((Album) o1).getAlbumArtist());
-            case 10 -> collator.compare(((Artist) o).getName(), ((Artist) o1).getName());
-            case 11 -> collator.compare(((Artist) o1).getName(), ((Artist) o).getName());
-            case 12 -> collator.compare(((Song) o).getTitle(), ((Song) o1).getTitle());
-            case 13 -> collator.compare(((Song) o).getComposer(), ((Song) o1).getComposer());
-            case 14 -> collator.compare(((Song) o1).getTitle(), ((Song) o).getTitle());
-            case 15 -> collator.compare(((Song) o).getAlbumName(), ((Song) o1).getAlbumName());
-            case 16 -> collator.compare(((Song) o).getAlbumArtist(), ((Song) o1).getAlbumArtist());
-            case 17 -> collator.compare(((Song) o).getArtistName(), ((Song) o1).getArtistName());
-            case 18 -> collator.compare(((Song) o).getTitle(), ((Song) o1).getTitle());
-            case 19 -> collator.compare(((Song) o).getComposer(), ((Song) o1).getComposer());
-            case 20 -> collator.compare(((Song) o1).getTitle(), ((Song) o).getTitle());
-            case 21 -> collator.compare(((Song) o).getAlbumName(), ((Song) o1).getAlbumName());
-            case 22 -> collator.compare(((Song) o).getAlbumArtist(), ((Song) o1).getAlbumArtist());
+            case 2 -> Artist.compareSongsPrimary(collator, (Song) a, (Song) b);
+            case 3 -> Artist.compareSongsSecondary(collator, (Song) a, (Song) b);
+            case 4 -> Artist.compareSongsTertiary(collator, (Song) a, (Song) b);
+            case 5 -> collator.compare(((Song) a).getTitle(), ((Song) b).getTitle());
+            case 6 -> collator.compare(((Song) b).getTitle(), ((Song) a).getTitle());
+            case 7 -> collator.compare(((Album) a).getTitle(), ((Album) b).getTitle());
+            case 8 -> collator.compare(((Album) b).getTitle(), ((Album) a).getTitle());
+            case 9 -> collator.compare(((Album) a).getAlbumArtist(), ((Album) b).getAlbumArtist());
+            case 10 -> collator.compare(((Artist) a).getName(), ((Artist) b).getName());
+            case 11 -> collator.compare(((Artist) b).getName(), ((Artist) a).getName());
+            case 12 -> collator.compare(((Song) a).getTitle(), ((Song) b).getTitle());
+            case 13 -> collator.compare(((Song) a).getComposer(), ((Song) b).getComposer());
+            case 14 -> collator.compare(((Song) b).getTitle(), ((Song) a).getTitle());
+            case 15 -> collator.compare(((Song) a).getAlbumName(), ((Song) b).getAlbumName());
+            case 16 -> collator.compare(((Song) a).getAlbumArtist(), ((Song) b).getAlbumArtist());
+            case 17 -> collator.compare(((Song) a).getArtistName(), ((Song) b).getArtistName());
+            case 18 -> collator.compare(((Song) a).getTitle(), ((Song) b).getTitle());
+            case 19 -> collator.compare(((Song) a).getComposer(), ((Song) b).getComposer());
+            case 20 -> collator.compare(((Song) b).getTitle(), ((Song) a).getTitle());
+            case 21 -> collator.compare(((Song) a).getAlbumName(), ((Song) b).getAlbumName());
+            case 22 -> collator.compare(((Song) a).getAlbumArtist(), ((Song) b).getAlbumArtist());
             // Any other value, including a negative one, sorts by artist name.
-            default -> collator.compare(((Song) o).getArtistName(), ((Song) o1).getArtistName());
+            default -> collator.compare(((Song) a).getArtistName(), ((Song) b).getArtistName());
         };
     }
 }
