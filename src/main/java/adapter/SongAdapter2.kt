@@ -252,17 +252,17 @@ class SongAdapter2(
 
             val isSelected = selectedSongs.contains(item)
             holder.itemView.isActivated = isSelected
-            // Selected rows are marked activated and lose their overlay.
-            holder.overlayView?.visibility = if (isSelected) View.GONE else View.VISIBLE
+            // Selected rows are marked activated and lose their menu button.
+            holder.menuButton?.visibility = if (isSelected) View.GONE else View.VISIBLE
 
             holder.titleView?.text = item.getTitle()
             holder.artistView?.text = item.getArtistName()
 
             holder.placeholderView?.setImageResource(R.drawable.ic_album_fill_transparent_32dp)
 
-            // View modes above 2 always hide the overlay, whatever the selection.
+            // View modes above 2 always hide the menu button, whatever the selection.
             if (AppPreferences.viewMode > 2) {
-                holder.overlayView?.visibility = View.GONE
+                holder.menuButton?.visibility = View.GONE
             }
         }
         if (holder is HeaderViewHolder) {

@@ -19,7 +19,7 @@ class SongViewHolder(val adapter: SongAdapter2, view: View) : RecyclerView.ViewH
     val artistView: TextView? = view.findViewById(R.id.text)
     val placeholderView: ImageView? = view.findViewById(R.id.image)
     /** The row's menu button, hidden while the row is selected. */
-    val overlayView: View? = view.findViewById(R.id.menu)
+    val menuButton: View? = view.findViewById(R.id.menu)
 
     init {
         view.setOnClickListener {
@@ -38,6 +38,6 @@ class SongViewHolder(val adapter: SongAdapter2, view: View) : RecyclerView.ViewH
             position != RecyclerView.NO_POSITION && adapter.toggleSelection(position)
         }
         // The menu button opens the song's options sheet.
-        overlayView?.setOnClickListener(o_2(12, this, adapter))
+        menuButton?.setOnClickListener(o_2(12, this, adapter))
     }
 }
