@@ -16,8 +16,6 @@ class SearchActionListener(private val fragment: SearchFragment, private val act
     override fun onClick(view: View?) {
         when (action) {
             0 -> {
-                val searchCode = SearchFragment.searchCode
-
                 val intent = Intent(RecognizerIntent.ACTION_RECOGNIZE_SPEECH).apply {
                     putExtra(RecognizerIntent.EXTRA_LANGUAGE_MODEL, RecognizerIntent.LANGUAGE_MODEL_FREE_FORM)
                     putExtra(RecognizerIntent.EXTRA_LANGUAGE, Locale.getDefault())
@@ -36,8 +34,6 @@ class SearchActionListener(private val fragment: SearchFragment, private val act
             }
 
             else -> {
-                val searchCode = SearchFragment.searchCode
-
                 // Needs a non-null binding; !! throws otherwise.
                 fragment.binding!!.searchView.text = null
                 val searchAdapter = fragment.searchAdapter
