@@ -6,12 +6,12 @@ import com.afollestad.materialdialogs.color.view.ObservableEditText
 
 private fun field(name: String) = ObservableEditText::class.java.getDeclaredField(name).apply { isAccessible = true }
 
-/** While set, the next change is not passed on to [n] ("paused"). */
-var ObservableEditText.t: Boolean
+/** While set, the next change is not passed on to [textListener] ("paused"). */
+var ObservableEditText.isPaused: Boolean
     get() = field("paused").getBoolean(this)
     set(value) = field("paused").setBoolean(this, value)
 
 /** Told of each change of the text ("listener"). */
 @Suppress("UNCHECKED_CAST")
-val ObservableEditText.n: ((String) -> Unit)?
+val ObservableEditText.textListener: ((String) -> Unit)?
     get() = field("listener").get(this) as ((String) -> Unit)?

@@ -27,11 +27,11 @@ class SearchTextWatcher(val target: Any?, val mode: Int) : TextWatcher {
 
         when (mode) {
             0 -> {
-                val mEditText = target as ObservableEditText
-                // While t is set, n is not invoked for this change. afterTextChanged clears t, so
-                // the skip lasts for one edit only.
-                if (!mEditText.t) {
-                    mEditText.n?.invoke(s.toString())
+                val editText = target as ObservableEditText
+                // While isPaused is set, textListener is not invoked for this change. afterTextChanged
+                // clears isPaused, so the skip lasts for one edit only.
+                if (!editText.isPaused) {
+                    editText.textListener?.invoke(s.toString())
                 }
             }
 
@@ -63,8 +63,8 @@ class SearchTextWatcher(val target: Any?, val mode: Int) : TextWatcher {
     override fun afterTextChanged(s: Editable?) {
         when (mode) {
             0 -> {
-                val mEditText = target as ObservableEditText
-                mEditText.t = false
+                val editText = target as ObservableEditText
+                editText.isPaused = false
             }
 
             1 ->{
