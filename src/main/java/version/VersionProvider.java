@@ -9,7 +9,7 @@ public final class VersionProvider {
     /**
      * Returns whatever AppCallbackProvider reports. Nothing is cached, so each call asks again.
      */
-    public final int mask2digit() {
+    public final int getVersionCode() {
         return AppCallbackProvider.getVersion();
     }
 }
