@@ -10,15 +10,15 @@ class HomeBannerListener(private val fragment: HomeFragment) : ATBannerListener 
     override fun onBannerLoaded() {
         // layoutHolder must be non-null whenever a banner callback arrives, or !! throws.
         val holder = fragment.layoutHolder!!
-        val nativeADView = holder.containerAds
-        nativeADView.visibility = View.VISIBLE
+        val adContainer = holder.containerAds
+        adContainer.visibility = View.VISIBLE
     }
 
     override fun onBannerFailed(adError: com.anythink.core.api.AdError?) {
         val holder = fragment.layoutHolder!!
-        val nativeADView = holder.containerAds
+        val adContainer = holder.containerAds
         // GONE removes the container from layout; only a loaded banner shows it.
-        nativeADView.visibility = View.GONE
+        adContainer.visibility = View.GONE
     }
 
     /**

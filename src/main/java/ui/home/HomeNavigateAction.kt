@@ -3,14 +3,14 @@ package ui.home
 import com.obvivio.mp3downloadmusic.musicdownloadfree.R
 import com.obvivio.mp3downloadmusic.musicdownloadfree.fragments.home.HomeFragment
 
-import callbacks.ActionCallback as a_2
+import callbacks.ActionCallback
 
 
 /**
  * Runs after the ad flow; index 0 opens search, and every other index opens the download tab.
  */
 class HomeNavigateAction(private val fragment: HomeFragment, private val index: Int) :
-    a_2 {
+    ActionCallback {
     override fun invoke(): Any {
         when (index) {
             0 -> {

@@ -35,7 +35,6 @@ class ReviewCompleteListener(
                 } else {
                     // If review info cannot be obtained, the store page for this app's own package
                     // name opens instead.
-                    val activity = this.activity
                     HomeFragment.openUrl(
                         this.activity,
                         "https://play.google.com/store/apps/details?id=" + activity.packageName
@@ -53,7 +52,6 @@ class ReviewCompleteListener(
                         com.google.firebase.messaging.f_2(settingsFragment, this.activity, 2)
                     )
                 } else {
-                    val activity = this.activity
                     SettingsFragment.openUrl(
                         this.activity,
                         "https://play.google.com/store/apps/details?id=" + activity.packageName
