@@ -71,7 +71,6 @@ class WheelScrollListener(val mode: Int) : RecyclerView.OnScrollListener() {
                             layoutManager.getChildAt(i)
                                 ?: throw IllegalStateException("LayoutManager returns null child view at the $i position")
 
-                        val orientation = it.orientation
                         val position = layoutManager.getPosition(child)
                         val distance = center - it.a(child)
 
@@ -96,25 +95,25 @@ class WheelScrollListener(val mode: Int) : RecyclerView.OnScrollListener() {
                     // position, not on every scroll frame.
                     if (current != selectedPosition) {
                         val contentLayout = it.t
-                        val edge: Float
-                        val start: Int
+                        val start: Float
+                        val size: Int
                         val end: Int
                         when (it.orientation) {
                             RecyclerView.HORIZONTAL -> {
-                                edge = contentLayout.paddingLeft.toFloat()
-                                start = contentLayout.width
+                                start = contentLayout.paddingLeft.toFloat()
+                                size = contentLayout.width
                                 end = contentLayout.paddingRight
                             }
                             RecyclerView.VERTICAL -> {
-                                edge = contentLayout.paddingTop.toFloat()
-                                start = contentLayout.height
+                                start = contentLayout.paddingTop.toFloat()
+                                size = contentLayout.height
                                 end = contentLayout.paddingBottom
                             }
                             else -> throw IllegalStateException("Invalid orientation: ${it.orientation}")
                         }
                         // With height 1000 and top and bottom padding 100, this is 100 + 800/2 =
                         // 500, as getCenterPosition gives for the same sizes.
-                        val center = edge + (start - end - edge) / 2f
+                        val center = start + (size - end - start) / 2f
 
                         var target: View? = null
                         for (i in 0 until contentLayout.childCount) {
