@@ -1,6 +1,8 @@
 package wrappers
 
+import android.app.Activity
 import android.os.Bundle
+import android.speech.RecognizerIntent
 import android.view.MenuItem
 import android.view.View
 import android.view.accessibility.AccessibilityNodeInfo
@@ -194,17 +196,16 @@ class DispatchingListener(
         }
     }
 
-    override fun onActivityResult(output: ActivityResult) {
+    override fun onActivityResult(result: ActivityResult) {
         // A SearchFragment speech result.
         when (kind) {
             else -> {
                 val fragment = target as SearchFragment
-                val result = output
-                // -1 is Activity.RESULT_OK; other results leave the search input unchanged. Only
+                // Results other than RESULT_OK leave the search input unchanged. Only
                 // the first recognized phrase is used, and missing data gives null.
-                if (result.resultCode == -1) {
+                if (result.resultCode == Activity.RESULT_OK) {
                     val data = result.data
-                    val s = data?.getStringArrayListExtra("android.speech.extra.RESULTS")?.firstOrNull()
+                    val s = data?.getStringArrayListExtra(RecognizerIntent.EXTRA_RESULTS)?.firstOrNull()
                     fragment.binding!!.searchView.setText(s)
                 }
             }
