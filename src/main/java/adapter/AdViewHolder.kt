@@ -7,10 +7,10 @@ import app.binding.AdItemBinding
 /** An ad row of a song list; the ad is shown once it has loaded. */
 class AdViewHolder(override val binding: AdItemBinding) : RecyclerView.ViewHolder(binding.root), NativeAdHost {
     /** The downloads list this row is in, when it is one of its rows. */
-    var adapter: SongAdapter2? = null
+    var adapter: DownloadedSongsAdapter? = null
         private set
 
-    constructor(adapter: SongAdapter2, binding: AdItemBinding) : this(binding) {
+    constructor(adapter: DownloadedSongsAdapter, binding: AdItemBinding) : this(binding) {
         this.adapter = adapter
     }
 

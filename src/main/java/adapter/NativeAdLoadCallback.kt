@@ -25,7 +25,7 @@ class NativeAdLoadCallback(
     val widthPx: Ref.IntRef,
     val adRef: Ref.ObjectRef<Any?>,
     val viewHolder: ItemCardViewHolder,
-    val adapter: SongAdapter2
+    val adapter: DownloadedSongsAdapter
 ) : ATNativeNetworkListener {
 
     companion object {

@@ -1,6 +1,6 @@
 package search
 
-import adapter.SongAdapter2
+import adapter.DownloadedSongsAdapter
 import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
@@ -11,10 +11,10 @@ import com.obvivio.mp3downloadmusic.musicdownloadfree.helper.MusicPlayerHelper
 import com.obvivio.mp3downloadmusic.musicdownloadfree.model.Song
 
 /**
- * A row of the downloads list ([SongAdapter2], layout `item_music_card`): a tap plays the list from
+ * A row of the downloads list ([DownloadedSongsAdapter], layout `item_music_card`): a tap plays the list from
  * this song, or while songs are selected picks or unpicks it; a long press starts the selection; the menu button opens the song's options.
  */
-class SongViewHolder(val adapter: SongAdapter2, view: View) : RecyclerView.ViewHolder(view) {
+class SongViewHolder(val adapter: DownloadedSongsAdapter, view: View) : RecyclerView.ViewHolder(view) {
     val titleView: TextView? = view.findViewById(R.id.title)
     val artistView: TextView? = view.findViewById(R.id.text)
     val placeholderView: ImageView? = view.findViewById(R.id.image)

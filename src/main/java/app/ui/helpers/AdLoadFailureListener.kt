@@ -7,10 +7,10 @@ import com.google.android.gms.ads.AdListener
 import com.google.android.gms.ads.LoadAdError
 import com.obvivio.mp3downloadmusic.musicdownloadfree.model.Song
 import app.binding.NativeAdViewHolder
-import adapter.SongAdapter2
+import adapter.DownloadedSongsAdapter
 
 /**
- * target must be a NativeAdViewHolder for type 0 and a SongAdapter2 for any other type, or the
+ * target must be a NativeAdViewHolder for type 0 and a DownloadedSongsAdapter for any other type, or the
  * cast throws.
  */
 class AdLoadFailureListener(val target: Any?, val type: Int): AdListener() {
@@ -24,7 +24,7 @@ class AdLoadFailureListener(val target: Any?, val type: Int): AdListener() {
             else -> {
                 // Drops the ad entries and keeps only the songs
                 val filtered = ArrayList<Any>()
-                val adapter = target as SongAdapter2
+                val adapter = target as DownloadedSongsAdapter
                 for (i in 0 until adapter.dataSet.size) {
                     val model: Any? = adapter.dataSet[i]
                     if (model is Song)

@@ -1,6 +1,6 @@
 package app.obvivio.mp3downloadmusic.musicdownloadfree.fragments
 
-import adapter.SongAdapter2
+import adapter.DownloadedSongsAdapter
 import android.content.BroadcastReceiver
 import android.content.Context
 import android.content.Intent
@@ -27,7 +27,7 @@ import listeners.ClickListener
 import prefs.AppPreferences
 import ui.MenuUtils
 
-class DownloadFragment : AbsRecyclerViewCustomGridSizeFragment<SongAdapter2, GridLayoutManager>() {
+class DownloadFragment : AbsRecyclerViewCustomGridSizeFragment<DownloadedSongsAdapter, GridLayoutManager>() {
 
     /**
      * Any broadcast with the action "UPDATE DOWNLOAD FILE" triggers a full reload of the download
@@ -52,13 +52,13 @@ class DownloadFragment : AbsRecyclerViewCustomGridSizeFragment<SongAdapter2, Gri
         prefs.edit().putString("song_download_sort_order", sortOrder).apply()
     }
 
-    override fun createAdapter(): SongAdapter2 {
+    override fun createAdapter(): DownloadedSongsAdapter {
         // Reuses the current adapter's list when the adapter is recreated, so rows stay visible
         // until the next reload. On first creation the list is empty.
         val dataSet = if (adapter == null) ArrayList() else adapter!!.dataSet
         val activity = requireActivity()
         itemLayoutRes()
-        return SongAdapter2(
+        return DownloadedSongsAdapter(
             activity,
             dataSet
         )
@@ -259,14 +259,14 @@ class DownloadFragment : AbsRecyclerViewCustomGridSizeFragment<SongAdapter2, Gri
                     withContext(Dispatchers.Main) {
                         // The adapter is read when the main-thread block runs, not when the
                         // coroutine is launched. If it is null by then, the copy is dropped.
-                        val songAdapter = dnFrag.adapter as SongAdapter2?
+                        val songAdapter = dnFrag.adapter as DownloadedSongsAdapter?
                         if (songAdapter != null) {
                             songAdapter.setDataSet(copy)
                         }
                     }
                 }
             } else {
-                val songAdapter = dnFrag.adapter as SongAdapter2?
+                val songAdapter = dnFrag.adapter as DownloadedSongsAdapter?
                 songAdapter?.setDataSet(emptyList())
             }
         }

@@ -26,7 +26,7 @@ import app.ui.adapter2.SongListAdapter
 import app.ui.adapter2.SongListWithHeaderAdapter
 import songlist.SongListViewHolder
 import songlist.SongListWithHeaderViewHolder
-import adapter.SongAdapter2
+import adapter.DownloadedSongsAdapter
 import search.SongViewHolder
 import adapter.SuggestionAdapter
 import adapter.SuggestionViewHolder
@@ -174,7 +174,7 @@ class o_2(@JvmField val n: Int, @JvmField val t: Any?, @JvmField val u: Any?) :
 
             12 -> {
                 val holder = t as SongViewHolder
-                val adapter = u as SongAdapter2
+                val adapter = u as DownloadedSongsAdapter
                 val song = holder.adapter.dataSet[holder.layoutPosition - 1] as Song
                 androidx.work.p_2.w(song).show(adapter.activity.supportFragmentManager, "123")
             }

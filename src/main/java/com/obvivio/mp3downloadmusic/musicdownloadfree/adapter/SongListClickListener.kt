@@ -1,6 +1,6 @@
 package com.obvivio.mp3downloadmusic.musicdownloadfree.adapter
 
-import adapter.SongAdapter2
+import adapter.DownloadedSongsAdapter
 import android.view.View
 import com.obvivio.mp3downloadmusic.musicdownloadfree.helper.MusicPlayerHelper
 import com.obvivio.mp3downloadmusic.musicdownloadfree.model.Song
@@ -10,7 +10,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 class SongListClickListener(
-    private val adapter: SongAdapter2,
+    private val adapter: DownloadedSongsAdapter,
     private val type: Int
 ) : View.OnClickListener {
 

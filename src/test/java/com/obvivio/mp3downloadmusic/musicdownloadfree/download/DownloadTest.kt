@@ -1,6 +1,6 @@
 package com.obvivio.mp3downloadmusic.musicdownloadfree.download
 
-import adapter.SongAdapter2
+import adapter.DownloadedSongsAdapter
 import android.content.ComponentName
 import android.content.Intent
 import android.net.Uri

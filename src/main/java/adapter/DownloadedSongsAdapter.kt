@@ -47,7 +47,7 @@ import search.SongViewHolder
  * Songs mixed with ad items. Row 0 is a header that is not in dataSet, so most lookups use
  * dataSet[position - 1].
  */
-class SongAdapter2(
+class DownloadedSongsAdapter(
     @JvmField val activity: FragmentActivity,
     @JvmField var dataSet: MutableList<Any>
 ) : BaseAdapter(activity, R.menu.menu_media_selection), SongListProvider {
