@@ -18,7 +18,7 @@ public class LottieModelTest {
         CompositeKey key = new CompositeKey(new ArrayList(), 'a', 1.0, "Bold", "Roboto");
         assertEquals(FontCharacter.hashFor('a', "Roboto", "Bold"), key.hashCode());
 
-        Pair2 pair = new Pair2();
+        MutablePair pair = new MutablePair();
         pair.first = "x";
         pair.second = 2;
         assertTrue(pair.equals(new Pair<>("x", 2)));

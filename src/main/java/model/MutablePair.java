@@ -2,8 +2,8 @@ package model;
 
 import androidx.core.util.Pair;
 
-public final class Pair2 {
-    // 0: compares by value against a PairHolder; any other value uses Object's identity semantics
+public final class MutablePair {
+    // 0: compares by value against an androidx Pair; any other value uses Object's identity semantics
     public final int kind;
     public Object first;
     public Object second;
@@ -11,7 +11,7 @@ public final class Pair2 {
     /**
      * Two-argument pairs get kind 1, so they use identity equality and hashing.
      */
-    public Pair2(Object first, Object second) {
+    public MutablePair(Object first, Object second) {
         this.kind = 1;
         this.first = first;
         this.second = second;
@@ -21,7 +21,7 @@ public final class Pair2 {
      * Pairs made with no arguments get kind 0. Both fields start null and are filled in
      * afterwards, since they are mutable.
      */
-    public Pair2() {
+    public MutablePair() {
         this.kind = 0;
     }
 
@@ -29,7 +29,7 @@ public final class Pair2 {
     public final boolean equals(Object obj) {
         switch (kind) {
             case 0:
-                // In kind 0, only a PairHolder can compare equal. Fields are compared null-safely,
+                // In kind 0, only an androidx Pair can compare equal. Fields are compared null-safely,
                 // first with first and second with second.
                 if (!(obj instanceof Pair))
                     return false;
