@@ -18,8 +18,8 @@ abstract class ResultLoader(context: Context) {
 
     open fun loadInBackground(): Any? = null
 
-    open fun deliverResult(obj: Any?) {
-        if (!reset) listener?.onResult(obj)
+    open fun deliverResult(result: Any?) {
+        if (!reset) listener?.onResult(result)
     }
 
     /** Loads on a background thread, then delivers. */
