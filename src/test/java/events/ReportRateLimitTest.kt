@@ -65,12 +65,12 @@ class ReportRateLimitTest {
             .setGmpAppId("1:1:android:1").setPlatform(4).setInstallationUuid("uuid").setBuildVersion("1")
             .setDisplayVersion("1.0").build(), "session", File("report"))
         val sent = TaskCompletionSource<CrashlyticsReportWithSessionId>()
-        limiter.enqueueReport(report, sent)
+        limiter.sendReport(report, sent)
         assertSame(report, sent.task.result)
         assertSame(report.report, scheduled.single())
         failure = RuntimeException("no network")
         val refused = TaskCompletionSource<CrashlyticsReportWithSessionId>()
-        limiter.enqueueReport(report, refused)
+        limiter.sendReport(report, refused)
         assertSame(failure, refused.task.exception)
     }
 }

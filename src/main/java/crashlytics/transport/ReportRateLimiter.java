@@ -66,7 +66,7 @@ public final class ReportRateLimiter {
         return this.step;
     }
 
-    public final void enqueueReport(CrashlyticsReportWithSessionId reportWithSessionId, TaskCompletionSource taskSource) {
+    public final void sendReport(CrashlyticsReportWithSessionId reportWithSessionId, TaskCompletionSource taskSource) {
         Logger.getLogger().d("Sending report through Google DataTransport: " + reportWithSessionId.getSessionId());
         // Scheduled as an urgent event; the outcome reaches taskSource through the callback.
         this.transport.schedule(Event.ofUrgent(reportWithSessionId.getReport()), new ReportRateLimiterCallback(5, this, taskSource, reportWithSessionId));
