@@ -53,7 +53,7 @@ public final class UCropActivityCallbacks implements TransformImageView.Transfor
         TextView textView = activity.getScaleText();
         if (textView != null) {
             // Scale is shown as a truncated whole percent, so 1.257 displays as "125%".
-            textView.setText(String.format(Locale.getDefault(), "%d%%", Integer.valueOf((int) (currentScale * 100.0f))));
+            textView.setText(String.format(Locale.getDefault(), "%d%%", (int) (currentScale * 100.0f)));
         }
     }
 
@@ -83,7 +83,7 @@ public final class UCropActivityCallbacks implements TransformImageView.Transfor
         TextView textView = activity.getAngleText();
         if (textView != null) {
             // One decimal plus a degree sign, so 12.34 shows as "12.3°".
-            textView.setText(String.format(Locale.getDefault(), "%.1f\u00b0", Float.valueOf(currentAngle)));
+            textView.setText(String.format(Locale.getDefault(), "%.1f\u00b0", currentAngle));
         }
     }
 }
