@@ -2,6 +2,8 @@ package adapter
 
 import android.content.Context
 import android.util.Log
+import android.view.Gravity
+import android.view.ViewGroup
 import android.widget.FrameLayout
 import androidx.core.view.children
 import app.ui.helpers.DislikeListener
@@ -11,7 +13,7 @@ import com.anythink.nativead.api.ATNativeAdView
 import com.anythink.nativead.api.ATNativeNetworkListener
 import com.obvivio.mp3downloadmusic.musicdownloadfree.model.Song
 import kotlin.jvm.internal.Ref
-import util.AtomicHelperBase
+import util.SizeUtils
 
 /**
  * Listener for one ATNative request. It shares its size and ad holders with the bind that created
@@ -23,7 +25,7 @@ class NativeAdLoadCallback(
     val widthPx: Ref.IntRef,
     val adRef: Ref.ObjectRef<Any?>,
     val viewHolder: ItemCardViewHolder,
-    val adapter: SongAdapter2
+    val adapter: DownloadedSongsAdapter
 ) : ATNativeNetworkListener {
 
     companion object {
@@ -35,7 +37,7 @@ class NativeAdLoadCallback(
 
         // Recomputes the width into the shared holder. Example: a 1080px-wide screen with 30px
         // padding gives 1080 - 2 * 30 = 1020px.
-        paddingPx.element = AtomicHelperBase.dpToPx(context, 10f)
+        paddingPx.element = SizeUtils.dpToPx(context, 10f)
         widthPx.element = context.resources.displayMetrics.widthPixels - paddingPx.element * 2
 
         // A rebound row reuses its ad view, so the new ad replaces the old one instead of stacking.
@@ -48,9 +50,8 @@ class NativeAdLoadCallback(
         view.removeAllViews()
 
         if (view.getParent() == null) {
-            // Height -2 is WRAP_CONTENT and gravity 17 is Gravity.CENTER, so the ad is centred
-            // within the padded width.
-            viewHolder.binding.getContentView().addView(view, FrameLayout.LayoutParams(widthPx.element, -2, 17))
+            // The ad is centred within the padded width.
+            viewHolder.binding.getContentView().addView(view, FrameLayout.LayoutParams(widthPx.element, ViewGroup.LayoutParams.WRAP_CONTENT, Gravity.CENTER))
         }
         nativeAd?.setNativeEventListener(DislikeListener.events)
 

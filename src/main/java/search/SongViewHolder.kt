@@ -1,6 +1,6 @@
 package search
 
-import adapter.SongAdapter2
+import adapter.DownloadedSongsAdapter
 import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
@@ -11,15 +11,15 @@ import com.obvivio.mp3downloadmusic.musicdownloadfree.helper.MusicPlayerHelper
 import com.obvivio.mp3downloadmusic.musicdownloadfree.model.Song
 
 /**
- * A row of the downloads list ([SongAdapter2], layout `item_music_card`): a tap plays the list from
+ * A row of the downloads list ([DownloadedSongsAdapter], layout `item_music_card`): a tap plays the list from
  * this song, or while songs are selected picks or unpicks it; a long press starts the selection; the menu button opens the song's options.
  */
-class SongViewHolder(val adapter: SongAdapter2, view: View) : RecyclerView.ViewHolder(view) {
+class SongViewHolder(val adapter: DownloadedSongsAdapter, view: View) : RecyclerView.ViewHolder(view) {
     val titleView: TextView? = view.findViewById(R.id.title)
     val artistView: TextView? = view.findViewById(R.id.text)
     val placeholderView: ImageView? = view.findViewById(R.id.image)
     /** The row's menu button, hidden while the row is selected. */
-    val overlayView: View? = view.findViewById(R.id.menu)
+    val menuButton: View? = view.findViewById(R.id.menu)
 
     init {
         view.setOnClickListener {
@@ -38,6 +38,6 @@ class SongViewHolder(val adapter: SongAdapter2, view: View) : RecyclerView.ViewH
             position != RecyclerView.NO_POSITION && adapter.toggleSelection(position)
         }
         // The menu button opens the song's options sheet.
-        overlayView?.setOnClickListener(o_2(12, this, adapter))
+        menuButton?.setOnClickListener(o_2(12, this, adapter))
     }
 }

@@ -1,6 +1,8 @@
 package wrappers
 
+import android.app.Activity
 import android.os.Bundle
+import android.speech.RecognizerIntent
 import android.view.MenuItem
 import android.view.View
 import android.view.accessibility.AccessibilityNodeInfo
@@ -9,8 +11,7 @@ import androidx.activity.result.ActivityResult
 import androidx.activity.result.ActivityResultCallback
 import androidx.preference.Preference
 
-import accessibility.ViewCommand
-import accessibility.ViewCommandArguments
+import androidx.core.view.accessibility.AccessibilityViewCommand
 import ads.NativeAdHost
 import navigation.Reselectable
 import player.PlayerClickDispatcher
@@ -56,7 +57,7 @@ class DispatchingListener(
     @JvmField val target: Any?,
     /** Selects which callback body runs for [target]. */
     @JvmField val kind: Int,
-) : TrackSelectionUtil.AdaptiveTrackSelectionFactory, ViewCommand,
+) : TrackSelectionUtil.AdaptiveTrackSelectionFactory, AccessibilityViewCommand,
     Continuation<Any?, Any?>, NavigationBarView.OnItemReselectedListener,
     ActivityResultCallback<ActivityResult>, NativeAd.OnNativeAdLoadedListener, androidx.preference.l_2,
     androidx.preference.k_2, EventListener.Factory,
@@ -143,7 +144,7 @@ class DispatchingListener(
         }
     }
 
-    override fun perform(view: View, arguments: ViewCommandArguments?): Boolean {
+    override fun perform(view: View, arguments: AccessibilityViewCommand.CommandArguments?): Boolean {
         // The handle's own click action expands or collapses its sheet.
         return (target as BottomSheetDragHandleView).performAccessibilityAction(AccessibilityNodeInfo.ACTION_CLICK, null)
     }
@@ -195,17 +196,16 @@ class DispatchingListener(
         }
     }
 
-    override fun onActivityResult(output: ActivityResult) {
+    override fun onActivityResult(result: ActivityResult) {
         // A SearchFragment speech result.
         when (kind) {
             else -> {
                 val fragment = target as SearchFragment
-                val result = output
-                // -1 is Activity.RESULT_OK; other results leave the search input unchanged. Only
+                // Results other than RESULT_OK leave the search input unchanged. Only
                 // the first recognized phrase is used, and missing data gives null.
-                if (result.resultCode == -1) {
+                if (result.resultCode == Activity.RESULT_OK) {
                     val data = result.data
-                    val s = data?.getStringArrayListExtra("android.speech.extra.RESULTS")?.firstOrNull()
+                    val s = data?.getStringArrayListExtra(RecognizerIntent.EXTRA_RESULTS)?.firstOrNull()
                     fragment.binding!!.searchView.setText(s)
                 }
             }

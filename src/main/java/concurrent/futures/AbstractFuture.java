@@ -7,7 +7,7 @@ import support.AtomicHelperBase;
 /** The fields a future shares with its atomic helpers. */
 public abstract class AbstractFuture {
     /** Set by the "guava.concurrent.generate_cancellation_cause" property: each cancellation gets its own cause. */
-    public static final boolean USE_SENTINELS = Boolean.getBoolean("guava.concurrent.generate_cancellation_cause");
+    public static final boolean GENERATE_CANCELLATION_CAUSES = Boolean.getBoolean("guava.concurrent.generate_cancellation_cause");
 
     /** Field updaters where the runtime allows them, otherwise locking on the future. */
     public static final AtomicHelperBase ATOMIC_HELPER;
@@ -15,7 +15,7 @@ public abstract class AbstractFuture {
     static {
         AtomicHelperBase helper;
         try {
-            helper = new UnsafeAtomicHelper(
+            helper = new SafeAtomicHelper(
                     AtomicReferenceFieldUpdater.newUpdater(Waiter.class, Thread.class, "thread"),
                     AtomicReferenceFieldUpdater.newUpdater(Waiter.class, Waiter.class, "next"),
                     AtomicReferenceFieldUpdater.newUpdater(AbstractFuture.class, Waiter.class, "waiters"),

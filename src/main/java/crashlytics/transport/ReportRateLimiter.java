@@ -54,10 +54,10 @@ public final class ReportRateLimiter {
         }
         // Whole step durations only, e.g. 125000 ms elapsed with a 60000 ms step gives 2. A zero
         // step duration throws ArithmeticException.
-        int secondsElapsed = (int) ((System.currentTimeMillis() - this.lastUpdatedMs) / this.stepDurationMs);
+        int stepsElapsed = (int) ((System.currentTimeMillis() - this.lastUpdatedMs) / this.stepDurationMs);
         int newStep = this.queue.size() == this.queueCapacity
-                ? Math.min(100, this.step + secondsElapsed)
-                : Math.max(0, this.step - secondsElapsed);
+                ? Math.min(100, this.step + stepsElapsed)
+                : Math.max(0, this.step - stepsElapsed);
         // The timestamp moves only when the step changes, so partial durations keep accumulating.
         if (this.step != newStep) {
             this.step = newStep;
@@ -66,7 +66,7 @@ public final class ReportRateLimiter {
         return this.step;
     }
 
-    public final void enqueueReport(CrashlyticsReportWithSessionId reportWithSessionId, TaskCompletionSource taskSource) {
+    public final void sendReport(CrashlyticsReportWithSessionId reportWithSessionId, TaskCompletionSource taskSource) {
         Logger.getLogger().d("Sending report through Google DataTransport: " + reportWithSessionId.getSessionId());
         // Scheduled as an urgent event; the outcome reaches taskSource through the callback.
         this.transport.schedule(Event.ofUrgent(reportWithSessionId.getReport()), new ReportRateLimiterCallback(5, this, taskSource, reportWithSessionId));

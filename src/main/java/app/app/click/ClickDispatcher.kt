@@ -14,7 +14,7 @@ import android.widget.PopupMenu
 import androidx.activity.result.ActivityResultLauncher
 import androidx.appcompat.widget.Toolbar
 import androidx.core.view.drawToBitmap
-import callbacks.AdsCallback
+import callbacks.SingleTopNavOptions
 import com.afollestad.materialdialogs.input.input
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
@@ -42,7 +42,7 @@ import com.obvivio.mp3downloadmusic.musicdownloadfree.service.MusicService
 import app.util2.UiHelpers
 import menus.SortMenuListener
 import navigation.NavigationHelper
-import options.NavigationOptions
+import androidx.navigation.NavOptions
 import playlists.PlaylistsHost
 import prefs.AppPreferences
 import strings.StringHelper
@@ -159,13 +159,13 @@ class ClickDispatcher(
             17 -> {
                 val fragment = target as LibraryFragment
                 com.bumptech.glide.d_2.D(fragment)
-                    .navigate(2131361927, null, fragment.navOptions() as NavigationOptions, null)
+                    .navigate(2131361927, null, fragment.navOptions() as NavOptions, null)
             }
             18 -> (target as DetailListFragment).mainActivity.goBack()
             19 -> {
                 val activity = (target as MiniPlayerFragment).requireActivity()
                 NavigationHelper.findNavController(activity, 2131362663)
-                    .navigate(2131363264, null, UiHelpers.buildOptions(AdsCallback(12)), null)
+                    .navigate(2131363264, null, UiHelpers.buildOptions(SingleTopNavOptions(12)), null)
             }
             20 -> {
                 val activity = (target as CoverLyricsFragment).requireActivity()

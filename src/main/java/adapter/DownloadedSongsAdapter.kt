@@ -39,7 +39,7 @@ import kotlin.jvm.internal.Ref
 import com.airbnb.lottie.LottieProperty
 import com.airbnb.lottie.model.KeyPath
 import prefs.AppPreferences
-import util.AtomicHelperBase
+import util.SizeUtils
 import wrappers.DispatchingListener
 import search.SongViewHolder
 
@@ -47,10 +47,10 @@ import search.SongViewHolder
  * Songs mixed with ad items. Row 0 is a header that is not in dataSet, so most lookups use
  * dataSet[position - 1].
  */
-class SongAdapter2(
+class DownloadedSongsAdapter(
     @JvmField val activity: FragmentActivity,
     @JvmField var dataSet: MutableList<Any>
-) : BaseAdapter(activity, 2131689488), SongListProvider {
+) : BaseAdapter(activity, R.menu.menu_media_selection), SongListProvider {
 
     val itemLayoutRes = R.layout.item_music_card
     val songType = 1
@@ -132,15 +132,15 @@ class SongAdapter2(
         // missingId, so the exception names the first view that is absent.
         return when (viewType) {
             0 -> {
-                val view = inflater.inflate(2131558735, parent, false)
-                var missingId = 2131362728
-                val firstIconView = d_2.C(2131362728, view) as ImageView?
+                val view = inflater.inflate(R.layout.layout_header, parent, false)
+                var missingId = R.id.image_play_all
+                val firstIconView = d_2.C(R.id.image_play_all, view) as ImageView?
                 if (firstIconView != null) {
-                    missingId = 2131362732
-                    val secondIconView = d_2.C(2131362732, view) as ImageView?
+                    missingId = R.id.image_shuffle
+                    val secondIconView = d_2.C(R.id.image_shuffle, view) as ImageView?
                     if (secondIconView != null) {
-                        missingId = 2131363477
-                        val countView = d_2.C(2131363477, view) as TextView?
+                        missingId = R.id.text_count
+                        val countView = d_2.C(R.id.text_count, view) as TextView?
                         if (countView != null) {
                             val layout = view as LinearLayout
                             val binding = ItemCardBinding(layout, firstIconView, secondIconView, countView, 7)
@@ -151,13 +151,13 @@ class SongAdapter2(
                 throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(missingId))
             }
             atNativeAdType -> {
-                val view = inflater.inflate(2131558732, parent, false)
+                val view = inflater.inflate(R.layout.item_top_on_native, parent, false)
                 val layout = view as FrameLayout
-                var missingId = 2131362710
-                val imageView = d_2.C(2131362710, view) as ImageView?
+                var missingId = R.id.image
+                val imageView = d_2.C(R.id.image, view) as ImageView?
                 if (imageView != null) {
-                    missingId = 2131363474
-                    val textView = d_2.C(2131363474, view) as TextView?
+                    missingId = R.id.text_bottom
+                    val textView = d_2.C(R.id.text_bottom, view) as TextView?
                     if (textView != null) {
                         val binding = ItemCardBinding(layout, layout, imageView, textView, 6)
                         return ItemCardViewHolder(this, binding)
@@ -166,12 +166,12 @@ class SongAdapter2(
                 throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(missingId))
             }
             nativeAdType -> {
-                val view = inflater.inflate(2131558707, parent, false)
-                var missingId = 2131361956
-                val templateView = d_2.C(2131361956, view) as TemplateView?
+                val view = inflater.inflate(R.layout.item_download_native_admob, parent, false)
+                var missingId = R.id.adViewNative
+                val templateView = d_2.C(R.id.adViewNative, view) as TemplateView?
                 if (templateView != null) {
-                    missingId = 2131363364
-                    if ((d_2.C(2131363364, view) as ShimmerFrameLayout?) != null) {
+                    missingId = R.id.shimmer
+                    if ((d_2.C(R.id.shimmer, view) as ShimmerFrameLayout?) != null) {
                         val cardView = view as CardView
                         val binding = AdItemBinding(cardView, templateView, 0)
                         return AdViewHolder(this, binding)
@@ -205,11 +205,11 @@ class SongAdapter2(
 
         if (holder is ItemCardViewHolder) {
             val context = holder.binding.getContentView().context
-            val paddingPx = Ref.IntRef().apply { element = AtomicHelperBase.dpToPx(context, 10f) }
+            val paddingPx = Ref.IntRef().apply { element = SizeUtils.dpToPx(context, 10f) }
             val widthPx = Ref.IntRef().apply { element = context.resources.displayMetrics.widthPixels - paddingPx.element * 2 }
             // Example: with 30px padding and 340dp at 1020px, the requested height is 1020 - 60 =
             // 960px.
-            val bannerHeightPx = AtomicHelperBase.dpToPx(context, 340f) - paddingPx.element * 2
+            val bannerHeightPx = SizeUtils.dpToPx(context, 340f) - paddingPx.element * 2
             val localExtra = HashMap<String, Any>()
             localExtra.put("key_width", widthPx.element)
             localExtra.put("key_height", bannerHeightPx)
@@ -252,17 +252,17 @@ class SongAdapter2(
 
             val isSelected = selectedSongs.contains(item)
             holder.itemView.isActivated = isSelected
-            // Selected rows are marked activated and lose their overlay.
-            holder.overlayView?.visibility = if (isSelected) View.GONE else View.VISIBLE
+            // Selected rows are marked activated and lose their menu button.
+            holder.menuButton?.visibility = if (isSelected) View.GONE else View.VISIBLE
 
             holder.titleView?.text = item.getTitle()
             holder.artistView?.text = item.getArtistName()
 
             holder.placeholderView?.setImageResource(R.drawable.ic_album_fill_transparent_32dp)
 
-            // View modes above 2 always hide the overlay, whatever the selection.
+            // View modes above 2 always hide the menu button, whatever the selection.
             if (AppPreferences.viewMode > 2) {
-                holder.overlayView?.visibility = View.GONE
+                holder.menuButton?.visibility = View.GONE
             }
         }
         if (holder is HeaderViewHolder) {
