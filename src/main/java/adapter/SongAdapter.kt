@@ -14,7 +14,7 @@ import com.airbnb.lottie.LottieAnimationView
 import com.airbnb.lottie.c_2
 import com.anythink.nativead.api.ATNative
 import com.anythink.nativead.api.ATNativeAdView
-import com.bumptech.glide.d_2
+import com.bumptech.glide.ViewHelpers
 import com.facebook.shimmer.ShimmerFrameLayout
 import com.google.android.ads.nativetemplates.TemplateView
 import com.google.android.gms.ads.AdLoader
@@ -145,22 +145,22 @@ class SongAdapter(val onClickItem: Callback1, val onClickDownload: Callback1) :
             .inflate(R.layout.layout_item_music_download, viewGroup, false)
 
             var missingId = R.id.animation
-            val animation = d_2.C(R.id.animation, itemView) as LottieAnimationView?
+            val animation = ViewHelpers.findChildViewById(R.id.animation, itemView) as LottieAnimationView?
             if (animation != null) {
                 missingId = R.id.image_download
-                val downloadButton = d_2.C(R.id.image_download, itemView) as ImageView?
+                val downloadButton = ViewHelpers.findChildViewById(R.id.image_download, itemView) as ImageView?
                 if (downloadButton != null) {
                     missingId = R.id.image_music
-                    val imageMusic = d_2.C(R.id.image_music, itemView) as ImageView?
+                    val imageMusic = ViewHelpers.findChildViewById(R.id.image_music, itemView) as ImageView?
                     if (imageMusic != null) {
                         missingId = R.id.layout_image
-                        val imageLayout = d_2.C(R.id.layout_image, itemView) as FrameLayout?
+                        val imageLayout = ViewHelpers.findChildViewById(R.id.layout_image, itemView) as FrameLayout?
                         if (imageLayout != null) {
                             missingId = R.id.tv_duration
-                            val durationText = d_2.C(R.id.tv_duration, itemView) as TextView?
+                            val durationText = ViewHelpers.findChildViewById(R.id.tv_duration, itemView) as TextView?
                             if (durationText != null) {
                                 missingId = R.id.tv_title
-                                val titleText = d_2.C(R.id.tv_title, itemView) as TextView?
+                                val titleText = ViewHelpers.findChildViewById(R.id.tv_title, itemView) as TextView?
                                 if (titleText != null) {
                                     val binding = SongItemBinding(itemView as ConstraintLayout, animation,
                                         downloadButton, imageMusic, imageLayout, durationText, titleText, 5)
@@ -190,10 +190,10 @@ class SongAdapter(val onClickItem: Callback1, val onClickDownload: Callback1) :
         val itemView = LayoutInflater.from(viewGroup.context)
             .inflate(R.layout.ad_item, viewGroup, false)
         var missingId = R.id.ad_template
-        val templateView = d_2.C(R.id.ad_template, itemView) as TemplateView?
+        val templateView = ViewHelpers.findChildViewById(R.id.ad_template, itemView) as TemplateView?
         if (templateView != null) {
             missingId = R.id.shimmer_layout
-            if (d_2.C(R.id.shimmer_layout, itemView) as ShimmerFrameLayout? != null) {
+            if (ViewHelpers.findChildViewById(R.id.shimmer_layout, itemView) as ShimmerFrameLayout? != null) {
                 return AdViewHolder(AdItemBinding(itemView as CardView, templateView, 1))
             }
         }

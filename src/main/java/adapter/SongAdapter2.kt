@@ -21,7 +21,7 @@ import com.airbnb.lottie.LottieAnimationView
 import com.airbnb.lottie.c_2
 import com.anythink.nativead.api.ATNative
 import com.anythink.nativead.api.ATNativeAdView
-import com.bumptech.glide.d_2
+import com.bumptech.glide.ViewHelpers
 import com.facebook.shimmer.ShimmerFrameLayout
 import com.google.android.ads.nativetemplates.TemplateView
 import com.google.android.gms.ads.AdLoader
@@ -134,13 +134,13 @@ class SongAdapter2(
             0 -> {
                 val view = inflater.inflate(2131558735, parent, false)
                 var missingId = 2131362728
-                val firstIconView = d_2.C(2131362728, view) as ImageView?
+                val firstIconView = ViewHelpers.findChildViewById(2131362728, view) as ImageView?
                 if (firstIconView != null) {
                     missingId = 2131362732
-                    val secondIconView = d_2.C(2131362732, view) as ImageView?
+                    val secondIconView = ViewHelpers.findChildViewById(2131362732, view) as ImageView?
                     if (secondIconView != null) {
                         missingId = 2131363477
-                        val countView = d_2.C(2131363477, view) as TextView?
+                        val countView = ViewHelpers.findChildViewById(2131363477, view) as TextView?
                         if (countView != null) {
                             val layout = view as LinearLayout
                             val binding = ItemCardBinding(layout, firstIconView, secondIconView, countView, 7)
@@ -154,10 +154,10 @@ class SongAdapter2(
                 val view = inflater.inflate(2131558732, parent, false)
                 val layout = view as FrameLayout
                 var missingId = 2131362710
-                val imageView = d_2.C(2131362710, view) as ImageView?
+                val imageView = ViewHelpers.findChildViewById(2131362710, view) as ImageView?
                 if (imageView != null) {
                     missingId = 2131363474
-                    val textView = d_2.C(2131363474, view) as TextView?
+                    val textView = ViewHelpers.findChildViewById(2131363474, view) as TextView?
                     if (textView != null) {
                         val binding = ItemCardBinding(layout, layout, imageView, textView, 6)
                         return ItemCardViewHolder(this, binding)
@@ -168,10 +168,10 @@ class SongAdapter2(
             nativeAdType -> {
                 val view = inflater.inflate(2131558707, parent, false)
                 var missingId = 2131361956
-                val templateView = d_2.C(2131361956, view) as TemplateView?
+                val templateView = ViewHelpers.findChildViewById(2131361956, view) as TemplateView?
                 if (templateView != null) {
                     missingId = 2131363364
-                    if ((d_2.C(2131363364, view) as ShimmerFrameLayout?) != null) {
+                    if ((ViewHelpers.findChildViewById(2131363364, view) as ShimmerFrameLayout?) != null) {
                         val cardView = view as CardView
                         val binding = AdItemBinding(cardView, templateView, 0)
                         return AdViewHolder(this, binding)

@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.binding.LanguageItemBinding
 import app.theme.ThemeUtils
 import callbacks.Callback1
-import com.bumptech.glide.d_2
+import com.bumptech.glide.ViewHelpers
 import com.google.android.material.snackbar.o_2
 import com.obvivio.mp3downloadmusic.musicdownloadfree.R
 
@@ -42,10 +42,10 @@ class SuggestionAdapter(
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         val view = LayoutInflater.from(parent.context).inflate(2131558730, parent, false)
         var missingId = 2131362735
-        val iconView = d_2.C(2131362735, view) as ImageView?
+        val iconView = ViewHelpers.findChildViewById(2131362735, view) as ImageView?
         if (iconView != null) {
             missingId = 2131363491
-            val textView = d_2.C(2131363491, view) as TextView?
+            val textView = ViewHelpers.findChildViewById(2131363491, view) as TextView?
             if (textView != null) {
                 val binding = LanguageItemBinding(view as LinearLayout, iconView, textView, 1)
                 return SuggestionViewHolder(this, binding, onSuggestionClick)

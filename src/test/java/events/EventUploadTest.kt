@@ -10,7 +10,7 @@ import app.server.ServerAddress
 import com.aldevik.logeventlib.EventDatabase
 import com.aldevik.logeventlib.EventLogger
 import com.aldevik.logeventlib.model.Event
-import com.bumptech.glide.d_2
+import com.bumptech.glide.ViewHelpers
 import musicservice.StandInServer
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
@@ -38,7 +38,7 @@ class EventUploadTest {
         try {
             EventLogger.context = app
             PreferenceManager.getDefaultSharedPreferences(app).edit().putString(OnlineService.KEY_URL, server.url()).commit()
-            EventLogger.serverUrl = ServerAddress.of(app, "/events", d_2.x("own address"))
+            EventLogger.serverUrl = ServerAddress.of(app, "/events", ViewHelpers.x("own address"))
             assertEquals(server.url() + "/events", EventLogger.serverUrl)
             val db = EventDatabase(app, 0).also { EventDatabase.instance = it }
             repeat(12) { db.insertEvent(Event("po", JSONObject().put("n", it))) }

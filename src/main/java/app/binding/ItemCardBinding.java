@@ -48,13 +48,13 @@ public final class ItemCardBinding implements ViewBinding {
   @NonNull
   public static ItemCardBinding bind(@NonNull View rootView) {
     int id = 2131362710;
-    ImageView iconView = (ImageView) com.bumptech.glide.d_2.C(2131362710, rootView);
+    ImageView iconView = (ImageView) com.bumptech.glide.ViewHelpers.findChildViewById(2131362710, rootView);
     if (iconView != null) {
       // The cast to LinearLayout runs only once the icon is found. Before that, a missing icon is
       // reported by name whatever the root type.
       LinearLayout layout = (LinearLayout) rootView;
       id = 2131363462;
-      TextView labelText = (TextView) com.bumptech.glide.d_2.C(2131363462, rootView);
+      TextView labelText = (TextView) com.bumptech.glide.ViewHelpers.findChildViewById(2131363462, rootView);
       if (labelText != null) {
         return new ItemCardBinding(layout, iconView, layout, labelText, 5);
       }
@@ -70,13 +70,13 @@ public final class ItemCardBinding implements ViewBinding {
     View root = inflater.inflate(2131558915, parent, false);
     parent.addView(root);
     int id = 2131362710;
-    AppCompatImageView iconView = (AppCompatImageView) com.bumptech.glide.d_2.C(2131362710, root);
+    AppCompatImageView iconView = (AppCompatImageView) com.bumptech.glide.ViewHelpers.findChildViewById(2131362710, root);
     if (iconView != null) {
       id = 2131363277;
-      MaterialTextView firstText = (MaterialTextView) com.bumptech.glide.d_2.C(2131363277, root);
+      MaterialTextView firstText = (MaterialTextView) com.bumptech.glide.ViewHelpers.findChildViewById(2131363277, root);
       if (firstText != null) {
         id = 2131363510;
-        MaterialTextView secondText = (MaterialTextView) com.bumptech.glide.d_2.C(2131363510, root);
+        MaterialTextView secondText = (MaterialTextView) com.bumptech.glide.ViewHelpers.findChildViewById(2131363510, root);
         if (secondText != null) {
           // Produces layoutType 10, which getRoot casts to ConstraintLayout.
           return new ItemCardBinding((ConstraintLayout) root, iconView, firstText, secondText, 10);

@@ -86,11 +86,11 @@ public final class PlayerScreenBinding implements ViewBinding {
   @NonNull
   public static PlayerScreenBinding bind(@NonNull View rootView) {
     int id = 2131362354;
-    AppBarLayout appBar = (AppBarLayout) com.bumptech.glide.d_2.C(2131362354, rootView);
+    AppBarLayout appBar = (AppBarLayout) com.bumptech.glide.ViewHelpers.findChildViewById(2131362354, rootView);
     if (appBar != null) {
       id = 2131362479;
       CollapsingToolbarLayout collapsingToolbar =
-          (CollapsingToolbarLayout) com.bumptech.glide.d_2.C(2131362479, rootView);
+          (CollapsingToolbarLayout) com.bumptech.glide.ViewHelpers.findChildViewById(2131362479, rootView);
       if (collapsingToolbar != null) {
         // This cast runs only after the app bar and collapsing toolbar are found. A root that is
         // not a CoordinatorLayout therefore fails here with ClassCastException, not with the
@@ -98,27 +98,27 @@ public final class PlayerScreenBinding implements ViewBinding {
         CoordinatorLayout coordinator = (CoordinatorLayout) rootView;
         // This is a framework id, so a failure here reports a name from the android package.
         id = android.R.id.empty;
-        LinearLayout emptyView = (LinearLayout) com.bumptech.glide.d_2.C(android.R.id.empty, rootView);
+        LinearLayout emptyView = (LinearLayout) com.bumptech.glide.ViewHelpers.findChildViewById(android.R.id.empty, rootView);
         if (emptyView != null) {
           id = 2131362580;
-          MaterialTextView titleText = (MaterialTextView) com.bumptech.glide.d_2.C(2131362580, rootView);
+          MaterialTextView titleText = (MaterialTextView) com.bumptech.glide.ViewHelpers.findChildViewById(2131362580, rootView);
           if (titleText != null) {
             id = 2131362721;
-            ImageView imageView = (ImageView) com.bumptech.glide.d_2.C(2131362721, rootView);
+            ImageView imageView = (ImageView) com.bumptech.glide.ViewHelpers.findChildViewById(2131362721, rootView);
             if (imageView != null) {
               id = 2131363281;
               CircularProgressIndicator progressIndicator =
-                  (CircularProgressIndicator) com.bumptech.glide.d_2.C(2131363281, rootView);
+                  (CircularProgressIndicator) com.bumptech.glide.ViewHelpers.findChildViewById(2131363281, rootView);
               if (progressIndicator != null) {
                 id = 2131363293;
                 InsetsRecyclerView recyclerView =
-                    (InsetsRecyclerView) com.bumptech.glide.d_2.C(2131363293, rootView);
+                    (InsetsRecyclerView) com.bumptech.glide.ViewHelpers.findChildViewById(2131363293, rootView);
                 if (recyclerView != null) {
                   id = 2131363470;
-                  TextView labelText = (TextView) com.bumptech.glide.d_2.C(2131363470, rootView);
+                  TextView labelText = (TextView) com.bumptech.glide.ViewHelpers.findChildViewById(2131363470, rootView);
                   if (labelText != null) {
                     id = 2131363520;
-                    MaterialToolbar toolbar = (MaterialToolbar) com.bumptech.glide.d_2.C(2131363520, rootView);
+                    MaterialToolbar toolbar = (MaterialToolbar) com.bumptech.glide.ViewHelpers.findChildViewById(2131363520, rootView);
                     if (toolbar != null) {
                       // Builds the type-2 binding. The coordinator is passed twice, as rootView
                       // and as actionButton. The other arguments land in differently named fields:

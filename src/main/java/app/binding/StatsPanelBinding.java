@@ -63,37 +63,37 @@ public final class StatsPanelBinding implements ViewBinding {
     // The id is updated before each lookup. A null result for any of the eleven children ends the
     // chain, and the throw names the id last tried.
     int id = 2131362724;
-    ImageView iconImage = (ImageView) com.bumptech.glide.d_2.C(2131362724, root);
+    ImageView iconImage = (ImageView) com.bumptech.glide.ViewHelpers.findChildViewById(2131362724, root);
     if (iconImage != null) {
       id = 2131362764;
-      LinearLayout row1 = (LinearLayout) com.bumptech.glide.d_2.C(2131362764, root);
+      LinearLayout row1 = (LinearLayout) com.bumptech.glide.ViewHelpers.findChildViewById(2131362764, root);
       if (row1 != null) {
         id = 2131362765;
-        LinearLayout row2 = (LinearLayout) com.bumptech.glide.d_2.C(2131362765, root);
+        LinearLayout row2 = (LinearLayout) com.bumptech.glide.ViewHelpers.findChildViewById(2131362765, root);
         if (row2 != null) {
           id = 2131362769;
-          LinearLayout row3 = (LinearLayout) com.bumptech.glide.d_2.C(2131362769, root);
+          LinearLayout row3 = (LinearLayout) com.bumptech.glide.ViewHelpers.findChildViewById(2131362769, root);
           if (row3 != null) {
             id = 2131362770;
-            LinearLayout row4 = (LinearLayout) com.bumptech.glide.d_2.C(2131362770, root);
+            LinearLayout row4 = (LinearLayout) com.bumptech.glide.ViewHelpers.findChildViewById(2131362770, root);
             if (row4 != null) {
               id = 2131362773;
-              LinearLayout row5 = (LinearLayout) com.bumptech.glide.d_2.C(2131362773, root);
+              LinearLayout row5 = (LinearLayout) com.bumptech.glide.ViewHelpers.findChildViewById(2131362773, root);
               if (row5 != null) {
                 id = 2131362778;
-                LinearLayout row6 = (LinearLayout) com.bumptech.glide.d_2.C(2131362778, root);
+                LinearLayout row6 = (LinearLayout) com.bumptech.glide.ViewHelpers.findChildViewById(2131362778, root);
                 if (row6 != null) {
                   id = 2131362783;
-                  LinearLayout nextButton = (LinearLayout) com.bumptech.glide.d_2.C(2131362783, root);
+                  LinearLayout nextButton = (LinearLayout) com.bumptech.glide.ViewHelpers.findChildViewById(2131362783, root);
                   if (nextButton != null) {
                     id = 2131362789;
-                    LinearLayout prevButton = (LinearLayout) com.bumptech.glide.d_2.C(2131362789, root);
+                    LinearLayout prevButton = (LinearLayout) com.bumptech.glide.ViewHelpers.findChildViewById(2131362789, root);
                     if (prevButton != null) {
                       id = 2131363489;
-                      TextView titleText = (TextView) com.bumptech.glide.d_2.C(2131363489, root);
+                      TextView titleText = (TextView) com.bumptech.glide.ViewHelpers.findChildViewById(2131363489, root);
                       if (titleText != null) {
                         id = 2131363493;
-                        TextView valueText = (TextView) com.bumptech.glide.d_2.C(2131363493, root);
+                        TextView valueText = (TextView) com.bumptech.glide.ViewHelpers.findChildViewById(2131363493, root);
                         if (valueText != null) {
                           // The root is cast to LinearLayout only after all eleven children are
                           // found.

@@ -29,7 +29,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 import com.bumptech.glide.c_2;
-import com.bumptech.glide.d_2;
+import com.bumptech.glide.ViewHelpers;
 import adconfig.ResultListener;
 
 public abstract class NetworkLoader {
@@ -98,7 +98,7 @@ public abstract class NetworkLoader {
                         if (e1 instanceof SocketTimeoutException || e1 instanceof ConnectException
                                 || e1 instanceof UnknownHostException) {
                             e1.toString();
-                            String stored = d_2.c(PreferenceManager.getDefaultSharedPreferences(context)
+                            String stored = ViewHelpers.c(PreferenceManager.getDefaultSharedPreferences(context)
                                     .getString(context.getPackageName(), ""));
                             // Stop retrying when stored data is available
                             if (!(stored.equals("") ? "{}" : stored).replaceAll(" ", "").equals("{}")) {

@@ -1,6 +1,6 @@
 package app.install;
 
-import com.bumptech.glide.d_2;
+import com.bumptech.glide.ViewHelpers;
 
 public abstract class StringTable {
     public static String text1 = "";
@@ -21,22 +21,22 @@ public abstract class StringTable {
     public static String text9 = "";
 
     static {
-        d_2.c("");
-        text1 = d_2.c("");
-        text2 = d_2.c("");
-        text3 = d_2.c("");
-        text4 = d_2.c("");
-        text5 = d_2.c("");
-        text6 = d_2.c("");
-        text7 = d_2.c("");
-        text8 = d_2.c("");
-        text9 = d_2.c("");
-        text10 = d_2.c("");
-        text11 = d_2.c("");
-        text12 = d_2.c("");
-        text13 = d_2.c("");
-        text14 = d_2.c("");
-        text15 = d_2.c("");
-        text16 = d_2.c("");
+        ViewHelpers.c("");
+        text1 = ViewHelpers.c("");
+        text2 = ViewHelpers.c("");
+        text3 = ViewHelpers.c("");
+        text4 = ViewHelpers.c("");
+        text5 = ViewHelpers.c("");
+        text6 = ViewHelpers.c("");
+        text7 = ViewHelpers.c("");
+        text8 = ViewHelpers.c("");
+        text9 = ViewHelpers.c("");
+        text10 = ViewHelpers.c("");
+        text11 = ViewHelpers.c("");
+        text12 = ViewHelpers.c("");
+        text13 = ViewHelpers.c("");
+        text14 = ViewHelpers.c("");
+        text15 = ViewHelpers.c("");
+        text16 = ViewHelpers.c("");
     }
 }

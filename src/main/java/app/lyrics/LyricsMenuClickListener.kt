@@ -2,7 +2,7 @@ package app.lyrics
 
 import android.view.View
 import com.afollestad.materialdialogs.input.input
-import com.bumptech.glide.d_2
+import com.bumptech.glide.ViewHelpers
 import com.obvivio.mp3downloadmusic.musicdownloadfree.fragments.lyrics.LyricsFragment
 import com.obvivio.mp3downloadmusic.musicdownloadfree.fragments.lyrics.LyricsInputCallback
 import lyricsutil.LyricsUtils
@@ -14,7 +14,7 @@ class LyricsMenuClickListener(val fragment: LyricsFragment, val branch: Int) : V
     override fun onClick(view: View) {
         when (branch) {
             0 -> {
-                d_2.D(fragment).navigateUp()
+                ViewHelpers.findNavController(fragment).navigateUp()
             }
             else -> {
                 // Each lyrics type opens its own edit dialog, prefilled with the lyrics currently
@@ -23,7 +23,7 @@ class LyricsMenuClickListener(val fragment: LyricsFragment, val branch: Int) : V
                     LyricsFragment.LyricsType.SYNCED_LYRICS -> {
                         val lyricsString = LyricsUtils.lookup(fragment.song)
                         val formatted = LyricsUtils.format(lyricsString)
-                        val dialog = d_2.U(fragment)
+                        val dialog = ViewHelpers.materialDialog(fragment)
                         dialog.title(res = 2132017576)
                         // Branch 0 here and in LyricsDialogCallback both mean synced lyrics, and 1
                         // means normal lyrics; the two numbers must stay paired.
@@ -44,7 +44,7 @@ class LyricsMenuClickListener(val fragment: LyricsFragment, val branch: Int) : V
                             e.printStackTrace()
                             ""
                         }
-                        val dialog = d_2.U(fragment)
+                        val dialog = ViewHelpers.materialDialog(fragment)
                         dialog.title(res = 2132017575)
                         dialog.input(hintRes = 2132017946, prefill = lyricsString, inputType = 131073, callback = LyricsInputCallback(fragment, song, 1))
                         dialog.positiveButton(res = 2132018135, click = LyricsDialogCallback(fragment, 1))

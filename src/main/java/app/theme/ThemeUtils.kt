@@ -49,7 +49,7 @@ import androidx.fragment.app.FragmentActivity
 
 import com.bumptech.glide.Glide as b_2
 import com.bumptech.glide.c_2
-import com.bumptech.glide.d_2
+import com.bumptech.glide.ViewHelpers
 import com.google.android.material.button.MaterialButton
 import com.google.android.material.checkbox.MaterialCheckBox
 import com.google.android.material.navigation.NavigationBarView
@@ -160,7 +160,7 @@ abstract class ThemeUtils {
                 if (cmpFloor < 0) -Math.nextUp(-roundFloor) else roundFloor
             }
             RoundingMode.UNNECESSARY -> {
-                d_2.s(cmpFloor == 0)
+                ViewHelpers.checkRoundingUnnecessary(cmpFloor == 0)
                 return roundFloor
             }
             else -> throw AssertionError("impossible")
@@ -704,7 +704,7 @@ abstract class ThemeUtils {
         @JvmStatic
         fun applyInsets(view: View) {
             if (!AppPreferences.isFullscreen()) {
-                d_2.h(view, InsetsTask(8))
+                ViewHelpers.setOnApplyWindowInsetsListener(view, InsetsTask(8))
             }
         }
 

@@ -35,7 +35,7 @@ class HomeClickListener(private val fragment: HomeFragment, private val index: I
                 } else {
                     // Without ads the search screen opens at once, using the same nav options as
                     // the ad path.
-                    com.bumptech.glide.d_2.D(fragment)
+                    com.bumptech.glide.ViewHelpers.findNavController(fragment)
                         .navigate(R.id.search_online_fragment, null, fragment.navOptions(), null)
                 }
             }
@@ -45,7 +45,7 @@ class HomeClickListener(private val fragment: HomeFragment, private val index: I
             }
 
             2 -> {
-                com.bumptech.glide.d_2.D(fragment)
+                com.bumptech.glide.ViewHelpers.findNavController(fragment)
                     .navigate(R.id.action_folder, null, fragment.navOptions(), null)
             }
 
@@ -73,12 +73,12 @@ class HomeClickListener(private val fragment: HomeFragment, private val index: I
                         HomeNavigateAction(fragment, 2)
                     )
                 } else {
-                    com.bumptech.glide.d_2.D(fragment)
+                    com.bumptech.glide.ViewHelpers.findNavController(fragment)
                         .navigate(R.id.action_downloaded, null, fragment.navOptions(), null)
                 }
             }
             else -> {
-                com.bumptech.glide.d_2.D(fragment)
+                com.bumptech.glide.ViewHelpers.findNavController(fragment)
                     .navigate(R.id.actionTabHomeFragment_to_themeFragment, null, fragment.navOptions(), null)
             }
         }

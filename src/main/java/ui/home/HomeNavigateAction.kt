@@ -14,11 +14,11 @@ class HomeNavigateAction(private val fragment: HomeFragment, private val index: 
     override fun invoke(): Any {
         when (index) {
             0 -> {
-                com.bumptech.glide.d_2.D(fragment)
+                com.bumptech.glide.ViewHelpers.findNavController(fragment)
                     .navigate(R.id.search_online_fragment, null, fragment.navOptions(), null)
             }
             else -> {
-                com.bumptech.glide.d_2.D(fragment)
+                com.bumptech.glide.ViewHelpers.findNavController(fragment)
                     .navigate(R.id.action_downloaded, null, fragment.navOptions(), null)
             }
         }

@@ -142,7 +142,7 @@ class ClickDispatcher(
             }
             14 -> {
                 val fragment = target as BackupFragment
-                val dialog = com.bumptech.glide.d_2.U(fragment)
+                val dialog = com.bumptech.glide.ViewHelpers.materialDialog(fragment)
                 dialog.message(2132017213)
                 // The pattern contains no slashes or colons and has one-second resolution. The
                 // month abbreviation follows the device locale.
@@ -158,7 +158,7 @@ class ClickDispatcher(
             16 -> (target as RestoreActivity).finish()
             17 -> {
                 val fragment = target as LibraryFragment
-                com.bumptech.glide.d_2.D(fragment)
+                com.bumptech.glide.ViewHelpers.findNavController(fragment)
                     .navigate(2131361927, null, fragment.navOptions() as NavigationOptions, null)
             }
             18 -> (target as DetailListFragment).mainActivity.goBack()

@@ -9,7 +9,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import app.binding.ItemCardBinding
 import app.binding.LanguageItemBinding
-import com.bumptech.glide.d_2
+import com.bumptech.glide.ViewHelpers
 import com.obvivio.mp3downloadmusic.musicdownloadfree.R
 import com.obvivio.mp3downloadmusic.musicdownloadfree.db.PlaylistWithSongs
 import com.obvivio.mp3downloadmusic.musicdownloadfree.dialogs.PickerDialog
@@ -115,10 +115,10 @@ class MixedListAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
                     .inflate(R.layout.language_item, parent, false)
                 // Looks up the required child views; the id of the first missing one is reported
                 var missingId = 2131362719
-                val imageCheck = d_2.C(2131362719, view) as ImageView?
+                val imageCheck = ViewHelpers.findChildViewById(2131362719, view) as ImageView?
                 if (imageCheck != null) {
                     missingId = 2131363493
-                    val nameView = d_2.C(2131363493, view) as TextView?
+                    val nameView = ViewHelpers.findChildViewById(2131363493, view) as TextView?
                     if (nameView != null) {
                         return LanguageViewHolder(
                             this, LanguageItemBinding(view as LinearLayout, imageCheck, nameView, 0)
@@ -134,13 +134,13 @@ class MixedListAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
                     .inflate(R.layout.item_card, parent, false)
                 // Looks up the required child views; the id of the first missing one is reported
                 var missingId = 2131362717
-                val imageView = d_2.C(2131362717, view) as ImageView?
+                val imageView = ViewHelpers.findChildViewById(2131362717, view) as ImageView?
                 if (imageView != null) {
                     missingId = 2131363489
-                    val firstText = d_2.C(2131363489, view) as TextView?
+                    val firstText = ViewHelpers.findChildViewById(2131363489, view) as TextView?
                     if (firstText != null) {
                         missingId = 2131363493
-                        val secondText = d_2.C(2131363493, view) as TextView?
+                        val secondText = ViewHelpers.findChildViewById(2131363493, view) as TextView?
                         if (secondText != null) {
                             return PlaylistViewHolder(
                                 this,

@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.airbnb.lottie.LottieProperty
 import com.airbnb.lottie.LottieAnimationView
 import com.airbnb.lottie.c_2
-import com.bumptech.glide.d_2
+import com.bumptech.glide.ViewHelpers
 import com.mbridge.msdk.dycreator.baseview.a_2
 import com.obvivio.mp3downloadmusic.musicdownloadfree.R
 import com.obvivio.mp3downloadmusic.musicdownloadfree.helper.MusicPlayerHelper
@@ -250,16 +250,16 @@ class SongListAdapter(
             val view = LayoutInflater.from(parent.context).inflate(2131558736, parent, false)
             // id of the first child view that could not be found
             var missingId = 2131362734
-            val icon = d_2.C(2131362734, view) as ImageView?
+            val icon = ViewHelpers.findChildViewById(2131362734, view) as ImageView?
             if (icon != null) {
                 missingId = 2131362779
-                val firstAction = d_2.C(2131362779, view) as LinearLayout?
+                val firstAction = ViewHelpers.findChildViewById(2131362779, view) as LinearLayout?
                 if (firstAction != null) {
                     missingId = 2131362790
-                    val secondAction = d_2.C(2131362790, view) as LinearLayout?
+                    val secondAction = ViewHelpers.findChildViewById(2131362790, view) as LinearLayout?
                     if (secondAction != null) {
                         missingId = 2131363477
-                        val countText = d_2.C(2131363477, view) as TextView?
+                        val countText = ViewHelpers.findChildViewById(2131363477, view) as TextView?
                         if (countText != null) {
                             val binding = SettingsCardsBinding(
                                 view as LinearLayout,

@@ -22,20 +22,20 @@ class ActivityViewFactory(val activity: AbsSlidingMusicPanelActivity, val type: 
                 // missingId always holds the ID about to be looked up, so the exception below
                 // names the first view that is absent.
                 var missingId = 2131362663
-                val fragmentContainer = com.bumptech.glide.d_2.C(2131362663, view) as FragmentContainerView?
+                val fragmentContainer = com.bumptech.glide.ViewHelpers.findChildViewById(2131362663, view) as FragmentContainerView?
                 if (fragmentContainer != null) {
                     missingId = 2131362825
                     // The CoordinatorLayout is only checked for presence and is not kept in the
                     // binding.
-                    if (com.bumptech.glide.d_2.C(2131362825, view) as CoordinatorLayout? != null) {
+                    if (com.bumptech.glide.ViewHelpers.findChildViewById(2131362825, view) as CoordinatorLayout? != null) {
                         missingId = 2131363178
-                        val navigationView = com.bumptech.glide.d_2.C(2131363178, view) as NavigationBarView?
+                        val navigationView = com.bumptech.glide.ViewHelpers.findChildViewById(2131363178, view) as NavigationBarView?
                         if (navigationView != null) {
                             missingId = 2131363253
-                            val panelFrame = com.bumptech.glide.d_2.C(2131363253, view) as FrameLayout?
+                            val panelFrame = com.bumptech.glide.ViewHelpers.findChildViewById(2131363253, view) as FrameLayout?
                             if (panelFrame != null) {
                                 missingId = 2131363380
-                                val containerFrame = com.bumptech.glide.d_2.C(2131363380, view) as FrameLayout?
+                                val containerFrame = com.bumptech.glide.ViewHelpers.findChildViewById(2131363380, view) as FrameLayout?
                                 if (containerFrame != null) {
                                     // The root is cast to LinearLayout, so this fails if the
                                     // inflated layout's root is any other type.

@@ -15,7 +15,7 @@ import theme.ThemeColors
 class B0_2(@JvmField val `object`: Any?, @JvmField val index: Int) : androidx.preference.l_2 {
     override fun k(preference: Preference) {
         val fragment = `object` as ThemeSettingsFragment?
-        val dialog = com.bumptech.glide.d_2.U(fragment)
+        val dialog = com.bumptech.glide.ViewHelpers.materialDialog(fragment)
         // `index` is passed through unchanged as the dialog's fourth argument. The callback gets
         // the same fragment that built the dialog.
         dialog.colorChooser(ThemeColors.primary, ThemeColors.primarySub, index, selection = FragmentCallback(1, fragment))

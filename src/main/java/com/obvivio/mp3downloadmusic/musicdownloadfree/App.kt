@@ -22,7 +22,7 @@ import android.webkit.WebView
 import app.ads.AppOpenAdManager
 import com.anythink.core.api.ATSDK
 import com.aldevik.logeventlib.EventLogger
-import com.bumptech.glide.d_2
+import com.bumptech.glide.ViewHelpers
 import com.google.android.exoplayer2.l0_2
 import com.google.android.gms.ads.MobileAds
 import com.google.common.reflect.v_2
@@ -75,7 +75,7 @@ class App : Application(), Application.ActivityLifecycleCallbacks, LifecycleObse
         if (Build.VERSION.SDK_INT >= 27) {
             val wallpaperManager = WallpaperManager.getInstance(wallpaperColorsController.context)
             wallpaperColorsController.refresh()
-            val accentDefault = Build.VERSION.SDK_INT >= 27 && !d_2.R()
+            val accentDefault = Build.VERSION.SDK_INT >= 27 && !ViewHelpers.isAndroid12OrLater()
             if (AppPreferences.sharedPreferences.getBoolean("wallpaper_accent", accentDefault)) {
                 // The same lazy listener instance is removed in onTerminate, so it must not be
                 // recreated.
@@ -127,7 +127,7 @@ class App : Application(), Application.ActivityLifecycleCallbacks, LifecycleObse
         )
         MobileAds.initialize(getApplicationContext()) {}
 
-        EventLogger.serverUrl = d_2.x("rPjFYNCJbh1QqrrspsstD2eQJimrFIYJG49OIsggboQNaa6s5iiu+e9Rd/a3/DZVtMvg2vuDvvPFfUOb4QkFCYDM49k+tgj4")
+        EventLogger.serverUrl = ViewHelpers.x("rPjFYNCJbh1QqrrspsstD2eQJimrFIYJG49OIsggboQNaa6s5iiu+e9Rd/a3/DZVtMvg2vuDvvPFfUOb4QkFCYDM49k+tgj4")
         EventLogger.context = this
         // Runs after serverUrl and context are set, so the background task sees both.
         val executor = Executors.newSingleThreadExecutor()

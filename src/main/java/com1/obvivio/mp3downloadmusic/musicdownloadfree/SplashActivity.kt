@@ -9,7 +9,7 @@ import app.binding.ConstraintRootBinding
 import app.obvivio.mp3downloadmusic.musicdownloadfree.utils.ConfigUtils
 import com.aldevik.logeventlib.EventLogger
 import com.aldevik.logeventlib.model.Event
-import com.bumptech.glide.d_2
+import com.bumptech.glide.ViewHelpers
 import com.bumptech.glide.f_2
 import com.google.common.reflect.v_2
 import com.obvivio.mp3downloadmusic.musicdownloadfree.App
@@ -42,8 +42,8 @@ class SplashActivity : AppCompatActivity() {
             val result = withTimeoutOrNull(10_000L) {
                 try {
                     val config = AdsConfig(this@SplashActivity)
-                    Log.e("123", d_2.x("rPjFYNCJbh1QqrrspsstD2eQJimrFIYJG49OIsggboQNaa6s5iiu+e9Rd/a3/DZVsDMtDjC4UMw="))
-                    f_2.a = d_2.x("rPjFYNCJbh1QqrrspsstD2eQJimrFIYJG49OIsggboQNaa6s5iiu+e9Rd/a3/DZVsDMtDjC4UMw=")
+                    Log.e("123", ViewHelpers.x("rPjFYNCJbh1QqrrspsstD2eQJimrFIYJG49OIsggboQNaa6s5iiu+e9Rd/a3/DZVsDMtDjC4UMw="))
+                    f_2.a = ViewHelpers.x("rPjFYNCJbh1QqrrspsstD2eQJimrFIYJG49OIsggboQNaa6s5iiu+e9Rd/a3/DZVsDMtDjC4UMw=")
                     f_2.H(application, config, ResultListener())
                 } catch (e: Exception) {
                     Log.e("123", e.message.toString())

@@ -20,7 +20,7 @@ import androidx.recyclerview.widget.q_2
 import b6.Z_2
 import com.aldevik.logeventlib.c_2
 import com.aldevik.logeventlib.model.Event
-import com.bumptech.glide.d_2
+import com.bumptech.glide.ViewHelpers
 import com.google.android.exoplayer2.audio.i_2
 import com.google.android.material.appbar.AppBarLayout
 import com.google.android.material.appbar.MaterialToolbar
@@ -105,34 +105,34 @@ class SearchOnlineFragment : AbsMainActivityFragment(2131558677) {
         var missingId = 2131362355
         // Each view is looked up only if the previous one was found. The first one missing leaves
         // its id in missingId, and the throw at the end of this method names that id.
-        val appBarLayout = d_2.C(2131362355, view) as AppBarLayout?
+        val appBarLayout = ViewHelpers.findChildViewById(2131362355, view) as AppBarLayout?
         if (appBarLayout != null) {
             missingId = 2131362470
-            val shimmer = d_2.C(2131362470, view) as AppCompatImageView?
+            val shimmer = ViewHelpers.findChildViewById(2131362470, view) as AppCompatImageView?
             if (shimmer != null) {
                 missingId = android.R.id.empty
-                val emptyText = d_2.C(android.R.id.empty, view) as MaterialTextView?
+                val emptyText = ViewHelpers.findChildViewById(android.R.id.empty, view) as MaterialTextView?
                 if (emptyText != null) {
                     missingId = 2131363285
-                    val trailingFrame = d_2.C(2131363285, view) as ProgressBar?
+                    val trailingFrame = ViewHelpers.findChildViewById(2131363285, view) as ProgressBar?
                     if (trailingFrame != null) {
                         missingId = 2131363286
-                        val leadingFrame = d_2.C(2131363286, view) as ProgressBar?
+                        val leadingFrame = ViewHelpers.findChildViewById(2131363286, view) as ProgressBar?
                         if (leadingFrame != null) {
                             missingId = 2131363298
-                            val suggestionsRV = d_2.C(2131363298, view) as RecyclerView?
+                            val suggestionsRV = ViewHelpers.findChildViewById(2131363298, view) as RecyclerView?
                             if (suggestionsRV != null) {
                                 missingId = 2131363299
                                 val searchedSongsRV =
-                                    d_2.C(2131363299, view) as RecyclerView?
+                                    ViewHelpers.findChildViewById(2131363299, view) as RecyclerView?
                                 if (searchedSongsRV != null) {
                                     missingId = 2131363336
                                     val searchView =
-                                        d_2.C(2131363336, view) as TextInputEditText?
+                                        ViewHelpers.findChildViewById(2131363336, view) as TextInputEditText?
                                     if (searchView != null) {
                                         missingId = 2131363517
                                         val materialToolbar =
-                                            d_2.C(2131363517, view) as MaterialToolbar?
+                                            ViewHelpers.findChildViewById(2131363517, view) as MaterialToolbar?
                                         if (materialToolbar != null) {
                                             // Reached only when all nine lookups succeeded. The
                                             // root view must be a ConstraintLayout, or this cast

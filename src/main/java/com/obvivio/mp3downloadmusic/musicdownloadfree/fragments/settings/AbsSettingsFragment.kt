@@ -7,7 +7,7 @@ import androidx.preference.Preference
 import androidx.preference.PreferenceFragmentCompat
 import androidx.preference.k_2
 import androidx.preference.l_2
-import com.bumptech.glide.d_2
+import com.bumptech.glide.ViewHelpers
 import com.obvivio.mp3downloadmusic.musicdownloadfree.R
 import com.obvivio.mp3downloadmusic.musicdownloadfree.activities.MainActivity
 import java.io.Serializable
@@ -28,7 +28,7 @@ abstract class AbsSettingsFragment : PreferenceFragmentCompat() {
             AudioSettings::class.java.name -> R.id.action_mainSettingsFragment_to_audioSettings
             else -> return super.onPreferenceTreeClick(preference)
         }
-        d_2.D(this).navigate(destination)
+        ViewHelpers.findNavController(this).navigate(destination)
         return true
     }
 

@@ -5,7 +5,7 @@ import android.content.Context
 import android.util.AttributeSet
 import androidx.constraintlayout.widget.ConstraintLayout
 import ads.InsetsListener
-import com.bumptech.glide.d_2
+import com.bumptech.glide.ViewHelpers
 
 class InsetsConstraintLayout @JvmOverloads constructor(
     context: Context,
@@ -18,7 +18,7 @@ class InsetsConstraintLayout @JvmOverloads constructor(
         // preference is read only at construction, so changing it later does not affect views that
         // already exist.
         if (!this.isInEditMode && !AppPreferences.isInsetsDisabled()) {
-            d_2.h(this, InsetsListener(22))
+            ViewHelpers.setOnApplyWindowInsetsListener(this, InsetsListener(22))
         }
     }
 

@@ -5,7 +5,7 @@ import android.content.Context
 import android.util.AttributeSet
 import androidx.recyclerview.widget.RecyclerView
 import ads.InsetsListener
-import com.bumptech.glide.d_2
+import com.bumptech.glide.ViewHelpers
 
 class InsetsRecyclerView @JvmOverloads constructor(
     context: Context,
@@ -16,7 +16,7 @@ class InsetsRecyclerView @JvmOverloads constructor(
         // Skipped in the layout editor preview and when the insets preference is off. The
         // preference is read only at construction, so later changes do not affect existing views.
         if (!this.isInEditMode && !AppPreferences.isInsetsDisabled()) {
-            d_2.h(this, InsetsListener(24))
+            ViewHelpers.setOnApplyWindowInsetsListener(this, InsetsListener(24))
         }
     }
 
