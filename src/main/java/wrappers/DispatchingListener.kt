@@ -135,7 +135,7 @@ class DispatchingListener(
 
     override fun onNavigationItemReselected(item: MenuItem) {
         val activity = target as AbsSlidingMusicPanelActivity
-        val fragment = com.bumptech.glide.e_2.q(activity, activity.binding.fragmentContainer.id)
+        val fragment = com.bumptech.glide.UiHelpers.currentNavFragment(activity, activity.binding.fragmentContainer.id)
         // Only fragments implementing Reselectable react to a reselect; any other fragment ignores
         // it.
         if (fragment is Reselectable) {

@@ -1,6 +1,6 @@
 package app.playback
 
-import com.bumptech.glide.e_2
+import com.bumptech.glide.UiHelpers
 import com.obvivio.mp3downloadmusic.musicdownloadfree.R
 import com.obvivio.mp3downloadmusic.musicdownloadfree.service.MusicService
 
@@ -13,19 +13,19 @@ class ShowToastRunnable(val service: MusicService, val mode: Int) :
      */
     override fun run() {
         when (mode) {
-            0 -> e_2.d0(
+            0 -> UiHelpers.showStringToast(
                 R.string.unplayable_file,
                 service,
                 0
             )
 
-            1 -> e_2.d0(
+            1 -> UiHelpers.showStringToast(
                 2132017973,
                 service,
                 1
             )
 
-            else -> e_2.d0(
+            else -> UiHelpers.showStringToast(
                 2132017973,
                 service,
                 1

@@ -1,7 +1,7 @@
 package app.player
 
 import android.view.View
-import com.bumptech.glide.e_2
+import com.bumptech.glide.UiHelpers
 import com.obvivio.mp3downloadmusic.musicdownloadfree.activities.MainActivity
 import com.obvivio.mp3downloadmusic.musicdownloadfree.fragments.player.full.FullPlayerFragment
 
@@ -9,7 +9,7 @@ class FullPlayerClickListener (private val fragment: FullPlayerFragment, private
     View.OnClickListener {
     override fun onClick(view: View?) {
         if (click == 0) {
-            e_2.J(fragment.activity as MainActivity)
+            UiHelpers.nextSong(fragment.activity as MainActivity)
         } else {
             fragment.requireActivity().onBackPressed()
         }

@@ -11,7 +11,7 @@ import android.view.ViewGroup
 import android.widget.Toast
 import androidx.fragment.app.FragmentActivity
 import com.afollestad.materialdialogs.MaterialDialog
-import com.bumptech.glide.e_2
+import com.bumptech.glide.UiHelpers
 import com.obvivio.mp3downloadmusic.musicdownloadfree.helper.MusicPlayerHelper
 import com.obvivio.mp3downloadmusic.musicdownloadfree.service.MusicService
 import kotlin.coroutines.Continuation as Continuation2
@@ -362,7 +362,7 @@ abstract class AbstractEncoder : Observer, Emitter {
             val musicService: MusicService? = MusicPlayerHelper.musicService
             val sessionId = if (musicService != null) musicService.exoPlayer.audioSessionId else -4
             if (sessionId == -4) {
-                e_2.d0(2132017905, activity, Toast.LENGTH_LONG)
+                UiHelpers.showStringToast(2132017905, activity, Toast.LENGTH_LONG)
                 return
             }
             try {
@@ -377,7 +377,7 @@ abstract class AbstractEncoder : Observer, Emitter {
             } catch (notFound: ActivityNotFoundException) {
                 // Thrown when no installed app handles the effects control panel action; a short
                 // toast is shown instead.
-                e_2.d0(2132017906, activity, Toast.LENGTH_SHORT)
+                UiHelpers.showStringToast(2132017906, activity, Toast.LENGTH_SHORT)
             }
         }
     }

@@ -19,7 +19,7 @@ import app.navui.NavigationBarDestinationListener
 import app.resources.ResourcesHelper
 import app.service.ServiceBinder
 import app.themes.ThemedContext
-import com.bumptech.glide.e_2
+import com.bumptech.glide.UiHelpers
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import com.google.android.material.navigation.NavigationBarView
 import com.obvivio.mp3downloadmusic.musicdownloadfree.R
@@ -150,7 +150,7 @@ abstract class AppUtils {
                         cursor.moveToFirst()
                         Settings.System.putString(contentResolver, "ringtone", uri.toString())
                         val message = context.getString(R.string.x_has_been_set_as_ringtone, cursor.getString(0))
-                        e_2.f0(context, 0, message)
+                        UiHelpers.showToast(context, 0, message)
                     }
                 }
             } catch (e: SecurityException) {

@@ -4,7 +4,7 @@ import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.speech.RecognizerIntent
 import android.view.View
-import com.bumptech.glide.e_2
+import com.bumptech.glide.UiHelpers
 import com.obvivio.mp3downloadmusic.musicdownloadfree.R
 import com.obvivio.mp3downloadmusic.musicdownloadfree.fragments.search.SearchFragment
 import java.util.Locale
@@ -31,7 +31,7 @@ class SearchActionListener(private val fragment: SearchFragment, private val act
                 } catch (e: ActivityNotFoundException) {
                     e.printStackTrace()
                     val string = fragment.getString(R.string.error_speech_not_supported)
-                    e_2.e0(0, fragment, string)
+                    UiHelpers.showFragmentToast(0, fragment, string)
                 }
             }
 

@@ -15,7 +15,7 @@ class NavigationPanelListener(val graph: DestinationGraph, val activity: AbsSlid
         // On the start destination, any enter transition on the object found for the fragment
         // container is cleared.
         if(dest.id == graph.startDestinationId) {
-            com.bumptech.glide.e_2.q(activity, activity.binding.fragmentContainer.id)?.setEnterTransition(null)
+            com.bumptech.glide.UiHelpers.currentNavFragment(activity, activity.binding.fragmentContainer.id)?.setEnterTransition(null)
         }
         when(dest.id) {
             2131361858,

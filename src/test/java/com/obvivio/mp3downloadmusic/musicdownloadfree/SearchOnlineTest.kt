@@ -13,7 +13,7 @@ import app.obvivio.mp3downloadmusic.musicdownloadfree.fragments.SearchOnlineView
 import us.shandian.giga.service.DownloadManagerService
 import app.obvivio.mp3downloadmusic.musicdownloadfree.utils.ConfigUtils
 import com.aldevik.logeventlib.EventDatabase
-import com.bumptech.glide.e_2
+import com.bumptech.glide.UiHelpers
 import com.obvivio.mp3downloadmusic.musicdownloadfree.activities.MainActivity
 import com.obvivio.mp3downloadmusic.musicdownloadfree.fragments.home.HomeFragment
 import com.obvivio.mp3downloadmusic.musicdownloadfree.helper.MusicPlayerHelper
@@ -68,10 +68,10 @@ class SearchOnlineTest {
     private fun open(): SearchOnlineFragment {
         val activity = AppDriver.startFromLauncher() as MainActivity
         main = activity
-        val home = e_2.q(activity, R.id.fragment_container) as HomeFragment
+        val home = UiHelpers.currentNavFragment(activity, R.id.fragment_container) as HomeFragment
         home.layoutHolder!!.buttonSearchOnline.performClick()
         ShadowLooper.idleMainLooper()
-        return e_2.q(activity, R.id.fragment_container) as SearchOnlineFragment
+        return UiHelpers.currentNavFragment(activity, R.id.fragment_container) as SearchOnlineFragment
     }
 
     /** Runs the main looper (laying the lists out) until [done]. */
@@ -298,6 +298,6 @@ class SearchOnlineTest {
         navigation.performClick()
         ShadowLooper.idleMainLooper()
         assertEquals(R.id.action_home, main!!.navController.currentDestination!!.id)
-        assertFalse(e_2.q(main!!, R.id.fragment_container) is SearchOnlineFragment)
+        assertFalse(UiHelpers.currentNavFragment(main!!, R.id.fragment_container) is SearchOnlineFragment)
     }
 }

@@ -10,7 +10,7 @@ import android.widget.TextView
 import androidx.preference.PreferenceManager
 import app.config.OnlineService
 import app.obvivio.mp3downloadmusic.musicdownloadfree.fragments.SearchOnlineFragment
-import com.bumptech.glide.e_2
+import com.bumptech.glide.UiHelpers
 import com.obvivio.mp3downloadmusic.musicdownloadfree.fragments.home.HomeFragment
 import musicservice.StandInServer
 import org.junit.Test
@@ -56,9 +56,9 @@ class ShowApp {
 
     /** Opens the online search from the home screen, searches [text] and waits for the results. */
     private fun search(activity: androidx.fragment.app.FragmentActivity, text: String) {
-        (e_2.q(activity, R.id.fragment_container) as HomeFragment).layoutHolder!!.buttonSearchOnline.performClick()
+        (UiHelpers.currentNavFragment(activity, R.id.fragment_container) as HomeFragment).layoutHolder!!.buttonSearchOnline.performClick()
         ShadowLooper.idleMainLooper()
-        val screen = e_2.q(activity, R.id.fragment_container) as SearchOnlineFragment
+        val screen = UiHelpers.currentNavFragment(activity, R.id.fragment_container) as SearchOnlineFragment
         screen.binding!!.firstImage.setText(text)
         screen.onClickSuggest(text)
         val deadline = System.currentTimeMillis() + 10_000

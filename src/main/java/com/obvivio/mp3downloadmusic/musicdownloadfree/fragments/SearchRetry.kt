@@ -4,7 +4,7 @@ import androidx.fragment.app.FragmentActivity
 import app.obvivio.mp3downloadmusic.musicdownloadfree.fragments.SearchOnlineFragment
 import app.obvivio.mp3downloadmusic.musicdownloadfree.fragments.SearchOnlineViewmdl
 import app.model.SearchResultItem
-import com.bumptech.glide.e_2
+import com.bumptech.glide.UiHelpers
 import com.obvivio.mp3downloadmusic.musicdownloadfree.R
 import com.obvivio.mp3downloadmusic.musicdownloadfree.activities.MainActivity
 import android.view.View
@@ -18,7 +18,7 @@ import kotlinx.coroutines.launch
  * shows no results.
  */
 fun searchResult(activity: MainActivity) {
-    val fragment = e_2.q(activity, R.id.fragment_container) as? SearchOnlineFragment ?: return
+    val fragment = UiHelpers.currentNavFragment(activity, R.id.fragment_container) as? SearchOnlineFragment ?: return
     val viewModel = fragment.viewModel
     CoroutineScope(Dispatchers.IO).launch {
         try {
@@ -53,7 +53,7 @@ suspend fun searchMoreResult(activity: FragmentActivity, viewModel: LibraryViewM
         if (more.attempts++ == 0) throw e
         null
     }
-    val fragment = e_2.q(activity, R.id.fragment_container) as? SearchOnlineFragment ?: return
+    val fragment = UiHelpers.currentNavFragment(activity, R.id.fragment_container) as? SearchOnlineFragment ?: return
     // A page of an older search is dropped, and loading stops so that the new search's pages load.
     if (next != null && fragment.viewModel.query == more.keyword) return SearchOnlineViewmdl.morePages.setValue(next)
     fragment.loadingMore = false

@@ -3,7 +3,7 @@ package com.obvivio.mp3downloadmusic.musicdownloadfree.fragments.player.normal
 import android.view.View
 import androidx.lifecycle.lifecycleScope
 import audio.EqualizerLauncher
-import com.bumptech.glide.e_2
+import com.bumptech.glide.UiHelpers
 import com.obvivio.mp3downloadmusic.musicdownloadfree.fragments.base.AbsPlayerControlsFragment
 import com.obvivio.mp3downloadmusic.musicdownloadfree.helper.MusicPlayerHelper
 import app.dialogs.PlaybackSpeedDialog
@@ -24,12 +24,12 @@ class PlayerControlsClickListener(
 
     override fun onClick(view: View?) {
         when (action) {
-            0 -> e_2.I(
+            0 -> UiHelpers.previousSong(
                 fragment
                     .requireActivity()
             )
 
-            1 -> e_2.J(
+            1 -> UiHelpers.nextSong(
                 fragment
                     .requireActivity()
             )

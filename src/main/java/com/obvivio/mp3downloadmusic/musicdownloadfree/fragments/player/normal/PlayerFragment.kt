@@ -25,7 +25,7 @@ import com.anythink.nativead.api.ATNativeEventListener
 import com.anythink.nativead.api.ATNativeNetworkListener
 import com.anythink.nativead.api.ATNativePrepareInfo
 import com.bumptech.glide.c_2
-import com.bumptech.glide.e_2
+import com.bumptech.glide.UiHelpers
 import com.google.android.gms.ads.AdListener
 import com.google.android.gms.ads.AdLoader
 import com.google.android.gms.ads.AdRequest
@@ -101,9 +101,9 @@ class PlayerFragment : AbsPlayerFragment(R.layout.fragment_player), SharedPrefer
                         override fun onNativeAdLoadFail(adError: AdError?) {
                         }
                     })
-                    // The e_2.t value is doubled, once for each side. If it returns 16 on a 1080
+                    // The UiHelpers.dimensionPixelSize value is doubled, once for each side. If it returns 16 on a 1080
                     // px wide screen, the width is 1080 - 32 = 1048.
-                    val horizontalPadding = 2 * e_2.t(2131165195, this)
+                    val horizontalPadding = 2 * UiHelpers.dimensionPixelSize(2131165195, this)
                     val layoutWidth = resources.displayMetrics.widthPixels - horizontalPadding
                     val layoutHeight = Extensions.dpToPx(requireContext(), 340.0f) - horizontalPadding
                     val mapLocal: MutableMap<String, Any> = HashMap()
@@ -212,7 +212,7 @@ class PlayerFragment : AbsPlayerFragment(R.layout.fragment_player), SharedPrefer
         binding.playerAlbumCoverFragment.visibility = View.INVISIBLE
 
         val context = requireContext()
-        val horizontalPadding = 2 * e_2.t(2131165195, this)
+        val horizontalPadding = 2 * UiHelpers.dimensionPixelSize(2131165195, this)
         val layoutWidth = context.resources.displayMetrics.widthPixels - horizontalPadding
 
         // Create a view for the native ad
@@ -318,7 +318,7 @@ class PlayerFragment : AbsPlayerFragment(R.layout.fragment_player), SharedPrefer
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // The cast throws if the fragment in playerRootContainer is of another type.
-        controlsFragment = e_2.l0(R.id.playerRootContainer, this) as PlayerPlaybackControlsFragment
+        controlsFragment = UiHelpers.childFragment(R.id.playerRootContainer, this) as PlayerPlaybackControlsFragment
 
 
         binding.actionOne.setOnClickListener {
