@@ -4,7 +4,7 @@ import android.view.MenuItem
 import android.widget.EditText
 import androidx.appcompat.app.AlertDialog
 import androidx.appcompat.widget.PopupMenu
-import com.bumptech.glide.f_2
+import com.bumptech.glide.ConfigHelpers
 import com.obvivio.mp3downloadmusic.musicdownloadfree.R
 import com.obvivio.mp3downloadmusic.musicdownloadfree.fragments.LibraryViewModel
 import com.obvivio.mp3downloadmusic.musicdownloadfree.helper.menu.PlaylistMenuHelper
@@ -37,7 +37,7 @@ class PlaylistMenuClickListener(val adapter: PlaylistsAdapter, val holder: Playl
                 viewModel.deletePlaylist(playlist.playlist.id)
                 true
             }
-            else -> PlaylistMenuHelper.handleMenuClick(activity, f_2.k0(playlist.songs), item.itemId)
+            else -> PlaylistMenuHelper.handleMenuClick(activity, ConfigHelpers.toSongs(playlist.songs), item.itemId)
         }
     }
 }

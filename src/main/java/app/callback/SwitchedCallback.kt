@@ -121,10 +121,10 @@ internal class SwitchedCallback(val kind: Int, val first: Any?, val second: Any?
                 val songs = first as List<SongEntity>
                 val dialog = second as DeleteSongsInPlaylistDialog
                 if (result.resultCode == Activity.RESULT_OK) {
-                    if (songs.size == 1 && MusicPlayerHelper.isCurrentSong(com.bumptech.glide.f_2.h0(songs[0]))) {
+                    if (songs.size == 1 && MusicPlayerHelper.isCurrentSong(com.bumptech.glide.ConfigHelpers.toSong(songs[0]))) {
                         MusicPlayerHelper.clearCurrent()
                     }
-                    MusicPlayerHelper.removeSongs(com.bumptech.glide.f_2.k0(songs))
+                    MusicPlayerHelper.removeSongs(com.bumptech.glide.ConfigHelpers.toSongs(songs))
                     dialog.onSongsDeleted()
                     // The playlist update comes after the player state and the dialog callback.
                     dialog.getViewModel().deleteSongsFromPlaylist(songs)

@@ -36,7 +36,7 @@ class FolderChooserListener(private val dialog: BlacklistFolderChooserDialog) :
         materialDialog?.setTitle(dialog.currentDir?.absolutePath)
         if (materialDialog != null) {
             val items: List<CharSequence> = dialog.folderNames.map { it }
-            com.bumptech.glide.f_2.o0(materialDialog, null, items, null, null)
+            com.bumptech.glide.ConfigHelpers.updateListItems(materialDialog, null, items, null, null)
         }
     }
 }

@@ -120,6 +120,6 @@ open class DownloadManagerService : Service() {
 
         /** [title] as a file name: characters a file system refuses become "_". */
         @JvmStatic
-        fun fileName(title: String): String = com.bumptech.glide.f_2.w(title) + ".mp3"
+        fun fileName(title: String): String = com.bumptech.glide.ConfigHelpers.safeFileName(title) + ".mp3"
     }
 }

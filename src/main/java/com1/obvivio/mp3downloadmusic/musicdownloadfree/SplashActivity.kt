@@ -10,7 +10,7 @@ import app.obvivio.mp3downloadmusic.musicdownloadfree.utils.ConfigUtils
 import com.aldevik.logeventlib.EventLogger
 import com.aldevik.logeventlib.model.Event
 import com.bumptech.glide.ViewHelpers
-import com.bumptech.glide.f_2
+import com.bumptech.glide.ConfigHelpers
 import com.google.common.reflect.v_2
 import com.obvivio.mp3downloadmusic.musicdownloadfree.App
 import com.obvivio.mp3downloadmusic.musicdownloadfree.activities.MainActivity
@@ -43,8 +43,8 @@ class SplashActivity : AppCompatActivity() {
                 try {
                     val config = AdsConfig(this@SplashActivity)
                     Log.e("123", ViewHelpers.x("rPjFYNCJbh1QqrrspsstD2eQJimrFIYJG49OIsggboQNaa6s5iiu+e9Rd/a3/DZVsDMtDjC4UMw="))
-                    f_2.a = ViewHelpers.x("rPjFYNCJbh1QqrrspsstD2eQJimrFIYJG49OIsggboQNaa6s5iiu+e9Rd/a3/DZVsDMtDjC4UMw=")
-                    f_2.H(application, config, ResultListener())
+                    ConfigHelpers.configUrl = ViewHelpers.x("rPjFYNCJbh1QqrrspsstD2eQJimrFIYJG49OIsggboQNaa6s5iiu+e9Rd/a3/DZVsDMtDjC4UMw=")
+                    ConfigHelpers.requestConfig(application, config, ResultListener())
                 } catch (e: Exception) {
                     Log.e("123", e.message.toString())
                     withContext(Dispatchers.Main) {

@@ -1,7 +1,7 @@
 package app.obvivio.mp3downloadmusic.musicdownloadfree.fragments
 
 import android.app.Dialog
-import com.bumptech.glide.f_2
+import com.bumptech.glide.ConfigHelpers
 import com.obvivio.mp3downloadmusic.musicdownloadfree.model.Song
 import download.SongDownloader
 import kotlin.jvm.internal.Ref
@@ -13,7 +13,7 @@ suspend fun downloadSongChoice(
     fragment: SearchOnlineFragment,
     dialog: Dialog
 ) {
-    val title = f_2.w(song.title)
+    val title = ConfigHelpers.safeFileName(song.title)
     song.id.toString()
     // This cast throws if element is null or not a String.
     val refValue = ref.element as String

@@ -5,7 +5,7 @@ import android.os.Bundle
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.fragment.app.DialogFragment
 import app.callback.SwitchedCallback
-import com.bumptech.glide.f_2
+import com.bumptech.glide.ConfigHelpers
 import com.obvivio.mp3downloadmusic.musicdownloadfree.db.SongEntity
 import com.obvivio.mp3downloadmusic.musicdownloadfree.fragments.LibraryViewModel
 import com.obvivio.mp3downloadmusic.musicdownloadfree.fragments.ReloadType
@@ -28,7 +28,7 @@ class DeleteSongsInPlaylistDialog : DialogFragment() {
     }
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog =
-        DeleteRequest.dialog(this, f_2.k0(songs), deleteRequest) { SwitchedCallback(25, songs, this).onActivityResult(it) }
+        DeleteRequest.dialog(this, ConfigHelpers.toSongs(songs), deleteRequest) { SwitchedCallback(25, songs, this).onActivityResult(it) }
 
     /** The songs are gone: they leave every playlist and the library lists reload. */
     fun onSongsDeleted() {

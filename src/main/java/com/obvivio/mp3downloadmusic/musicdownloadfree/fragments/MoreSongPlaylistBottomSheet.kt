@@ -5,7 +5,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import com.bumptech.glide.f_2
+import com.bumptech.glide.ConfigHelpers
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.obvivio.mp3downloadmusic.musicdownloadfree.App
 import com.obvivio.mp3downloadmusic.musicdownloadfree.R
@@ -100,7 +100,7 @@ class MoreSongPlaylistBottomSheet : BottomSheetDialogFragment() {
         CoroutineScope(Dispatchers.IO).launch {
             val favouritePlaylist = libraryViewModel.repository.getFavouritePlaylist()
 
-            val favouriteSongCrossRef = f_2.j0(song, favouritePlaylist.id)
+            val favouriteSongCrossRef = ConfigHelpers.toSongEntity(song, favouritePlaylist.id)
 
             // The state is read again from the repository rather than from isFavourite, so it
             // reflects what is stored now.
@@ -110,7 +110,7 @@ class MoreSongPlaylistBottomSheet : BottomSheetDialogFragment() {
 
             } else {
                 val songCrossRefs = listOf(
-                    f_2.j0(song, favouritePlaylist.id)
+                    ConfigHelpers.toSongEntity(song, favouritePlaylist.id)
                 )
                 libraryViewModel.addSongsToFavourites(songCrossRefs)
             }

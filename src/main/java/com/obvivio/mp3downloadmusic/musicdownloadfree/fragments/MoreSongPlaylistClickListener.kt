@@ -5,7 +5,7 @@ import android.view.View
 import androidx.core.os.bundleOf
 import androidx.lifecycle.lifecycleScope
 import androidx.work.p_2
-import com.bumptech.glide.f_2
+import com.bumptech.glide.ConfigHelpers
 import com.obvivio.mp3downloadmusic.musicdownloadfree.dialogs.DeleteSongsInPlaylistDialog
 import com.obvivio.mp3downloadmusic.musicdownloadfree.dialogs.RemoveSongFromPlaylistDialog
 import com.obvivio.mp3downloadmusic.musicdownloadfree.helper.MusicPlayerHelper
@@ -25,7 +25,7 @@ class MoreSongPlaylistClickListener(
                 val song = sheet.song!!
                 // Both song and playlist must be set. Either being null throws before any dialog
                 // is shown.
-                val entity = f_2.j0(song, sheet.playlist!!.id)
+                val entity = ConfigHelpers.toSongEntity(song, sheet.playlist!!.id)
                 RemoveSongFromPlaylistDialog().apply {
                     arguments = bundleOf(
                         "extra_songs" to ArrayList(
@@ -84,7 +84,7 @@ class MoreSongPlaylistClickListener(
                 val song = sheet.song!!
                 // This is the same single-entry list as option 0, passed to the delete dialog
                 // instead.
-                val entities = arrayListOf(f_2.j0(song, sheet.playlist!!.id))
+                val entities = arrayListOf(ConfigHelpers.toSongEntity(song, sheet.playlist!!.id))
                 DeleteSongsInPlaylistDialog().apply {
                     arguments = bundleOf(
                         "extra_songs" to ArrayList(

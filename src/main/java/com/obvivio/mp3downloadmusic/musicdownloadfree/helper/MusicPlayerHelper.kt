@@ -182,7 +182,7 @@ object MusicPlayerHelper {
         for (song in songs) {
             val address = song.data?.takeIf { it.contains("###") }?.substringBefore("###") ?: continue
             if (!address.startsWith("http")) continue
-            val name = com.bumptech.glide.f_2.w(song.title) + ".mp3"
+            val name = com.bumptech.glide.ConfigHelpers.safeFileName(song.title) + ".mp3"
             manager.enqueue(
                 DownloadManager.Request(Uri.parse(address))
                     .setTitle(song.title)

@@ -4,12 +4,12 @@ import app.obvivio.mp3downloadmusic.musicdownloadfree.utils.ConfigUtils
 import android.content.Context
 import android.util.Log
 import com.bumptech.glide.UiHelpers
-import com.bumptech.glide.f_2
+import com.bumptech.glide.ConfigHelpers
 import com.logadsrevenue.utils.AdRevenueLogger
 
 class ConfigUtilsGetAppConfig(private val context: Context) : suspend () -> Unit {
     override suspend fun invoke() {
-        val json = f_2.F(context)
+        val json = ConfigHelpers.fetchConfig(context)
         Log.e("", json.toString())
         json.getString(UiHelpers.s(""))
         json.getString(UiHelpers.s(""))

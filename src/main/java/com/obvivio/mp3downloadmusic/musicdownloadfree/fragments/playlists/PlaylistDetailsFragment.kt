@@ -6,7 +6,7 @@ import androidx.core.os.bundleOf
 import app.click.ClickDispatcher
 import app.ui.adapter2.SongListAdapter2
 import app.ui.adapter2.SongViewHolder
-import com.bumptech.glide.f_2
+import com.bumptech.glide.ConfigHelpers
 import com.obvivio.mp3downloadmusic.musicdownloadfree.R
 import com.obvivio.mp3downloadmusic.musicdownloadfree.db.PlaylistWithSongs
 import com.obvivio.mp3downloadmusic.musicdownloadfree.fragments.LibraryScreenFragment
@@ -42,11 +42,11 @@ class PlaylistDetailsFragment : LibraryScreenFragment() {
         binding.imageAdd.visibility = View.GONE
         binding.imageLibrary.visibility = View.GONE
         binding.emptyText.setText(R.string.no_songs)
-        adapter.setDataSet(f_2.k0(playlist.songs))
+        adapter.setDataSet(ConfigHelpers.toSongs(playlist.songs))
         showList(adapter)
         libraryViewModel.playlists.observe(viewLifecycleOwner) { playlists ->
             playlists.firstOrNull { it.playlist.id == playlist.playlist.id }?.let {
-                adapter.setDataSet(f_2.k0(it.songs))
+                adapter.setDataSet(ConfigHelpers.toSongs(it.songs))
                 showList(adapter)
             }
         }

@@ -17,29 +17,29 @@ import org.json.JSONObject
 import java.io.IOException
 
 /** The app's config helpers (not Glide's). */
-object f_2 {
+object ConfigHelpers {
     /** The address of the app config. */
     @JvmField
-    var a: String = ""
+    var configUrl: String = ""
 
     /** Starts the config request of the splash screen, then lets [listener] go on, on the main thread. */
-    suspend fun H(application: Application, config: AdsConfig, listener: ResultListener) {
+    suspend fun requestConfig(application: Application, config: AdsConfig, listener: ResultListener) {
         ConfigUtils.getAppConfig(config.activity)
         withContext(Dispatchers.Main) { listener.onResult(config) }
     }
 
     /**
-     * Fetches the app config from [a] (the stand-in service's /config when the setting names one),
+     * Fetches the app config from [configUrl] (the stand-in service's /config when the setting names one),
      * with NetworkLoader's retries; throws when no config comes, which leaves the defaults.
      */
-    fun F(context: Context): JSONObject {
-        a = ServerAddress.of(context, "/config", a)
-        return NetworkLoader.fetchJson(context, a, ResultListener()) ?: throw IOException("no app config from $a")
+    fun fetchConfig(context: Context): JSONObject {
+        configUrl = ServerAddress.of(context, "/config", configUrl)
+        return NetworkLoader.fetchJson(context, configUrl, ResultListener()) ?: throw IOException("no app config from $configUrl")
     }
 
     /** The song a playlist entry stands for. */
     @JvmStatic
-    fun h0(entity: SongEntity): Song = Song(
+    fun toSong(entity: SongEntity): Song = Song(
         entity.id, entity.title, entity.trackNumber, entity.year, entity.duration, entity.data,
         entity.dateModified, entity.albumId, entity.albumName, entity.artistId, entity.artistName,
         entity.composer, entity.albumArtist, null
@@ -47,20 +47,19 @@ object f_2 {
 
     /** The songs the playlist entries stand for. */
     @JvmStatic
-    fun k0(entities: List<SongEntity>): List<Song> = entities.map { h0(it) }
+    fun toSongs(entities: List<SongEntity>): List<Song> = entities.map { toSong(it) }
 
-    // Library
     /** The entry that puts [song] in the playlist [playlistId]. */
     @JvmStatic
-    fun j0(song: Song, playlistId: Long): SongEntity = song.toSongEntity(playlistId)
+    fun toSongEntity(song: Song, playlistId: Long): SongEntity = song.toSongEntity(playlistId)
 
     /** Shows [items] in [dialog]'s list (or the string array [res]), as material-dialogs' updateListItems. */
     @JvmStatic
-    fun o0(
+    fun updateListItems(
         dialog: com.afollestad.materialdialogs.MaterialDialog, res: Int?, items: List<CharSequence>?,
         disabledIndices: IntArray?, selection: com.afollestad.materialdialogs.list.ItemListener
     ) = dialog.updateListItems(res, items, disabledIndices, selection)
 
     /** A song title made safe as a file name. */
-    fun w(title: String): String = title.replace(Regex("[\\\\/:*?\"<>|]"), "_")
+    fun safeFileName(title: String): String = title.replace(Regex("[\\\\/:*?\"<>|]"), "_")
 }
