@@ -11,7 +11,7 @@ import com.anythink.nativead.api.ATNative
 import com.anythink.nativead.api.ATNativeAdView
 import com.anythink.nativead.api.ATNativeNetworkListener
 import com.anythink.nativead.api.ATNativePrepareInfo
-import com.bumptech.glide.c_2
+import com.bumptech.glide.ScriptHelpers
 import com.google.common.reflect.v_2
 import com.obvivio.mp3downloadmusic.musicdownloadfree.R
 import app.ui.helpers.AdDislikeListener
@@ -48,7 +48,7 @@ class NativeAdLoadListener(
             prepareInfo = ATNativePrepareInfo()
             val adView = LayoutInflater.from(context).inflate(R.layout.native_ad_with_border, null, false)
             // 调用视图绑定方法进行视图渲染
-            c_2.f(context, nativeAd?.adMaterial, adView, prepareInfo, false)
+            ScriptHelpers.bindNativeAd(context, nativeAd?.adMaterial, adView, prepareInfo, false)
             nativeAd?.renderAdContainer(viewRef, adView)
         }
 

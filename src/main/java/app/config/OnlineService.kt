@@ -2,7 +2,7 @@ package app.config
 
 import android.content.Context
 import androidx.preference.PreferenceManager
-import com.bumptech.glide.c_2
+import com.bumptech.glide.ScriptHelpers
 import com.obvivio.mp3downloadmusic.musicdownloadfree.R
 import org.luaj.vm2.LuaValue
 import org.luaj.vm2.lib.OneArgFunction
@@ -26,7 +26,7 @@ object OnlineService {
     /** Gives the search script the service address, loading the script with its helpers the first time. */
     @Synchronized
     fun loadScript(context: Context) {
-        val globals = c_2.a
+        val globals = ScriptHelpers.globals
         globals.set("BASE_URL", baseUrl(context))
         if (loaded) return
         // LuaJ's own luajava looks classes up in the system class loader, which does not hold the

@@ -28,7 +28,7 @@ import org.apache.http.params.HttpProtocolParams;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import com.bumptech.glide.c_2;
+import com.bumptech.glide.ScriptHelpers;
 import com.bumptech.glide.ViewHelpers;
 import adconfig.ResultListener;
 
@@ -135,7 +135,7 @@ public abstract class NetworkLoader {
                 }
             }
             if (response != null && !response.equals("")) {
-                if ((rawText = c_2.a(response)).equals("")) {
+                if ((rawText = ScriptHelpers.a(response)).equals("")) {
                     return null;
                 }
                 try {

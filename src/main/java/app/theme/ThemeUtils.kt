@@ -48,7 +48,7 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 
 import com.bumptech.glide.Glide as b_2
-import com.bumptech.glide.c_2
+import com.bumptech.glide.ScriptHelpers
 import com.bumptech.glide.ViewHelpers
 import com.google.android.material.button.MaterialButton
 import com.google.android.material.checkbox.MaterialCheckBox
@@ -415,7 +415,7 @@ abstract class ThemeUtils {
             val backgroundTint = ColorStateList.valueOf(brandColor)
             val context = button.context
             val contentTint = ColorStateList.valueOf(
-                c_2.z(
+                ScriptHelpers.textColorOn(
                     context,
                     1 - (Color.blue(brandColor) * 0.114 + (Color.green(brandColor) * 0.587 + Color.red(brandColor) * 0.299)) / 255 < 0.4
                 )

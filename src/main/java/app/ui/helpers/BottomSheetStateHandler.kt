@@ -44,7 +44,7 @@ class BottomSheetStateHandler(val activity: AbsSlidingMusicPanelActivity): Botto
             }
             // Hiding the sheet stops playback.
             BottomSheetBehavior.STATE_HIDDEN -> MusicPlayerHelper.stop()
-            else -> com.bumptech.glide.c_2.N(this, "Do a flip")
+            else -> com.bumptech.glide.ScriptHelpers.logDebug(this, "Do a flip")
         }
     }
 }

@@ -10,7 +10,7 @@ import androidx.lifecycle.viewModelScope
 import api.SearchApi
 import app.config.OnlineService
 import app.model.SearchResultItem
-import com.bumptech.glide.c_2
+import com.bumptech.glide.ScriptHelpers
 import com.obvivio.mp3downloadmusic.musicdownloadfree.activities.MainActivity
 import com.obvivio.mp3downloadmusic.musicdownloadfree.fragments.SearchResultExceptionHandler
 import com.obvivio.mp3downloadmusic.musicdownloadfree.repository.SearchOnlineRepositoryImpl
@@ -84,7 +84,7 @@ class SearchOnlineViewmdl(context: Context) : ViewModel() {
             searchResults.postValue(results as List<SearchResultItem>)
             searchState.postValue(STATE_DONE)
         }, 0))
-        c_2.a[LuaValue.valueOf("search")].call(LuaValue.valueOf(text))
+        ScriptHelpers.globals[LuaValue.valueOf("search")].call(LuaValue.valueOf(text))
     }
 
     /** The suggestion box now holds [text]: older suggestions go, and one still asked for never shows. */

@@ -4,7 +4,7 @@ import android.content.ComponentCallbacks
 import android.content.Context
 import android.util.TypedValue
 import app.model.SearchResultItem
-import com.bumptech.glide.c_2
+import com.bumptech.glide.ScriptHelpers
 import org.luaj.vm2.LuaValue
 import androidx.core.graphics.Insets
 import androidx.core.view.WindowInsetsCompat
@@ -30,7 +30,7 @@ class i_2(private val koin: Koin) {
         /** Hands [callback] the stream address of the search result [item], as the search script gives it. */
         @JvmStatic
         fun H(item: SearchResultItem, callback: (String) -> Unit) {
-            callback(c_2.a[LuaValue.valueOf("getStreamUrl")].call(LuaValue.valueOf(item.videoId)).tojstring())
+            callback(ScriptHelpers.globals[LuaValue.valueOf("getStreamUrl")].call(LuaValue.valueOf(item.videoId)).tojstring())
         }
 
         /** [dp] density-independent pixels in pixels. */

@@ -110,17 +110,17 @@ class LibraryViewModel constructor(
             val distanteTime_start = System.currentTimeMillis()
             // Any exception from the script call is printed and handed to the waiting page request as its failure.
             try {
-                result = com.bumptech.glide.c_2.a[ScriptValue.valueOf("getNextPage")].invoke(arrayOf<ScriptValue>(ScriptValue.valueOf(keyword), ScriptValue.valueOf(continuationString))) as ScriptValue
+                result = com.bumptech.glide.ScriptHelpers.globals[ScriptValue.valueOf("getNextPage")].invoke(arrayOf<ScriptValue>(ScriptValue.valueOf(keyword), ScriptValue.valueOf(continuationString))) as ScriptValue
 
                 val distanteTime_end = System.currentTimeMillis()
                 // Converting milliseconds to milliseconds leaves the value unchanged, e.g. start
                 // 1000 and end 1350 give 350.
                 val distanteTime = TimeUnit.MILLISECONDS.toMillis(distanteTime_end - distanteTime_start)
                 System.out.println("ResultLua: Distant time to search youtube in script lua: " + distanteTime + " miniseconds")
-                com.bumptech.glide.c_2.b = "ResultLua for keyword: " + "\n" + ": Distant time to search next youtube in script lua: " + distanteTime + " miliseconds"
+                com.bumptech.glide.ScriptHelpers.timingReport = "ResultLua for keyword: " + "\n" + ": Distant time to search next youtube in script lua: " + distanteTime + " miliseconds"
                 result.toString()
                 // The result text is appended after the timing line that was stored just above.
-                com.bumptech.glide.c_2.b = com.bumptech.glide.c_2.b + "\n Result search: " + result
+                com.bumptech.glide.ScriptHelpers.timingReport = com.bumptech.glide.ScriptHelpers.timingReport + "\n Result search: " + result
             } catch (e: Exception) {
                 e.printStackTrace()
                 SearchMoreCallback.failed(e)

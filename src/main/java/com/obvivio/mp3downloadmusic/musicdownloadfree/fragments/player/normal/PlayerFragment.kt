@@ -24,7 +24,7 @@ import com.anythink.nativead.api.ATNativeDislikeListener
 import com.anythink.nativead.api.ATNativeEventListener
 import com.anythink.nativead.api.ATNativeNetworkListener
 import com.anythink.nativead.api.ATNativePrepareInfo
-import com.bumptech.glide.c_2
+import com.bumptech.glide.ScriptHelpers
 import com.bumptech.glide.UiHelpers
 import com.google.android.gms.ads.AdListener
 import com.google.android.gms.ads.AdLoader
@@ -275,7 +275,7 @@ class PlayerFragment : AbsPlayerFragment(R.layout.fragment_player), SharedPrefer
         val material = atNativeAd?.adMaterial
 
         // Bind the ad material into the custom view
-        c_2.f(context, material!!, developerCustomView!!, nativePrepareInfo, true)
+        ScriptHelpers.bindNativeAd(context, material!!, developerCustomView!!, nativePrepareInfo, true)
 
         // Render the custom view
         atNativeAd!!.renderAdContainer(nativeAdView, developerCustomView)
@@ -388,7 +388,7 @@ class PlayerFragment : AbsPlayerFragment(R.layout.fragment_player), SharedPrefer
         controlsFragment.apply {
             val s = MusicPlayerHelper.getCurrentSong()
             if (AppPreferences.preferences.getBoolean("extra_song_info", false)) {
-                _binding!!.songInfo.text = c_2.D(s)
+                _binding!!.songInfo.text = ScriptHelpers.songInfoLine(s)
                 _binding!!.songInfo.isVisible = true
             } else {
                 _binding!!.songInfo.isVisible = false

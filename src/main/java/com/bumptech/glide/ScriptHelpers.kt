@@ -11,29 +11,29 @@ import org.luaj.vm2.Globals
 import org.luaj.vm2.lib.jse.JsePlatform
 
 /** The app's search-script state, song-text and ad-view helpers (not Glide's). */
-object c_2 {
+object ScriptHelpers {
     /** The globals of the search script. */
     @JvmField
-    var a: Globals = JsePlatform.standardGlobals()
+    var globals: Globals = JsePlatform.standardGlobals()
 
     /** The timing report of the last script call. */
     @JvmField
-    var b: String = ""
+    var timingReport: String = ""
 
-    // events (config): NetworkLoader's decoder of the config response
+    // NetworkLoader's decoder of the config response
     /** The code's decoder of a fetched config. It decodes nothing here and hands the text back as it is. */
     @JvmStatic
     fun a(text: String): String = text
 
     /** Logs [message] under [source]'s class name. */
     @JvmStatic
-    fun N(source: Any, message: String) {
+    fun logDebug(source: Any, message: String) {
         Log.d(source.javaClass.simpleName, message)
     }
 
     /** The extra song info line of the player: the file's type, the length and the album, as known. */
     @JvmStatic
-    fun D(song: Song): String = listOfNotNull(
+    fun songInfoLine(song: Song): String = listOfNotNull(
         song.data?.substringAfterLast('.', "")?.takeIf { it.isNotEmpty() && it.length <= 4 }?.uppercase(),
         AlbumArt.formatDuration(song.duration).takeIf { song.duration > 0 },
         song.albumName?.takeIf { it.isNotEmpty() }
@@ -41,10 +41,10 @@ object c_2 {
 
     /** Binds a TopOn self-rendered ad's [material] into [view]; the ad stand-in never has one. */
     @JvmStatic
-    fun f(context: Context, material: ATNativeMaterial?, view: View, prepareInfo: ATNativePrepareInfo, player: Boolean) {}
+    fun bindNativeAd(context: Context, material: ATNativeMaterial?, view: View, prepareInfo: ATNativePrepareInfo, player: Boolean) {}
 
     /** The text colour that reads on a background that is light or dark. */
     @JvmStatic
-    fun z(context: Context, backgroundIsLight: Boolean): Int =
+    fun textColorOn(context: Context, backgroundIsLight: Boolean): Int =
         if (backgroundIsLight) android.graphics.Color.BLACK else android.graphics.Color.WHITE
 }
