@@ -100,7 +100,7 @@ class ClickDispatcher(
                 val host = target as PlaylistsHost
                 val fragment = host.fragment as PlaylistsFragment
                 // An empty list is passed when the dialog is opened from the playlists screen.
-                androidx.work.p_2.n(emptyList())
+                androidx.work.SongDialogs.createPlaylistDialog(emptyList())
                     .show(fragment.childFragmentManager, "ShowCreatePlaylistDialog")
             }
             12 -> (target as AddToPlaylistDialog).dismiss()

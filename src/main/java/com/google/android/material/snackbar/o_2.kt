@@ -83,7 +83,7 @@ class o_2(@JvmField val n: Int, @JvmField val t: Any?, @JvmField val u: Any?) :
                 // The layout position indexes items directly, with no offset, unlike the song-list
                 // branches below.
                 val song = adapter.items[holder.layoutPosition] as Song
-                androidx.work.p_2.w(song).show(adapter.activity.supportFragmentManager, "123")
+                androidx.work.SongDialogs.moreSongSheet(song).show(adapter.activity.supportFragmentManager, "123")
             }
 
             5 -> {
@@ -150,7 +150,7 @@ class o_2(@JvmField val n: Int, @JvmField val t: Any?, @JvmField val u: Any?) :
                 val holder = t as SongListViewHolder
                 val adapter = u as SongListAdapter
                 // The offset is 1 here: layout position 4 maps to dataSet[3].
-                androidx.work.p_2.w(holder.adapter.dataSet[holder.layoutPosition - 1] as Song)
+                androidx.work.SongDialogs.moreSongSheet(holder.adapter.dataSet[holder.layoutPosition - 1] as Song)
                     .show(adapter.activity.supportFragmentManager, "123")
             }
 
@@ -158,14 +158,14 @@ class o_2(@JvmField val n: Int, @JvmField val t: Any?, @JvmField val u: Any?) :
                 val holder = t as SongListWithHeaderViewHolder
                 val adapter = u as SongListWithHeaderAdapter
                 // The offset is 2 here: layout position 5 maps to dataSet[3].
-                androidx.work.p_2.w(holder.adapter.dataSet[holder.layoutPosition - 2] as Song)
+                androidx.work.SongDialogs.moreSongSheet(holder.adapter.dataSet[holder.layoutPosition - 2] as Song)
                     .show(adapter.activity.supportFragmentManager, "123")
             }
             10 -> {
                 val dialog = t as AddToPlaylistDialog
                 val songs = u as List<Song>
                 // The whole song list is passed at once, not one song per click.
-                androidx.work.p_2.n(songs).show(dialog.requireActivity().supportFragmentManager, "Dialog")
+                androidx.work.SongDialogs.createPlaylistDialog(songs).show(dialog.requireActivity().supportFragmentManager, "Dialog")
             }
 
             11 -> {
@@ -176,7 +176,7 @@ class o_2(@JvmField val n: Int, @JvmField val t: Any?, @JvmField val u: Any?) :
                 val holder = t as SongViewHolder
                 val adapter = u as SongAdapter2
                 val song = holder.adapter.dataSet[holder.layoutPosition - 1] as Song
-                androidx.work.p_2.w(song).show(adapter.activity.supportFragmentManager, "123")
+                androidx.work.SongDialogs.moreSongSheet(song).show(adapter.activity.supportFragmentManager, "123")
             }
 
             13 -> {

@@ -3,7 +3,7 @@ package com.obvivio.mp3downloadmusic.musicdownloadfree.fragments
 import android.content.Intent
 import android.view.View
 import androidx.lifecycle.lifecycleScope
-import androidx.work.p_2
+import androidx.work.SongDialogs
 import com.obvivio.mp3downloadmusic.musicdownloadfree.helper.MusicPlayerHelper
 import com.obvivio.mp3downloadmusic.musicdownloadfree.util.AlbumArt
 import kotlinx.coroutines.CoroutineScope
@@ -29,7 +29,7 @@ class MoreSongClickListener(
 
             1 -> {
                 val song = sheet.song!!
-                p_2.q(song).show(sheet.childFragmentManager, "SONG_DETAILS")
+                SongDialogs.songDetailDialog(song).show(sheet.childFragmentManager, "SONG_DETAILS")
             }
 
             2 -> {
@@ -57,7 +57,7 @@ class MoreSongClickListener(
 
             5 -> {
                 val song = sheet.song!!
-                p_2.p(arrayListOf(song))
+                SongDialogs.deleteSongsDialog(arrayListOf(song))
                     .show(sheet.requireActivity().supportFragmentManager, "DELETE_SONGS")
                 // The delete dialog is on the activity's manager, so dismissing the sheet leaves
                 // it open.

@@ -4,7 +4,7 @@ import android.content.Intent
 import android.view.View
 import androidx.core.os.bundleOf
 import androidx.lifecycle.lifecycleScope
-import androidx.work.p_2
+import androidx.work.SongDialogs
 import com.bumptech.glide.ConfigHelpers
 import com.obvivio.mp3downloadmusic.musicdownloadfree.dialogs.DeleteSongsInPlaylistDialog
 import com.obvivio.mp3downloadmusic.musicdownloadfree.dialogs.RemoveSongFromPlaylistDialog
@@ -54,7 +54,7 @@ class MoreSongPlaylistClickListener(
                 val song = sheet.song!!
                 // Shown on the child manager, so the details dialog goes away with the sheet,
                 // which stays open here.
-                p_2.q(song).show(sheet.childFragmentManager, "SONG_DETAILS")
+                SongDialogs.songDetailDialog(song).show(sheet.childFragmentManager, "SONG_DETAILS")
             }
 
             3 -> {

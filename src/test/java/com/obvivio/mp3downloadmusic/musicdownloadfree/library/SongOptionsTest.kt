@@ -10,7 +10,7 @@ import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.core.os.bundleOf
 import androidx.fragment.app.DialogFragment
-import androidx.work.p_2
+import androidx.work.SongDialogs
 import app.obvivio.mp3downloadmusic.musicdownloadfree.fragments.DownloadFragment
 import com.obvivio.mp3downloadmusic.musicdownloadfree.R
 import com.obvivio.mp3downloadmusic.musicdownloadfree.db.PlaylistEntity
@@ -55,7 +55,7 @@ class SongOptionsTest : LibraryTestBase() {
     @Test
     fun songSheetActions() {
         val song = song()
-        val sheet = p_2.w(song).also { it.show(activity.supportFragmentManager, "sheet") }
+        val sheet = SongDialogs.moreSongSheet(song).also { it.show(activity.supportFragmentManager, "sheet") }
         shown()
         val view = sheet.requireView()
         assertEquals("Apple", view.findViewById<TextView>(R.id.text_title).text)

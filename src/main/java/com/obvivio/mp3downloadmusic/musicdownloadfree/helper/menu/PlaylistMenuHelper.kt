@@ -3,7 +3,7 @@ package com.obvivio.mp3downloadmusic.musicdownloadfree.helper.menu
 import android.content.Intent
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.lifecycleScope
-import androidx.work.p_2
+import androidx.work.SongDialogs
 import com.obvivio.mp3downloadmusic.musicdownloadfree.R
 import com.obvivio.mp3downloadmusic.musicdownloadfree.fragments.LibraryViewModel
 import com.obvivio.mp3downloadmusic.musicdownloadfree.helper.MusicPlayerHelper
@@ -27,7 +27,7 @@ object PlaylistMenuHelper {
                     .show(activity.supportFragmentManager, "ADD_PLAYLIST")
             }
             R.id.action_share -> activity.startActivity(Intent.createChooser(AlbumArt.shareSound(activity, songs), null))
-            R.id.action_delete_from_device -> p_2.p(songs).show(activity.supportFragmentManager, "DELETE_SONGS")
+            R.id.action_delete_from_device -> SongDialogs.deleteSongsDialog(songs).show(activity.supportFragmentManager, "DELETE_SONGS")
             else -> return false
         }
         return true

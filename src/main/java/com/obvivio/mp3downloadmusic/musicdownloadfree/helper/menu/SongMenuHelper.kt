@@ -7,7 +7,7 @@ import android.provider.Settings
 import android.widget.Toast
 import androidx.core.os.bundleOf
 import androidx.fragment.app.FragmentActivity
-import androidx.work.p_2
+import androidx.work.SongDialogs
 import com.obvivio.mp3downloadmusic.musicdownloadfree.R
 import com.obvivio.mp3downloadmusic.musicdownloadfree.model.Song
 import com.obvivio.mp3downloadmusic.musicdownloadfree.util.AlbumArt
@@ -19,7 +19,7 @@ object SongMenuHelper {
     @JvmStatic
     fun handleMenuClick(activity: FragmentActivity, song: Song, menuId: Int): Boolean {
         when (menuId) {
-            R.id.action_details -> p_2.q(song).show(activity.supportFragmentManager, "SONG_DETAILS")
+            R.id.action_details -> SongDialogs.songDetailDialog(song).show(activity.supportFragmentManager, "SONG_DETAILS")
             R.id.action_set_as_ringtone -> setRingtone(activity, song)
             R.id.action_go_to_album -> NavigationHelper.findNavController(activity, R.id.fragment_container)
                 .navigate(R.id.albumDetailsFragment, bundleOf("extra_album_id" to song.albumId))

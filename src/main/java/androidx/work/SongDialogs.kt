@@ -8,21 +8,21 @@ import com.obvivio.mp3downloadmusic.musicdownloadfree.fragments.MoreSongBottomSh
 import com.obvivio.mp3downloadmusic.musicdownloadfree.model.Song
 
 /** The app's sheet and dialog factories (not WorkManager's). */
-object p_2 {
+object SongDialogs {
     /** The options sheet of [song]. */
     @JvmStatic
-    fun w(song: Song): MoreSongBottomSheet = MoreSongBottomSheet().apply { arguments = bundleOf("arg_song" to song) }
+    fun moreSongSheet(song: Song): MoreSongBottomSheet = MoreSongBottomSheet().apply { arguments = bundleOf("arg_song" to song) }
 
     /** The new-playlist dialog, the new playlist to hold [songs]. */
     @JvmStatic
-    fun n(songs: List<Song>): CreatePlaylistDialog =
+    fun createPlaylistDialog(songs: List<Song>): CreatePlaylistDialog =
         CreatePlaylistDialog().apply { arguments = bundleOf("extra_songs" to ArrayList(songs)) }
 
     /** The details of [song]. */
     @JvmStatic
-    fun q(song: Song): SongDetailDialog = SongDetailDialog().apply { arguments = bundleOf("extra_song" to song) }
+    fun songDetailDialog(song: Song): SongDetailDialog = SongDetailDialog().apply { arguments = bundleOf("extra_song" to song) }
 
     /** Asks to delete [songs] from the device. */
     @JvmStatic
-    fun p(songs: List<Song>): DeleteSongsDialog = DeleteSongsDialog().apply { arguments = bundleOf("extra_songs" to ArrayList(songs)) }
+    fun deleteSongsDialog(songs: List<Song>): DeleteSongsDialog = DeleteSongsDialog().apply { arguments = bundleOf("extra_songs" to ArrayList(songs)) }
 }
