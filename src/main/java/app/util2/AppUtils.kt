@@ -10,7 +10,7 @@ import android.provider.Settings
 import android.util.Base64
 import androidx.core.app.h_2
 import androidx.navigation.NavController
-import androidx.navigation.f_2
+import androidx.navigation.NavigationHelpers
 import app.compat.ContextHelper
 import app.destinations.Destination
 import app.dialogs.DialogClickListener
@@ -119,7 +119,7 @@ abstract class AppUtils {
             return !(luminance < 0.4)
         }
         fun containsDestination(destination: Destination, fragmentId: Int): Boolean{
-            return f_2.e(destination).any { it.id == fragmentId }
+            return NavigationHelpers.hierarchy(destination).any { it.id == fragmentId }
         }
         fun getThemeColor(resId: Int, context: Context, defaultColor: Int): Int {
             val list = intArrayOf(resId)

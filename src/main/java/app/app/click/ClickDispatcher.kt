@@ -204,7 +204,7 @@ class ClickDispatcher(
                 menu.setOnMenuItemClickListener(SortMenuListener(fragment, 3))
                 menu.show()
             }
-            25 -> androidx.navigation.f_2.a(target as Toolbar).navigateUp()
+            25 -> androidx.navigation.NavigationHelpers.findNavController(target as Toolbar).navigateUp()
             26 -> {
                 val fragment = target as SongsFragment
                 val imageSort: ImageView = fragment.binding.imageSort
