@@ -9,7 +9,7 @@ import navigation.DestinationGraph
 
 class NavigationPanelListener(val graph: DestinationGraph, val activity: AbsSlidingMusicPanelActivity): DestinationChangedListener{
     override fun onDestinationChanged(
-        controller: androidx.navigation.d_2,
+        controller: androidx.navigation.NavController,
         dest: Destination,
     ) {
         // On the start destination, any enter transition on the object found for the fragment
