@@ -3,7 +3,7 @@ package events
 import org.junit.After
 import org.koin.core.context.stopKoin
 import android.app.Application
-import androidx.activity.f_2
+import androidx.activity.EventLogTask
 import org.robolectric.RuntimeEnvironment
 import com.aldevik.logeventlib.EventDatabase
 import com.aldevik.logeventlib.EventLogger
@@ -26,7 +26,7 @@ class EventRecordTest {
     fun eventsAreStoredWithTheirParameters() {
         val app = RuntimeEnvironment.getApplication()
         EventLogger.context = app
-        f_2(app, 21).run() // what App.onCreate runs: the event database, the referrer, a first upload try
+        EventLogTask(app, 21).run() // what App.onCreate runs: the event database, the referrer, a first upload try
         c_2.d(Event("oso", JSONObject()))
         EventLogger.submitEvent(Event("po", JSONObject().put("q", "rain")))
         EventLogger.logGlsEvent("42", "ok")

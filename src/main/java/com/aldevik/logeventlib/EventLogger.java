@@ -10,7 +10,7 @@ import android.os.Build;
 import android.preference.PreferenceManager;
 import android.util.Log;
 
-import androidx.activity.f_2;
+import androidx.activity.EventLogTask;
 
 import app.serial.AbstractEncoder;
 import app.util2.AppUtils;
@@ -125,7 +125,7 @@ public abstract class EventLogger {
     public static void submitEvent(Event event) {
         event.getName();
         ExecutorService executor = Executors.newSingleThreadExecutor();
-        executor.execute(new f_2(event, 22));
+        executor.execute(new EventLogTask(event, 22));
         executor.shutdown();
     }
 

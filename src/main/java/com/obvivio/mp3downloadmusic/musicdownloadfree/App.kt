@@ -2,7 +2,7 @@ package com.obvivio.mp3downloadmusic.musicdownloadfree
 
 import wallpaper.WallpaperColorsController
 import prefs.AppPreferences
-import androidx.activity.f_2
+import androidx.activity.EventLogTask
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleObserver
 import androidx.lifecycle.OnLifecycleEvent
@@ -131,7 +131,7 @@ class App : Application(), Application.ActivityLifecycleCallbacks, LifecycleObse
         EventLogger.context = this
         // Runs after serverUrl and context are set, so the background task sees both.
         val executor = Executors.newSingleThreadExecutor()
-        executor.execute(f_2(this, 21))
+        executor.execute(EventLogTask(this, 21))
         executor.shutdown()
 
         AdRevenueLogger.initialize(this)

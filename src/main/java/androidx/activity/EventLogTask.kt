@@ -12,7 +12,7 @@ import util.ReferrerClient
  * The event log's background work (the app's, not AndroidX's): 21 sets the log up for the
  * application in [target], 22 stores the event in [target] and tries an upload.
  */
-class f_2(private val target: Any, private val kind: Int) : Runnable {
+class EventLogTask(private val target: Any, private val kind: Int) : Runnable {
     override fun run() {
         when (kind) {
             21 -> {
