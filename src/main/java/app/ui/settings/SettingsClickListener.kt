@@ -29,7 +29,7 @@ class SettingsClickListener(val fragment: SettingsFragment, val action: Int) : V
                 SettingsFragment.DEFAULT_VALUE
                 // Showing the dialog changes nothing; the language changes only when its apply
                 // button is pressed.
-                LanguageDialog(fragment.requireContext(), androidx.activity.c_2(fragment, 12)).show()
+                LanguageDialog(fragment.requireContext(), androidx.activity.LanguageAppliedAction(fragment, 12)).show()
             }
 
             3 -> {

@@ -6,7 +6,7 @@ import com.obvivio.mp3downloadmusic.musicdownloadfree.fragments.settings.Setting
  * The app's follow-up actions (not AndroidX's); [kind] picks one. 12: a language was applied from
  * the settings screen in [target], which shows its rows again with the chosen language's name.
  */
-class c_2(private val target: Any, private val kind: Int) : () -> Any {
+class LanguageAppliedAction(private val target: Any, private val kind: Int) : () -> Any {
     override fun invoke(): Any {
         when (kind) {
             else -> {
