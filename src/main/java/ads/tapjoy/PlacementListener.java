@@ -1,6 +1,6 @@
 package ads.tapjoy;
 
-import androidx.appcompat.widget.j_2;
+import androidx.appcompat.widget.TapjoyFailureTask;
 
 import com.google.ads.mediation.tapjoy.rtb.TapjoyRtbInterstitialRenderer;
 import com.tapjoy.TJActionRequest;
@@ -54,7 +54,7 @@ public final class PlacementListener
   public final void onRequestFailure(TJPlacement placement, TJError error)
   {
     // Failures go through a separate task that carries the TJError, not an event code.
-    this.renderer.mainHandler.post(new j_2(15, this, error));
+    this.renderer.mainHandler.post(new TapjoyFailureTask(15, this, error));
   }
   
   @Override

@@ -6,7 +6,7 @@ import com.google.android.gms.ads.AdError
 import com.tapjoy.TJError
 
 /** Posted work of the ad adapters (the app's, not AppCompat's): 15 reports a failed Tapjoy request. */
-class j_2(private val kind: Int, private val target: Any, private val argument: Any?) : Runnable {
+class TapjoyFailureTask(private val kind: Int, private val target: Any, private val argument: Any?) : Runnable {
     override fun run() {
         when (kind) {
             else -> {
