@@ -8,7 +8,7 @@ import android.os.RemoteException
 import android.provider.MediaStore
 import android.provider.Settings
 import android.util.Base64
-import androidx.core.app.h_2
+import androidx.core.app.BottomNavItemListener
 import androidx.navigation.NavController
 import androidx.navigation.NavigationHelpers
 import app.compat.ContextHelper
@@ -159,7 +159,7 @@ abstract class AppUtils {
         }
         fun bindNavigation(bottom_nav: NavigationBarView, destConfig: NavController) {
             bottom_nav.setOnItemSelectedListener(
-                h_2(destConfig, 3)
+                BottomNavItemListener(destConfig, 3)
             )
             val weakReference = WeakReference(bottom_nav)
             val listener =

@@ -6,7 +6,7 @@ import androidx.navigation.ui.NavigationUI
 import com.google.android.material.navigation.NavigationBarView
 
 /** The app's bottom-navigation item listener (not AndroidX's): kind 3 navigates [target]'s graph to the item. */
-class h_2(private val target: Any, private val kind: Int) : NavigationBarView.OnItemSelectedListener {
+class BottomNavItemListener(private val target: Any, private val kind: Int) : NavigationBarView.OnItemSelectedListener {
     override fun onNavigationItemSelected(item: MenuItem): Boolean = when (kind) {
         else -> NavigationUI.onNavDestinationSelected(item, target as NavController)
     }
