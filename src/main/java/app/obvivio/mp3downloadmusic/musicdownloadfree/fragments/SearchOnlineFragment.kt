@@ -16,7 +16,7 @@ import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import androidx.preference.G_2
 import androidx.recyclerview.widget.RecyclerView
-import androidx.recyclerview.widget.q_2
+import androidx.recyclerview.widget.SearchResultsScrollListener
 import b6.Z_2
 import com.aldevik.logeventlib.c_2
 import com.aldevik.logeventlib.model.Event
@@ -191,7 +191,7 @@ class SearchOnlineFragment : AbsMainActivityFragment(2131558677) {
                                                 viewLifecycleOwner,
                                                 Observer { moreResultsHandler(it) }
                                             )
-                                            binding!!.fifthImage.addOnScrollListener(q_2(this, 4))
+                                            binding!!.fifthImage.addOnScrollListener(SearchResultsScrollListener(this, 4))
                                             // Runs once per view creation, with empty parameters.
                                             c_2.d(Event("oso", JSONObject()))
                                             // Returning here skips the throw below, which is only

@@ -10,7 +10,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
 /** The search results' scrolling (the app's, not AndroidX's): 4 asks for the next page at the end. */
-class q_2(private val fragment: SearchOnlineFragment, private val kind: Int) : RecyclerView.OnScrollListener() {
+class SearchResultsScrollListener(private val fragment: SearchOnlineFragment, private val kind: Int) : RecyclerView.OnScrollListener() {
     override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
         val continuation = fragment.viewModel.continuation
         if (fragment.loadingMore || continuation == null) return
