@@ -14,7 +14,7 @@ import androidx.appcompat.widget.AppCompatImageView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
-import androidx.preference.G_2
+import androidx.preference.SearchKeyListener
 import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.SearchResultsScrollListener
 import b6.Z_2
@@ -170,8 +170,8 @@ class SearchOnlineFragment : AbsMainActivityFragment(2131558677) {
                                                 SearchOnlineClickListener(this, 1)
                                             )
                                             binding!!.firstImage.addTextChangedListener(SearchTextWatcher(this, 3))
-                                            binding!!.firstImage.setOnKeyListener(G_2(this, 1))
-                                            binding!!.firstImage.setOnEditorActionListener(G_2(this, 1))
+                                            binding!!.firstImage.setOnKeyListener(SearchKeyListener(this, 1))
+                                            binding!!.firstImage.setOnEditorActionListener(SearchKeyListener(this, 1))
 
                                             // The second argument differs per handler: 0 for
                                             // suggestions, 1 for first results, 2 for more

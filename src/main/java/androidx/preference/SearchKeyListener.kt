@@ -7,7 +7,7 @@ import android.widget.TextView
 import app.obvivio.mp3downloadmusic.musicdownloadfree.fragments.SearchOnlineFragment
 
 /** The search box's keys (the app's, not AndroidX's): 1 searches the text on Enter or the keyboard's search key. */
-class G_2(private val fragment: SearchOnlineFragment, private val kind: Int) : View.OnKeyListener, TextView.OnEditorActionListener {
+class SearchKeyListener(private val fragment: SearchOnlineFragment, private val kind: Int) : View.OnKeyListener, TextView.OnEditorActionListener {
     override fun onKey(view: View, keyCode: Int, event: KeyEvent): Boolean {
         if (keyCode != KeyEvent.KEYCODE_ENTER || event.action != KeyEvent.ACTION_UP) return false
         return searchText()
