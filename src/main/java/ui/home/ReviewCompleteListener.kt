@@ -30,7 +30,7 @@ class ReviewCompleteListener(
                     val reviewInfo = task.result!!
                     val launchReviewFlow = reviewManager.launchReviewFlow(this.activity, reviewInfo)
                     launchReviewFlow.addOnCompleteListener(
-                        com.google.firebase.messaging.f_2(homeFragment, this.activity, 1)
+                        com.google.firebase.messaging.ReviewFlowListener(homeFragment, this.activity, 1)
                     )
                 } else {
                     // If review info cannot be obtained, the store page for this app's own package
@@ -50,7 +50,7 @@ class ReviewCompleteListener(
                     val reviewInfo = task.result!!
                     val launchReviewFlow = reviewManager.launchReviewFlow(this.activity, reviewInfo)
                     launchReviewFlow.addOnCompleteListener(
-                        com.google.firebase.messaging.f_2(settingsFragment, this.activity, 2)
+                        com.google.firebase.messaging.ReviewFlowListener(settingsFragment, this.activity, 2)
                     )
                 } else {
                     val activity = this.activity

@@ -7,7 +7,7 @@ import com.google.android.gms.tasks.OnCompleteListener
 import com.google.android.gms.tasks.Task
 
 /** Told when the in-app review flow started from [fragment] is over (the app's, not Firebase's). */
-class f_2(private val fragment: Fragment, private val activity: Activity, private val source: Int) : OnCompleteListener<Void> {
+class ReviewFlowListener(private val fragment: Fragment, private val activity: Activity, private val source: Int) : OnCompleteListener<Void> {
     override fun onComplete(task: Task<Void>) {
         Log.i(fragment.javaClass.simpleName, "review flow from screen $source done: " + task.isSuccessful)
     }
