@@ -5,7 +5,7 @@ import android.media.MediaScannerConnection;
 import android.net.Uri;
 import android.widget.Toast;
 
-import com.google.android.exoplayer2.video.s_2;
+import com.google.android.exoplayer2.video.ScanProgressTask;
 
 import java.lang.ref.WeakReference;
 import java.util.List;
@@ -34,11 +34,11 @@ public final class ScanCompletionListener implements MediaScannerConnection.OnSc
         Activity activity = (Activity) activityRef.get();
         // If the activity is already gone, the scan result is dropped without any UI update.
         if (activity != null) {
-            activity.runOnUiThread(new s_2(21, this, uri));
+            activity.runOnUiThread(new ScanProgressTask(21, this, uri));
         }
     }
 
-    // The scan-progress toast (s_2, case 21) reads the counters and texts under these names.
+    // The scan-progress toast (ScanProgressTask, case 21) reads the counters and texts under these names.
     /** Scans that gave no uri (failed). */
     public int getFailedCount() {
         return failedScans;

@@ -9,7 +9,7 @@ import app.media.scan.ScanCompletionListener
  * cast to what that action needs. A mismatched pair throws ClassCastException when the task runs,
  * not when it is posted.
  */
-class s_2(@JvmField val index: Int, @JvmField val `object`: Any?, @JvmField val argument: Any?) : Runnable {
+class ScanProgressTask(@JvmField val index: Int, @JvmField val `object`: Any?, @JvmField val argument: Any?) : Runnable {
     @Suppress("UNCHECKED_CAST")
     override fun run() {
         when (index) {
