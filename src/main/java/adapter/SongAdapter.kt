@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.RecyclerView
 import com.airbnb.lottie.LottieProperty
 import com.airbnb.lottie.LottieAnimationView
-import com.airbnb.lottie.c_2
+import com.airbnb.lottie.AccentColorCallback
 import com.anythink.nativead.api.ATNative
 import com.anythink.nativead.api.ATNativeAdView
 import com.bumptech.glide.ViewHelpers
@@ -75,7 +75,7 @@ class SongAdapter(val onClickItem: Callback1, val onClickDownload: Callback1) :
                 lottieAnimationView.addValueCallback(
                     AdMessage("**"),
                     LottieProperty.COLOR_FILTER,
-                    c_2(context, 5)
+                    AccentColorCallback(context, 5)
                 )
                 val path = song.data
                 if (path == MusicPlayerHelper.getCurrentSong().data) {

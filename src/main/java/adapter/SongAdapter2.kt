@@ -18,7 +18,7 @@ import app.ui.helpers.AdLoadFailureListener
 import base.BaseAdapter
 import collections.ListUtils
 import com.airbnb.lottie.LottieAnimationView
-import com.airbnb.lottie.c_2
+import com.airbnb.lottie.AccentColorCallback
 import com.anythink.nativead.api.ATNative
 import com.anythink.nativead.api.ATNativeAdView
 import com.bumptech.glide.ViewHelpers
@@ -227,7 +227,7 @@ class SongAdapter2(
             val item = dataSet[position - 1] as Song
             val context = holder.itemView.context
 
-            lottieAnimationView.addValueCallback(KeyPath("**"), LottieProperty.COLOR_FILTER, c_2(context, 6))
+            lottieAnimationView.addValueCallback(KeyPath("**"), LottieProperty.COLOR_FILTER, AccentColorCallback(context, 6))
 
             // The row whose data matches the current song shows the waveform instead of the album
             // placeholder and uses the warning colour for its text.

@@ -12,7 +12,7 @@ import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import com.airbnb.lottie.LottieProperty
 import com.airbnb.lottie.LottieAnimationView
-import com.airbnb.lottie.c_2
+import com.airbnb.lottie.AccentColorCallback
 import com.bumptech.glide.ViewHelpers
 import com.mbridge.msdk.dycreator.baseview.a_2
 import com.obvivio.mp3downloadmusic.musicdownloadfree.R
@@ -163,7 +163,7 @@ class SongListAdapter(
             val keyPath = AnimationKeyPath("**")
             val _colorFilter = LottieProperty.COLOR_FILTER
             animationView.addValueCallback(
-                keyPath, _colorFilter, c_2(_context, 3)
+                keyPath, _colorFilter, AccentColorCallback(_context, 3)
             )
 
             // The current song is matched by its data field, not by id.

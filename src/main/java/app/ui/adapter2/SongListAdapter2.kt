@@ -11,7 +11,7 @@ import android.view.ViewGroup
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import com.airbnb.lottie.LottieAnimationView
-import com.airbnb.lottie.c_2
+import com.airbnb.lottie.AccentColorCallback
 import com.airbnb.lottie.model.KeyPath
 import com.obvivio.mp3downloadmusic.musicdownloadfree.R
 import com.obvivio.mp3downloadmusic.musicdownloadfree.model.Song
@@ -106,7 +106,7 @@ open class SongListAdapter2(
         var lotti : LottieAnimationView = holder.itemView.findViewById(R.id.animation)
         lotti.addValueCallback(
             KeyPath("**"), com.airbnb.lottie.LottieProperty.COLOR_FILTER,
-            c_2(holder.itemView.context, 2)
+            AccentColorCallback(holder.itemView.context, 2)
         )
         holder.image?.setImageResource(R.drawable.music_icon_s)
         // Highlight the song that is currently playing

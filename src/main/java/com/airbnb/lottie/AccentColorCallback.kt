@@ -9,7 +9,7 @@ import com.airbnb.lottie.value.LottieFrameInfo
 import com.airbnb.lottie.value.LottieValueCallback
 
 /** The now-playing animation's colour (the app's, not Lottie's): the theme's accent. */
-class c_2(private val context: Context, private val kind: Int) : LottieValueCallback<ColorFilter>() {
+class AccentColorCallback(private val context: Context, private val kind: Int) : LottieValueCallback<ColorFilter>() {
     override fun getValue(frameInfo: LottieFrameInfo<ColorFilter>): ColorFilter =
         PorterDuffColorFilter(ThemeUtils.getBrandColor(context), PorterDuff.Mode.SRC_ATOP)
 }
