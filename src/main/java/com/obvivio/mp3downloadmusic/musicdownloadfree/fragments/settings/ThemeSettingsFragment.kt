@@ -5,7 +5,7 @@ import android.view.View
 import androidx.preference.Preference
 import androidx.preference.k_2
 import app.ui.settings.ThemeSettingsCallback
-import com.google.android.exoplayer2.B0_2
+import com.google.android.exoplayer2.AccentColorClickCallback
 import com.obvivio.mp3downloadmusic.musicdownloadfree.R
 import prefs.AppPreferences
 import wallpaper.WallpaperColorsController
@@ -28,7 +28,7 @@ class ThemeSettingsFragment : AbsSettingsFragment() {
         }
         findPreference<Preference>("accent_color")?.let { accentColor ->
             // The picker opens on the colour in use.
-            setOnClick(accentColor, B0_2(this, AppPreferences.accentColor()))
+            setOnClick(accentColor, AccentColorClickCallback(this, AppPreferences.accentColor()))
         }
         findPreference<Preference>("wallpaper_accent")?.let { wallpaperAccent ->
             wallpaperAccent.isVisible = resources.getBoolean(R.bool.wallpaper_accent_visible)

@@ -12,7 +12,7 @@ import theme.ThemeColors
  * The accent colour preference's click callback: `object` is the ThemeSettingsFragment and
  * `index` the colour the picker opens on. A wrong `object` throws ClassCastException.
  */
-class B0_2(@JvmField val `object`: Any?, @JvmField val index: Int) : androidx.preference.l_2 {
+class AccentColorClickCallback(@JvmField val `object`: Any?, @JvmField val index: Int) : androidx.preference.l_2 {
     override fun k(preference: Preference) {
         val fragment = `object` as ThemeSettingsFragment?
         val dialog = com.bumptech.glide.ViewHelpers.materialDialog(fragment)
