@@ -2,12 +2,12 @@ package adapter
 
 import android.view.View
 import base.BaseViewHolder
-import com.google.android.material.snackbar.o_2
+import com.google.android.material.snackbar.DispatchingClickListener
 
 /** A folder or file row: a tap opens or plays it, the more button opens its menu. */
 class FolderViewHolder(val adapter: FolderAdapter, itemView: View) : BaseViewHolder(itemView) {
     init {
-        menu?.setOnClickListener(o_2(5, this, adapter))
+        menu?.setOnClickListener(DispatchingClickListener(5, this, adapter))
     }
 
     override fun onClick(v: View) {

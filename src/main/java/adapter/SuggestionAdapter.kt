@@ -13,7 +13,7 @@ import app.binding.LanguageItemBinding
 import app.theme.ThemeUtils
 import callbacks.Callback1
 import com.bumptech.glide.ViewHelpers
-import com.google.android.material.snackbar.o_2
+import com.google.android.material.snackbar.DispatchingClickListener
 import com.obvivio.mp3downloadmusic.musicdownloadfree.R
 
 /**
@@ -64,8 +64,8 @@ class SuggestionAdapter(
         val context = binding.rootView.context
 
         // Listeners are rebound on every bind so a recycled row carries its current item.
-        viewHolder.itemView.setOnClickListener(o_2(13, viewHolder, item))
-        binding.iconView.setOnClickListener(o_2(14, viewHolder.adapter, item))
+        viewHolder.itemView.setOnClickListener(DispatchingClickListener(13, viewHolder, item))
+        binding.iconView.setOnClickListener(DispatchingClickListener(14, viewHolder.adapter, item))
 
         val textView = binding.textView
         val searchText = viewHolder.adapter.query

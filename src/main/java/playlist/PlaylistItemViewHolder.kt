@@ -3,7 +3,7 @@ package playlist
 import android.view.View
 import androidx.core.os.bundleOf
 import base.BaseViewHolder
-import com.google.android.material.snackbar.o_2
+import com.google.android.material.snackbar.DispatchingClickListener
 import com.obvivio.mp3downloadmusic.musicdownloadfree.R
 import com.obvivio.mp3downloadmusic.musicdownloadfree.db.PlaylistWithSongs
 import navigation.NavigationHelper
@@ -11,7 +11,7 @@ import navigation.NavigationHelper
 /** A playlist row: a tap opens its songs, the more button its menu (play, rename, delete). */
 class PlaylistItemViewHolder(val adapter: PlaylistsAdapter, itemView: View) : BaseViewHolder(itemView) {
     init {
-        menu?.setOnClickListener(o_2(7, adapter, this))
+        menu?.setOnClickListener(DispatchingClickListener(7, adapter, this))
     }
 
     val playlist: PlaylistWithSongs get() = adapter.dataSet[layoutPosition - 1] as PlaylistWithSongs

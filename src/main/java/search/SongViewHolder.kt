@@ -5,7 +5,7 @@ import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import com.google.android.material.snackbar.o_2
+import com.google.android.material.snackbar.DispatchingClickListener
 import com.obvivio.mp3downloadmusic.musicdownloadfree.R
 import com.obvivio.mp3downloadmusic.musicdownloadfree.helper.MusicPlayerHelper
 import com.obvivio.mp3downloadmusic.musicdownloadfree.model.Song
@@ -38,6 +38,6 @@ class SongViewHolder(val adapter: SongAdapter2, view: View) : RecyclerView.ViewH
             position != RecyclerView.NO_POSITION && adapter.toggleSelection(position)
         }
         // The menu button opens the song's options sheet.
-        overlayView?.setOnClickListener(o_2(12, this, adapter))
+        overlayView?.setOnClickListener(DispatchingClickListener(12, this, adapter))
     }
 }

@@ -3,7 +3,7 @@ package songlist
 import android.view.View
 import app.ui.adapter2.SongListAdapter
 import base.BaseViewHolder
-import com.google.android.material.snackbar.o_2
+import com.google.android.material.snackbar.DispatchingClickListener
 import com.obvivio.mp3downloadmusic.musicdownloadfree.helper.MusicPlayerHelper
 
 /**
@@ -13,7 +13,7 @@ import com.obvivio.mp3downloadmusic.musicdownloadfree.helper.MusicPlayerHelper
  */
 open class SongListViewHolder(open val adapter: SongListAdapter, itemView: View) : BaseViewHolder(itemView) {
     init {
-        menu?.setOnClickListener(o_2(8, this, adapter))
+        menu?.setOnClickListener(DispatchingClickListener(8, this, adapter))
     }
 
     override fun onClick(v: View) {

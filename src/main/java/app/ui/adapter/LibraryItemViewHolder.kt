@@ -5,7 +5,7 @@ import androidx.core.os.bundleOf
 import androidx.fragment.app.FragmentActivity
 import base.BaseViewHolder
 import navigation.NavigationHelper
-import com.google.android.material.snackbar.o_2
+import com.google.android.material.snackbar.DispatchingClickListener
 import com.obvivio.mp3downloadmusic.musicdownloadfree.R
 import com.obvivio.mp3downloadmusic.musicdownloadfree.helper.MusicPlayerHelper
 import com.obvivio.mp3downloadmusic.musicdownloadfree.model.Album
@@ -35,7 +35,7 @@ class LibraryItemViewHolder(
         if (type == 3) {
             // Only song rows (type 3) get the more button.
             moreButton?.visibility = View.VISIBLE
-            moreButton?.setOnClickListener(o_2(4, adapter, this))
+            moreButton?.setOnClickListener(DispatchingClickListener(4, adapter, this))
         } else {
             moreButton?.visibility = View.GONE
         }

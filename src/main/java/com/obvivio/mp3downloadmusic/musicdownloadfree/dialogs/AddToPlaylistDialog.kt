@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.click.ClickDispatcher
 import app.ui.adapter.MixedListAdapter
-import com.google.android.material.snackbar.o_2
+import com.google.android.material.snackbar.DispatchingClickListener
 import com.obvivio.mp3downloadmusic.musicdownloadfree.R
 import com.obvivio.mp3downloadmusic.musicdownloadfree.db.PlaylistWithSongs
 import com.obvivio.mp3downloadmusic.musicdownloadfree.fragments.LibraryViewModel
@@ -39,7 +39,7 @@ class AddToPlaylistDialog : DialogFragment(), PickerDialog {
             layoutManager = LinearLayoutManager(context)
             adapter = this@AddToPlaylistDialog.adapter
         }
-        view.findViewById<View>(R.id.actionNewPlaylist).setOnClickListener(o_2(10, this, songs))
+        view.findViewById<View>(R.id.actionNewPlaylist).setOnClickListener(DispatchingClickListener(10, this, songs))
         view.findViewById<View>(R.id.button).setOnClickListener(ClickDispatcher(this, 12))
         return view
     }

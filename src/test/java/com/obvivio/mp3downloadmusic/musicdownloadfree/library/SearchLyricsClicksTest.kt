@@ -15,7 +15,7 @@ import com.afollestad.materialdialogs.actions.getActionButton
 import com.afollestad.materialdialogs.input.getInputField
 import com.google.android.material.checkbox.a_2
 import com.google.android.material.snackbar.Snackbar
-import com.google.android.material.snackbar.o_2
+import com.google.android.material.snackbar.DispatchingClickListener
 import com.obvivio.mp3downloadmusic.musicdownloadfree.R
 import com.obvivio.mp3downloadmusic.musicdownloadfree.activities.MainActivity
 import com.obvivio.mp3downloadmusic.musicdownloadfree.activities.PermissionActivity
@@ -102,13 +102,13 @@ class SearchLyricsClicksTest : LibraryTestBase() {
     @Test
     fun mergedClassClicks() {
         val song = songs().first()
-        // o_2 0: a snackbar's action runs its listener.
+        // DispatchingClickListener 0: a snackbar's action runs its listener.
         var acted = false
         val snackbar = Snackbar.make(activity.binding.slidingPanel, "x", Snackbar.LENGTH_LONG)
-        o_2(0, snackbar, View.OnClickListener { acted = true }).onClick(null)
+        DispatchingClickListener(0, snackbar, View.OnClickListener { acted = true }).onClick(null)
         assertTrue(acted)
 
-        // o_2 4: a song row's more button in the mixed list opens the song sheet.
+        // DispatchingClickListener 4: a song row's more button in the mixed list opens the song sheet.
         val adapter = LibraryAdapter(activity, listOf("Songs", song))
         val holder = adapter.onCreateViewHolder(FrameLayout(activity), adapter.getItemViewType(1)) as LibraryItemViewHolder
         adapter.bindViewHolder(holder, 1)

@@ -19,7 +19,7 @@ import com.anythink.nativead.api.ATNativePrepareInfo
 import com.google.android.gms.ads.AdLoader
 import com.google.android.gms.ads.AdRequest
 import com.google.android.material.bottomsheet.BottomSheetDialog
-import com.google.android.material.snackbar.o_2
+import com.google.android.material.snackbar.DispatchingClickListener
 import kotlin.jvm.internal.Ref
 import wrappers.DispatchingListener
 import androidx.core.view.WindowInsetsCompat
@@ -105,7 +105,7 @@ abstract class AbsSlidingMusicPanelActivity : AbsMusicServiceActivity() {
         val view = layoutInflater.inflate(R.layout.layout_bottom_sheet_back, null)
         sheet.setContentView(view)
         val holder = NativeAdViewHolder(view.findViewById(R.id.card_container), view.findViewById(R.id.adViewNative), view.findViewById(R.id.shimmer_ads))
-        view.findViewById<View>(R.id.text_done).setOnClickListener(o_2(1, this, sheet))
+        view.findViewById<View>(R.id.text_done).setOnClickListener(DispatchingClickListener(1, this, sheet))
         view.findViewById<View>(R.id.text_cancel).setOnClickListener(ClickDispatcher(sheet, 10))
         if (!ConfigUtils.config.adsEnabled) {
             holder.cardContainer.visibility = View.GONE

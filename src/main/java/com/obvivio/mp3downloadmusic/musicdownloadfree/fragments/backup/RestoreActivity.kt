@@ -9,7 +9,7 @@ import androidx.activity.result.contract.ActivityResultContracts
 import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.lifecycleScope
 import app.click.ClickDispatcher
-import com.google.android.material.snackbar.o_2
+import com.google.android.material.snackbar.DispatchingClickListener
 import com.obvivio.mp3downloadmusic.musicdownloadfree.R
 import com.obvivio.mp3downloadmusic.musicdownloadfree.fragments.LibraryViewModel
 import com.obvivio.mp3downloadmusic.musicdownloadfree.fragments.ReloadType
@@ -35,7 +35,7 @@ class RestoreActivity : AppCompatActivity() {
         findViewById<TextView>(R.id.backup_title).text = uri.lastPathSegment
         findViewById<View>(R.id.restore_button).apply {
             isEnabled = true
-            setOnClickListener(o_2(11, this@RestoreActivity, uri))
+            setOnClickListener(DispatchingClickListener(11, this@RestoreActivity, uri))
         }
     }
 

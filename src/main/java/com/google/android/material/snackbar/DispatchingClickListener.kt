@@ -39,7 +39,7 @@ import java.io.File
 import java.io.IOException
 
 /** Click listener that dispatches to one of several handlers selected by [n]. */
-class o_2(@JvmField val n: Int, @JvmField val t: Any?, @JvmField val u: Any?) :
+class DispatchingClickListener(@JvmField val n: Int, @JvmField val t: Any?, @JvmField val u: Any?) :
     View.OnClickListener {
     /**
      * Each branch casts t and u to its own types, so a mismatched n fails with ClassCastException
