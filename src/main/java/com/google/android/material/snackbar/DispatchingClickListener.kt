@@ -3,7 +3,7 @@ package com.google.android.material.snackbar
 import android.net.Uri
 import android.view.ContextThemeWrapper
 import android.view.View
-import androidx.appcompat.widget.PopupMenu as B_2
+import androidx.appcompat.widget.PopupMenu
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.obvivio.mp3downloadmusic.musicdownloadfree.activities.base.AbsSlidingMusicPanelActivity
 import com.obvivio.mp3downloadmusic.musicdownloadfree.db.PlaylistWithSongs
@@ -12,6 +12,7 @@ import com.obvivio.mp3downloadmusic.musicdownloadfree.fragments.backup.RestoreAc
 import com.obvivio.mp3downloadmusic.musicdownloadfree.fragments.folder.FolderMenuClickListener
 import com.obvivio.mp3downloadmusic.musicdownloadfree.fragments.folder.FoldersFragment
 import com.obvivio.mp3downloadmusic.musicdownloadfree.model.LanguageItem
+import com.obvivio.mp3downloadmusic.musicdownloadfree.R
 import com.obvivio.mp3downloadmusic.musicdownloadfree.model.Song
 import com.obvivio.mp3downloadmusic.musicdownloadfree.views.BreadCrumbLayout
 import app.ui.adapter.MixedListAdapter
@@ -38,24 +39,24 @@ import callback.Callback1
 import java.io.File
 import java.io.IOException
 
-/** Click listener that dispatches to one of several handlers selected by [n]. */
-class DispatchingClickListener(@JvmField val n: Int, @JvmField val t: Any?, @JvmField val u: Any?) :
+/** Click listener that dispatches to one of several handlers selected by [kind]. */
+class DispatchingClickListener(@JvmField val kind: Int, @JvmField val target: Any?, @JvmField val argument: Any?) :
     View.OnClickListener {
     /**
-     * Each branch casts t and u to its own types, so a mismatched n fails with ClassCastException
+     * Each branch casts target and argument to its own types, so a mismatched kind fails with ClassCastException
      * on click.
      */
     override fun onClick(v: View?) {
-        when (n) {
+        when (kind) {
             0 -> {
                 // The action's listener runs, then the snackbar goes.
-                (u as View.OnClickListener).onClick(v)
-                (t as Snackbar).dismiss()
+                (argument as View.OnClickListener).onClick(v)
+                (target as Snackbar).dismiss()
             }
 
             1 -> {
-                val activity = t as AbsSlidingMusicPanelActivity
-                val bottomSheet = u as BottomSheetDialog
+                val activity = target as AbsSlidingMusicPanelActivity
+                val bottomSheet = argument as BottomSheetDialog
                 // The task is sent to the back without finishing the activity, and then the sheet
                 // is closed.
                 activity.moveTaskToBack(true)
@@ -63,8 +64,8 @@ class DispatchingClickListener(@JvmField val n: Int, @JvmField val t: Any?, @Jvm
             }
 
             2 -> {
-                val adapter = t as MixedListAdapter
-                val item = u as LanguageItem
+                val adapter = target as MixedListAdapter
+                val item = argument as LanguageItem
                 adapter.extra = item
                 // A full rebind redraws every row, so rows showing the old selection and the new
                 // one both update.
@@ -72,14 +73,14 @@ class DispatchingClickListener(@JvmField val n: Int, @JvmField val t: Any?, @Jvm
             }
 
             3 -> {
-                val adapter = t as MixedListAdapter
-                val playlistWithSongs = u as PlaylistWithSongs
+                val adapter = target as MixedListAdapter
+                val playlistWithSongs = argument as PlaylistWithSongs
                 (adapter.extra as Callback1).invoke(playlistWithSongs.playlist)
             }
 
             4 -> {
-                val adapter = t as LibraryAdapter
-                val holder = u as LibraryItemViewHolder
+                val adapter = target as LibraryAdapter
+                val holder = argument as LibraryItemViewHolder
                 // The layout position indexes items directly, with no offset, unlike the song-list
                 // branches below.
                 val song = adapter.items[holder.layoutPosition] as Song
@@ -87,8 +88,8 @@ class DispatchingClickListener(@JvmField val n: Int, @JvmField val t: Any?, @Jvm
             }
 
             5 -> {
-                val holder = t as FolderViewHolder
-                val adapter = u as FolderAdapter
+                val holder = target as FolderViewHolder
+                val adapter = argument as FolderAdapter
                 val layoutPosition = holder.layoutPosition
                 // A row being removed reports -1 (NO_POSITION), and a stale row can point past the
                 // end. Either case drops the click instead of indexing.
@@ -98,13 +99,13 @@ class DispatchingClickListener(@JvmField val n: Int, @JvmField val t: Any?, @Jvm
                     val view = v!!
                     val fragment = adapter.listener as FoldersFragment
                     val activity = fragment.requireActivity()
-                    val popupMenu = B_2(activity, view)
+                    val popupMenu = PopupMenu(activity, view)
                     // folders and files get different menus
                     if (file.isDirectory) {
-                        popupMenu.inflate(2131689480)
+                        popupMenu.inflate(R.menu.menu_item_directory)
                         popupMenu.setOnMenuItemClickListener(FolderMenuClickListener(fragment, file, 0))
                     } else {
-                        popupMenu.inflate(2131689481)
+                        popupMenu.inflate(R.menu.menu_item_file)
                         popupMenu.setOnMenuItemClickListener(FolderMenuClickListener(fragment, file, 1))
                     }
                     popupMenu.show()
@@ -112,8 +113,8 @@ class DispatchingClickListener(@JvmField val n: Int, @JvmField val t: Any?, @Jvm
             }
 
             6 -> {
-                val adapter = t as MixedListAdapter
-                val holder = u as StorageViewHolder
+                val adapter = target as MixedListAdapter
+                val holder = argument as StorageViewHolder
                 val listener = adapter.extra as StorageClickListener
                 val bindingAdapterPosition = holder.bindingAdapterPosition
                 val storage = adapter.items[bindingAdapterPosition] as StorageItem
@@ -132,63 +133,63 @@ class DispatchingClickListener(@JvmField val n: Int, @JvmField val t: Any?, @Jvm
             }
 
             7 -> {
-                val adapter = t as PlaylistsAdapter
-                val holder = u as PlaylistItemViewHolder
+                val adapter = target as PlaylistsAdapter
+                val holder = argument as PlaylistItemViewHolder
                 val theme = AppPreferences.popupMenuTheme()
                 // The popup takes the user's chosen theme by wrapping the activity context.
                 val wrapper = ContextThemeWrapper(adapter.activity, theme)
-                val popupMenu = B_2(wrapper, v!!)
-                popupMenu.inflate(2131689483)
+                val popupMenu = PopupMenu(wrapper, v!!)
+                popupMenu.inflate(R.menu.menu_item_playlist)
                 // the item is hidden for playlists without a stored id
-                popupMenu.menu.findItem(2131361924)
+                popupMenu.menu.findItem(R.id.action_rename_playlist)
                     .setVisible((adapter.dataSet[holder.layoutPosition - 1] as PlaylistWithSongs).playlist.id != -1L)
                 popupMenu.setOnMenuItemClickListener(PlaylistMenuClickListener(adapter, holder, 1))
                 popupMenu.show()
             }
 
             8 -> {
-                val holder = t as SongListViewHolder
-                val adapter = u as SongListAdapter
+                val holder = target as SongListViewHolder
+                val adapter = argument as SongListAdapter
                 // The offset is 1 here: layout position 4 maps to dataSet[3].
                 androidx.work.SongDialogs.moreSongSheet(holder.adapter.dataSet[holder.layoutPosition - 1] as Song)
                     .show(adapter.activity.supportFragmentManager, "123")
             }
 
             9 -> {
-                val holder = t as SongListWithHeaderViewHolder
-                val adapter = u as SongListWithHeaderAdapter
+                val holder = target as SongListWithHeaderViewHolder
+                val adapter = argument as SongListWithHeaderAdapter
                 // The offset is 2 here: layout position 5 maps to dataSet[3].
                 androidx.work.SongDialogs.moreSongSheet(holder.adapter.dataSet[holder.layoutPosition - 2] as Song)
                     .show(adapter.activity.supportFragmentManager, "123")
             }
             10 -> {
-                val dialog = t as AddToPlaylistDialog
-                val songs = u as List<Song>
+                val dialog = target as AddToPlaylistDialog
+                val songs = argument as List<Song>
                 // The whole song list is passed at once, not one song per click.
                 androidx.work.SongDialogs.createPlaylistDialog(songs).show(dialog.requireActivity().supportFragmentManager, "Dialog")
             }
 
             11 -> {
-                RestoreActivity.onRestoreClick(t as RestoreActivity, u as Uri)
+                RestoreActivity.onRestoreClick(target as RestoreActivity, argument as Uri)
             }
 
             12 -> {
-                val holder = t as SongViewHolder
-                val adapter = u as SongAdapter2
+                val holder = target as SongViewHolder
+                val adapter = argument as SongAdapter2
                 val song = holder.adapter.dataSet[holder.layoutPosition - 1] as Song
                 androidx.work.SongDialogs.moreSongSheet(song).show(adapter.activity.supportFragmentManager, "123")
             }
 
             13 -> {
-                val holder = t as SuggestionViewHolder
-                val data = u as String
+                val holder = target as SuggestionViewHolder
+                val data = argument as String
                 // The clicked string is forwarded unchanged to the holder's handler.
                 holder.onItemClick.invoke(data)
             }
 
             else -> {
-                val adapter = t as SuggestionAdapter
-                val data = u as String
+                val adapter = target as SuggestionAdapter
+                val data = argument as String
                 // Same as above, but this goes through the adapter's handler, not the holder's.
                 adapter.onItemClick.invoke(data)
             }
