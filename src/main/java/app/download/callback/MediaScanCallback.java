@@ -23,6 +23,6 @@ public final class MediaScanCallback implements MediaScannerConnection.MediaScan
     public final void onScanCompleted(String path, Uri uri) {
         // Runs on the main thread one second (1000 ms) after each completed scan, whatever the
         // path or uri.
-        new Handler(Looper.getMainLooper()).postDelayed(new com.google.android.material.checkbox.a_2(this, 23), 1000);
+        new Handler(Looper.getMainLooper()).postDelayed(new com.google.android.material.checkbox.DeferredAction(this, 23), 1000);
     }
 }

@@ -6,7 +6,7 @@ import android.util.AttributeSet
 import android.widget.FrameLayout
 import android.widget.ScrollView
 import android.widget.TextView
-import com.google.android.material.checkbox.a_2
+import com.google.android.material.checkbox.DeferredAction
 import lyricsutil.LyricsUtils
 
 /** Synced lyrics over the cover: their lines, scrolled back to the top once after new lyrics. */
@@ -23,7 +23,7 @@ class CoverLrcView @JvmOverloads constructor(context: Context, attrs: AttributeS
         this.lrc = lrc
         text.text = LyricsUtils.plainText(lrc)
         needsReset = true
-        post(a_2(this, 10))
+        post(DeferredAction(this, 10))
     }
 
     /** Scrolls to [y] over [duration] milliseconds. */

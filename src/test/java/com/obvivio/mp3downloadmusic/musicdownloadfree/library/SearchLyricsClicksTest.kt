@@ -13,7 +13,7 @@ import com.afollestad.materialdialogs.MaterialDialog
 import com.afollestad.materialdialogs.WhichButton
 import com.afollestad.materialdialogs.actions.getActionButton
 import com.afollestad.materialdialogs.input.getInputField
-import com.google.android.material.checkbox.a_2
+import com.google.android.material.checkbox.DeferredAction
 import com.google.android.material.snackbar.Snackbar
 import com.google.android.material.snackbar.DispatchingClickListener
 import com.obvivio.mp3downloadmusic.musicdownloadfree.R
@@ -116,16 +116,16 @@ class SearchLyricsClicksTest : LibraryTestBase() {
         shown()
         assertEquals(song, allFragments().filterIsInstance<MoreSongBottomSheet>().single().song)
 
-        // checkbox a_2 9 and 10: the cover lyrics hide, the lyrics view scrolls back once.
+        // DeferredAction 9 and 10: the cover lyrics hide, the lyrics view scrolls back once.
         com.obvivio.mp3downloadmusic.musicdownloadfree.fragments.player.CoverLyricsFragment().also { cover ->
             activity.supportFragmentManager.beginTransaction().add(android.R.id.content, cover).commitNow()
             cover.lyricsContainer().visibility = View.VISIBLE
-            a_2(cover, 9).run()
+            DeferredAction(cover, 9).run()
             assertEquals(View.GONE, cover.lyricsContainer().visibility)
         }
         val lrc = CoverLrcView(activity).apply { setLrc("[00:01.00]Hello") }
         assertTrue(lrc.needsReset)
-        a_2(lrc, 10).run()
+        DeferredAction(lrc, 10).run()
         assertFalse(lrc.needsReset)
 
         // mbridge a_2.t: a row's text takes a theme colour.

@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import app.click.ClickDispatcher
-import com.google.android.material.checkbox.a_2
+import com.google.android.material.checkbox.DeferredAction
 import com.obvivio.mp3downloadmusic.musicdownloadfree.R
 import com.obvivio.mp3downloadmusic.musicdownloadfree.helper.MusicPlayerHelper
 import lyricsutil.LyricsUtils
@@ -27,7 +27,7 @@ class CoverLyricsFragment : Fragment() {
         view.setOnClickListener(ClickDispatcher(this, 20))
         val lines = LyricsUtils.plainText(LyricsUtils.lookup(MusicPlayerHelper.getCurrentSong())).lines().filter { it.isNotEmpty() }
         if (lines.isEmpty()) {
-            view.post(a_2(this, 9))
+            view.post(DeferredAction(this, 9))
         } else {
             lyricsContainer().visibility = View.VISIBLE
             lyricsText().text = lines[0]

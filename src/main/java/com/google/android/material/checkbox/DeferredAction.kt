@@ -7,19 +7,19 @@ import com.obvivio.mp3downloadmusic.musicdownloadfree.lyrics.CoverLrcView
 import app.download.callback.MediaScanCallback
 
 /**
- * Runs one of the app's deferred actions on [t], selected by [n]: 9 hides the cover's lyrics, 10
+ * Runs one of the app's deferred actions on [target], selected by [kind]: 9 hides the cover's lyrics, 10
  * scrolls the lyrics back to the top, any other value tells the downloads list to refresh.
  * (The merged library actions were taken out: their libraries run their own.)
  */
-class a_2(@JvmField val t: Any?, @JvmField val n: Int) : Runnable {
+class DeferredAction(@JvmField val target: Any?, @JvmField val kind: Int) : Runnable {
     /**
-     * Each branch casts t to the type that branch expects, so a mismatched n and t throws
+     * Each branch casts target to the type that branch expects, so a mismatched kind and target throws
      * ClassCastException when run() executes, not when the object is built.
      */
     override fun run() {
-        when (n) {
+        when (kind) {
             9 -> {
-                val frag = t as CoverLyricsFragment
+                val frag = target as CoverLyricsFragment
                 // When binding is null there is no view left to update, so the callback does
                 // nothing.
                 if (frag.binding != null) {
@@ -31,7 +31,7 @@ class a_2(@JvmField val t: Any?, @JvmField val n: Int) : Runnable {
             }
 
             10 -> {
-                val frag = t as CoverLrcView
+                val frag = target as CoverLrcView
                 val show = frag.hasLrc() && frag.needsReset
 
                 // Clearing the flag before scrolling means one request causes exactly one scroll
@@ -43,7 +43,7 @@ class a_2(@JvmField val t: Any?, @JvmField val n: Int) : Runnable {
             }
 
             else -> {
-                val callback = t as MediaScanCallback
+                val callback = target as MediaScanCallback
 
                 // The intent carries only the action, with no extras and no target package.
                 callback.service.sendBroadcast(Intent("UPDATE DOWNLOAD FILE"))
