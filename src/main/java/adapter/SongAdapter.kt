@@ -21,7 +21,7 @@ import com.google.android.gms.ads.AdLoader
 import com.google.android.gms.ads.AdRequest
 import com.google.android.gms.ads.nativead.NativeAdOptions
 import com.google.android.gms.ads.nativead.NativeAdView
-import com.mbridge.msdk.dycreator.baseview.a_2
+import com.mbridge.msdk.dycreator.baseview.TextHelpers
 import com.obvivio.mp3downloadmusic.musicdownloadfree.R
 import com.obvivio.mp3downloadmusic.musicdownloadfree.helper.MusicPlayerHelper
 import com.obvivio.mp3downloadmusic.musicdownloadfree.model.Song
@@ -79,7 +79,7 @@ class SongAdapter(val onClickItem: Callback1, val onClickDownload: Callback1) :
                 )
                 val path = song.data
                 if (path == MusicPlayerHelper.getCurrentSong().data) {
-                    a_2.t(context, R.attr.colorAccent, context, 0, titleText)
+                    TextHelpers.setThemeTextColor(context, R.attr.colorAccent, context, 0, titleText)
                     durationText.setTextColor(ThemeUtils.resolveColor(R.attr.colorAccent, context, 0))
                     lottieAnimationView.playAnimation()
                     lottieAnimationView.setVisibility(View.VISIBLE)
@@ -87,7 +87,7 @@ class SongAdapter(val onClickItem: Callback1, val onClickDownload: Callback1) :
                 } else {
                     imageMusic.setVisibility(View.VISIBLE)
                     lottieAnimationView.setVisibility(View.GONE)
-                    a_2.t(context, R.attr.textColorPrimary, context, 0, titleText)
+                    TextHelpers.setThemeTextColor(context, R.attr.textColorPrimary, context, 0, titleText)
                     durationText.setTextColor(ThemeUtils.resolveColor(R.attr.textColorSecondary, context, 0))
                 }
             }

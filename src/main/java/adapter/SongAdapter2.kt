@@ -28,7 +28,7 @@ import com.google.android.gms.ads.AdLoader
 import com.google.android.gms.ads.AdRequest
 import com.google.android.gms.ads.nativead.NativeAdOptions
 import com.google.android.gms.ads.nativead.NativeAdView
-import com.mbridge.msdk.dycreator.baseview.a_2
+import com.mbridge.msdk.dycreator.baseview.TextHelpers
 import com.obvivio.mp3downloadmusic.musicdownloadfree.R
 import com.obvivio.mp3downloadmusic.musicdownloadfree.helper.MusicPlayerHelper
 import com.obvivio.mp3downloadmusic.musicdownloadfree.helper.menu.PlaylistMenuHelper
@@ -233,8 +233,8 @@ class SongAdapter2(
             // placeholder and uses the warning colour for its text.
             if (item.getData() == MusicPlayerHelper.getCurrentSong().getData()) {
 
-                holder.titleView?.let { a_2.t(context, R.attr.MusicPlayerWarningColor, context, 0, it) }
-                holder.artistView?.let { a_2.t(context, R.attr.MusicPlayerWarningColor, context, 0, it) }
+                holder.titleView?.let { TextHelpers.setThemeTextColor(context, R.attr.MusicPlayerWarningColor, context, 0, it) }
+                holder.artistView?.let { TextHelpers.setThemeTextColor(context, R.attr.MusicPlayerWarningColor, context, 0, it) }
 
                 lottieAnimationView.playAnimation()
                 lottieAnimationView.visibility = View.VISIBLE
@@ -246,8 +246,8 @@ class SongAdapter2(
 
                 lottieAnimationView.visibility = View.GONE
 
-                holder.titleView?.let { a_2.t(context, R.attr.favoriteColorVibrant, context, 0, it) }
-                holder.artistView?.let { a_2.t(context, R.attr.MusicPlayerTrackFillRatingColor, context, 0, it) }
+                holder.titleView?.let { TextHelpers.setThemeTextColor(context, R.attr.favoriteColorVibrant, context, 0, it) }
+                holder.artistView?.let { TextHelpers.setThemeTextColor(context, R.attr.MusicPlayerTrackFillRatingColor, context, 0, it) }
             }
 
             val isSelected = selectedSongs.contains(item)

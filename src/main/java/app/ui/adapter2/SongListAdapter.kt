@@ -14,7 +14,7 @@ import com.airbnb.lottie.LottieProperty
 import com.airbnb.lottie.LottieAnimationView
 import com.airbnb.lottie.AccentColorCallback
 import com.bumptech.glide.ViewHelpers
-import com.mbridge.msdk.dycreator.baseview.a_2
+import com.mbridge.msdk.dycreator.baseview.TextHelpers
 import com.obvivio.mp3downloadmusic.musicdownloadfree.R
 import com.obvivio.mp3downloadmusic.musicdownloadfree.helper.MusicPlayerHelper
 import com.obvivio.mp3downloadmusic.musicdownloadfree.helper.menu.PlaylistMenuHelper
@@ -175,7 +175,7 @@ class SongListAdapter(
             // image. Otherwise a reused row could keep the previous row's playing state.
             if (isCurrentSong) {
                 title?.let {
-                    a_2.t(
+                    TextHelpers.setThemeTextColor(
                         _context,
                         2130968933,
                         _context,
@@ -185,7 +185,7 @@ class SongListAdapter(
                 }
 
                 text?.let {
-                    a_2.t(
+                    TextHelpers.setThemeTextColor(
                         _context,
                         2130968933,
                         _context,
@@ -205,7 +205,7 @@ class SongListAdapter(
 
                 title?.let {
 
-                        a_2.t(
+                        TextHelpers.setThemeTextColor(
                             _context,
                             2130968952,
                             _context,
@@ -217,7 +217,7 @@ class SongListAdapter(
                 }
 
                 text?.let {
-                    a_2.t(
+                    TextHelpers.setThemeTextColor(
                         _context,
                         2130968943,
                         _context,

@@ -18,7 +18,7 @@ import com.obvivio.mp3downloadmusic.musicdownloadfree.model.Song
 import com.obvivio.mp3downloadmusic.musicdownloadfree.helper.MusicPlayerHelper
 import com.obvivio.mp3downloadmusic.musicdownloadfree.helper.menu.PlaylistMenuHelper
 import com.obvivio.mp3downloadmusic.musicdownloadfree.util.AlbumArt
-import com.mbridge.msdk.dycreator.baseview.a_2
+import com.mbridge.msdk.dycreator.baseview.TextHelpers
 import scroll.SectionedSongs as SectionedAdapter
 import base.BaseAdapter
 import prefs.AppPreferences
@@ -112,7 +112,7 @@ open class SongListAdapter2(
         // Highlight the song that is currently playing
         if (song.data.equals(MusicPlayerHelper.getCurrentSong().data)) {
             holder.title?.let {
-                a_2.t(
+                TextHelpers.setThemeTextColor(
                     holder.itemView.context,
                     R.attr.colorPrimary,
                     holder.itemView.context,0,
@@ -120,7 +120,7 @@ open class SongListAdapter2(
                 )
             }
             holder.text?.let {
-                a_2.t(
+                TextHelpers.setThemeTextColor(
                     holder.itemView.context,
                     R.attr.colorPrimary,
                     holder.itemView.context,0,
@@ -136,7 +136,7 @@ open class SongListAdapter2(
             holder.image?.visibility = VISIBLE
             lotti.visibility = GONE
             holder.title?.let {
-                a_2.t(
+                TextHelpers.setThemeTextColor(
                     holder.itemView.context,
                     R.attr.colorTitle,
                     holder.itemView.context,0,
@@ -144,7 +144,7 @@ open class SongListAdapter2(
                 )
             }
             holder.text?.let {
-                a_2.t(
+                TextHelpers.setThemeTextColor(
                     holder.itemView.context,
                     R.attr.colorSubText,
                     holder.itemView.context,0,

@@ -14,7 +14,7 @@ import com.airbnb.lottie.LottieProperty
 import com.airbnb.lottie.LottieAnimationView
 import com.airbnb.lottie.AccentColorCallback
 import com.bumptech.glide.ViewHelpers
-import com.mbridge.msdk.dycreator.baseview.a_2
+import com.mbridge.msdk.dycreator.baseview.TextHelpers
 import com.obvivio.mp3downloadmusic.musicdownloadfree.R
 import com.obvivio.mp3downloadmusic.musicdownloadfree.helper.MusicPlayerHelper
 import com.obvivio.mp3downloadmusic.musicdownloadfree.helper.menu.PlaylistMenuHelper
@@ -144,7 +144,7 @@ class SongListWithHeaderAdapter(
             val drag = viewHolder.image
             if (isCurrentSong) {
                 title?.let {
-                    a_2.t(
+                    TextHelpers.setThemeTextColor(
                         _context,
                         2130968933,
                         _context,
@@ -154,7 +154,7 @@ class SongListWithHeaderAdapter(
                 }
 
                 text?.let {
-                    a_2.t(
+                    TextHelpers.setThemeTextColor(
                         _context,
                         2130968933,
                         _context,
@@ -174,7 +174,7 @@ class SongListWithHeaderAdapter(
 
                 title?.let {
 
-                        a_2.t(
+                        TextHelpers.setThemeTextColor(
                             _context,
                             2130968952,
                             _context,
@@ -186,7 +186,7 @@ class SongListWithHeaderAdapter(
                 }
 
                 text?.let {
-                    a_2.t(
+                    TextHelpers.setThemeTextColor(
                         _context,
                         2130968943,
                         _context,

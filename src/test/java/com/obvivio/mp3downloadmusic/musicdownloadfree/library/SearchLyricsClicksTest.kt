@@ -128,9 +128,9 @@ class SearchLyricsClicksTest : LibraryTestBase() {
         DeferredAction(lrc, 10).run()
         assertFalse(lrc.needsReset)
 
-        // mbridge a_2.t: a row's text takes a theme colour.
+        // TextHelpers.setThemeTextColor: a row's text takes a theme colour.
         val title = TextView(activity)
-        com.mbridge.msdk.dycreator.baseview.a_2.t(activity, R.attr.colorTitle, activity, 0, title)
+        com.mbridge.msdk.dycreator.baseview.TextHelpers.setThemeTextColor(activity, R.attr.colorTitle, activity, 0, title)
         assertTrue(title.currentTextColor in listOf(0xFFFFFFFF.toInt(), 0xFF212121.toInt())) // the dark or light theme's title colour
 
         // ClickDispatcher 7: the permission screen continues to the main screen once allowed.

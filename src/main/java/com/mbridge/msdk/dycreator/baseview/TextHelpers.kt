@@ -10,7 +10,7 @@ import java.util.HashMap
 import app.theme.ThemeUtils
 
 /** The app's string, number and text-colour helpers (the SDK log and service-loader outlines were taken out). */
-object a_2 {
+object TextHelpers {
     @JvmStatic
     fun C(tag: String, code: Int, msg: String) {
         // msg is passed as the log tag and tag + code as the message, so C("code=", 3, "X") logs
@@ -106,7 +106,7 @@ object a_2 {
     }
 
     @JvmStatic
-    fun t(
+    fun setThemeTextColor(
         context: Context,
         resId: Int,
         context2: Context,
