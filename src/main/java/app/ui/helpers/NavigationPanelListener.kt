@@ -26,9 +26,9 @@ class NavigationPanelListener(val graph: DestinationGraph, val activity: AbsSlid
             2131361916,
             2131361932 -> {
                 // These destinations hide the bottom sheet and pad the content by the navigation
-                // bar's height plus i_2.w(activity, 10). Before layout that height is 0, which
+                // bar's height plus KoinHelpers.dpToPx(activity, 10). Before layout that height is 0, which
                 // leaves only the added amount.
-                val height = activity.binding.navigationView.height + com.google.android.exoplayer2.audio.i_2.w(activity, 10.0F).toInt()
+                val height = activity.binding.navigationView.height + com.google.android.exoplayer2.audio.KoinHelpers.dpToPx(activity, 10.0F).toInt()
                 val bottomPadding = height
                 (activity.binding.fragmentContainer.setPadding(0,0,0,bottomPadding))
                 activity.updatePanelVisibility(hideBottomSheet = true, showBottomNavigation = true)
@@ -37,7 +37,7 @@ class NavigationPanelListener(val graph: DestinationGraph, val activity: AbsSlid
             // before padding.
             2131361885 -> {
                 activity.updatePanelVisibility(hideBottomSheet = false, showBottomNavigation = true)
-                val height = activity.binding.navigationView.height + com.google.android.exoplayer2.audio.i_2.w(activity, 10.0F).toInt()
+                val height = activity.binding.navigationView.height + com.google.android.exoplayer2.audio.KoinHelpers.dpToPx(activity, 10.0F).toInt()
                 val bottomPadding = height
                 (activity.binding.fragmentContainer.setPadding(0,0,0,bottomPadding))
             }
@@ -53,7 +53,7 @@ class NavigationPanelListener(val graph: DestinationGraph, val activity: AbsSlid
                 // No room for the mini player while nothing is playing
                 (activity.binding.fragmentContainer.setPadding(0,0,0,
                     if (MusicPlayerHelper.getCurrentSong() == Song.emptySong) 0
-                    else com.google.android.exoplayer2.audio.i_2.w(activity, 60.0F).toInt()))
+                    else com.google.android.exoplayer2.audio.KoinHelpers.dpToPx(activity, 60.0F).toInt()))
             }
             // No padding here, so content runs to the bottom edge.
             2131363506 -> {

@@ -8,7 +8,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.preference.Preference
 import androidx.preference.k_2
-import com.google.android.exoplayer2.audio.i_2
+import com.google.android.exoplayer2.audio.KoinHelpers
 import com.google.android.gms.ads.AdValue
 import com.google.android.gms.ads.OnPaidEventListener
 import com.google.android.gms.ads.nativead.NativeAd
@@ -86,7 +86,7 @@ class ThemeSettingsCallback(val host: Any, val extra: Any) : k_2, NativeAd.OnNat
             val desiredLeft = if (paddingSides.left == 0) {
                 v.getPaddingLeft()
             } else {
-                initialPadding.paddings.left + i_2.E(
+                initialPadding.paddings.left + KoinHelpers.insetsOf(
                     insets,
                     paddingSides.left,
                     insetter.ignoreVisibility
@@ -95,7 +95,7 @@ class ThemeSettingsCallback(val host: Any, val extra: Any) : k_2, NativeAd.OnNat
             val desiredTop = if (paddingSides.top == 0) {
                 v.getPaddingTop()
             } else {
-                initialPadding.paddings.top + i_2.E(
+                initialPadding.paddings.top + KoinHelpers.insetsOf(
                     insets,
                     paddingSides.top,
                     insetter.ignoreVisibility
@@ -104,7 +104,7 @@ class ThemeSettingsCallback(val host: Any, val extra: Any) : k_2, NativeAd.OnNat
             val desiredRight = if (paddingSides.right == 0) {
                 v.getPaddingRight()
             } else {
-                initialPadding.paddings.right + i_2.E(
+                initialPadding.paddings.right + KoinHelpers.insetsOf(
                     insets,
                     paddingSides.right,
                     insetter.ignoreVisibility
@@ -113,7 +113,7 @@ class ThemeSettingsCallback(val host: Any, val extra: Any) : k_2, NativeAd.OnNat
             val desiredBottom = if (paddingSides.bottom == 0) {
                 v.getPaddingBottom()
             } else {
-                i_2.E(
+                KoinHelpers.insetsOf(
                     insets,
                     paddingSides.bottom,
                     insetter.ignoreVisibility
@@ -138,7 +138,7 @@ class ThemeSettingsCallback(val host: Any, val extra: Any) : k_2, NativeAd.OnNat
             val desiredLeftMargin = if (marginSides.left == 0) {
                 lp.leftMargin
             } else {
-                initialMargin.left + i_2.E(
+                initialMargin.left + KoinHelpers.insetsOf(
                     insets,
                     marginSides.left,
                     insetter.ignoreVisibility
@@ -147,7 +147,7 @@ class ThemeSettingsCallback(val host: Any, val extra: Any) : k_2, NativeAd.OnNat
             val desiredTopMargin = if (marginSides.top == 0) {
                 lp.topMargin
             } else {
-                initialMargin.top + i_2.E(
+                initialMargin.top + KoinHelpers.insetsOf(
                     insets,
                     marginSides.top,
                     insetter.ignoreVisibility
@@ -156,7 +156,7 @@ class ThemeSettingsCallback(val host: Any, val extra: Any) : k_2, NativeAd.OnNat
             val desiredRightMargin = if (marginSides.right == 0) {
                 lp.rightMargin
             } else {
-                initialMargin.right + i_2.E(
+                initialMargin.right + KoinHelpers.insetsOf(
                     insets,
                     marginSides.right,
                     insetter.ignoreVisibility
@@ -165,7 +165,7 @@ class ThemeSettingsCallback(val host: Any, val extra: Any) : k_2, NativeAd.OnNat
             val desiredBottomMargin = if (marginSides.bottom == 0) {
                 lp.bottomMargin
             } else {
-                i_2.E(
+                KoinHelpers.insetsOf(
                     insets,
                     marginSides.bottom,
                     insetter.ignoreVisibility
@@ -192,11 +192,11 @@ class ThemeSettingsCallback(val host: Any, val extra: Any) : k_2, NativeAd.OnNat
             1 -> InsetsCompat.CONSUMED
             2 -> {
                 val insetsBuilder = InsetsBuilderImpl(insets)
-                i_2.f(insetsBuilder, 1, insets, insetter.appliedTypes(), insetter.ignoreVisibility)
-                i_2.f(insetsBuilder, 2, insets, insetter.appliedTypes(), insetter.ignoreVisibility)
-                i_2.f(insetsBuilder, 8, insets, insetter.appliedTypes(), insetter.ignoreVisibility)
-                i_2.f(insetsBuilder, 16, insets, insetter.appliedTypes(), insetter.ignoreVisibility)
-                i_2.f(insetsBuilder, 128, insets, insetter.appliedTypes(), insetter.ignoreVisibility)
+                KoinHelpers.consumeInset(insetsBuilder, 1, insets, insetter.appliedTypes(), insetter.ignoreVisibility)
+                KoinHelpers.consumeInset(insetsBuilder, 2, insets, insetter.appliedTypes(), insetter.ignoreVisibility)
+                KoinHelpers.consumeInset(insetsBuilder, 8, insets, insetter.appliedTypes(), insetter.ignoreVisibility)
+                KoinHelpers.consumeInset(insetsBuilder, 16, insets, insetter.appliedTypes(), insetter.ignoreVisibility)
+                KoinHelpers.consumeInset(insetsBuilder, 128, insets, insetter.appliedTypes(), insetter.ignoreVisibility)
                 (insetsBuilder.impl as InsetsBuilder).build()
             }
             else -> insets

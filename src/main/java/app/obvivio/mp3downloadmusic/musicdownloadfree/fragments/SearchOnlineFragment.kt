@@ -21,7 +21,7 @@ import b6.Z_2
 import com.aldevik.logeventlib.c_2
 import com.aldevik.logeventlib.model.Event
 import com.bumptech.glide.ViewHelpers
-import com.google.android.exoplayer2.audio.i_2
+import com.google.android.exoplayer2.audio.KoinHelpers
 import com.google.android.material.appbar.AppBarLayout
 import com.google.android.material.appbar.MaterialToolbar
 import com.google.android.material.textfield.TextInputEditText
@@ -243,7 +243,7 @@ class SearchOnlineFragment : AbsMainActivityFragment(2131558677) {
             // coroutine starts.
             if (context != null) {
                 context
-                i_2.H(song.videoEntity, SongUrlCallback(song, this@SearchOnlineFragment, dialog, 1))
+                KoinHelpers.streamUrl(song.videoEntity, SongUrlCallback(song, this@SearchOnlineFragment, dialog, 1))
             }
         }
         val id = song.videoEntity.videoId
@@ -270,7 +270,7 @@ class SearchOnlineFragment : AbsMainActivityFragment(2131558677) {
         dialog.show()
         CoroutineScope(Dispatchers.IO).launch {
             activity
-            i_2.H(song.videoEntity, SongUrlCallback(song, this@SearchOnlineFragment, dialog, 0))
+            KoinHelpers.streamUrl(song.videoEntity, SongUrlCallback(song, this@SearchOnlineFragment, dialog, 0))
         }
     }
 

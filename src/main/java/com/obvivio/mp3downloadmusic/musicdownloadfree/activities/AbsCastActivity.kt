@@ -2,7 +2,7 @@ package com.obvivio.mp3downloadmusic.musicdownloadfree.activities
 
 import cast.CastLazyInitializer
 import cast.CastSessionListener
-import com.google.android.exoplayer2.audio.i_2
+import com.google.android.exoplayer2.audio.KoinHelpers
 import com.google.android.gms.cast.framework.CastSession
 import com.google.android.gms.cast.framework.SessionManager
 import com.obvivio.mp3downloadmusic.musicdownloadfree.activities.base.AbsSlidingMusicPanelActivity
@@ -39,7 +39,7 @@ abstract class AbsCastActivity : AbsSlidingMusicPanelActivity() {
     }
 
     private val settingsProvider: SettingsProvider by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
-        i_2.G(this).b(null, SettingsProvider::class, null)
+        KoinHelpers.of(this).get(null, SettingsProvider::class, null)
     }
 
     companion object {

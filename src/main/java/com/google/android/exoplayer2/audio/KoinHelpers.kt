@@ -17,25 +17,25 @@ import org.koin.core.qualifier.Qualifier
 import kotlin.reflect.KClass
 
 /** The app's Koin lookups and window-inset helpers (not ExoPlayer's). */
-class i_2(private val koin: Koin) {
+class KoinHelpers(private val koin: Koin) {
     /** Koin's get, in the order the app calls it. */
-    fun <T : Any> b(qualifier: Qualifier?, clazz: KClass<T>, parameters: ParametersDefinition?): T =
+    fun <T : Any> get(qualifier: Qualifier?, clazz: KClass<T>, parameters: ParametersDefinition?): T =
         koin.get(clazz, qualifier, parameters)
 
     companion object {
         /** The lookups of [owner]'s Koin. */
         @JvmStatic
-        fun G(owner: ComponentCallbacks): i_2 = i_2(owner.getKoin())
+        fun of(owner: ComponentCallbacks): KoinHelpers = KoinHelpers(owner.getKoin())
 
         /** Hands [callback] the stream address of the search result [item], as the search script gives it. */
         @JvmStatic
-        fun H(item: SearchResultItem, callback: (String) -> Unit) {
+        fun streamUrl(item: SearchResultItem, callback: (String) -> Unit) {
             callback(ScriptHelpers.globals[LuaValue.valueOf("getStreamUrl")].call(LuaValue.valueOf(item.videoId)).tojstring())
         }
 
         /** [dp] density-independent pixels in pixels. */
         @JvmStatic
-        fun w(context: Context, dp: Float): Float =
+        fun dpToPx(context: Context, dp: Float): Float =
             TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, dp, context.resources.displayMetrics)
     
 
@@ -44,7 +44,7 @@ class i_2(private val koin: Koin) {
          * shown (the keyboard, which has no such value, is left out then).
          */
         @JvmStatic
-        fun E(insets: WindowInsetsCompat, typeMask: Int, ignoreVisibility: Boolean): Insets =
+        fun insetsOf(insets: WindowInsetsCompat, typeMask: Int, ignoreVisibility: Boolean): Insets =
             if (ignoreVisibility) {
                 insets.getInsetsIgnoringVisibility(typeMask and WindowInsetsCompat.Type.ime().inv())
             } else {
@@ -53,7 +53,7 @@ class i_2(private val koin: Koin) {
 
         /** Consumes inset [type] in [builder] when it is among the [appliedTypes]. */
         @JvmStatic
-        fun f(builder: InsetsBuilderImpl, type: Int, insets: WindowInsetsCompat, appliedTypes: Int, ignoreVisibility: Boolean) {
+        fun consumeInset(builder: InsetsBuilderImpl, type: Int, insets: WindowInsetsCompat, appliedTypes: Int, ignoreVisibility: Boolean) {
             if (appliedTypes and type == 0) return
             val insetsBuilder = (builder.impl as InsetsBuilder).builder
             insetsBuilder.setInsets(type, Insets.NONE)
