@@ -58,8 +58,8 @@ class DispatchingListener(
     @JvmField val kind: Int,
 ) : TrackSelectionUtil.AdaptiveTrackSelectionFactory, ViewCommand,
     Continuation<Any?, Any?>, NavigationBarView.OnItemReselectedListener,
-    ActivityResultCallback<ActivityResult>, NativeAd.OnNativeAdLoadedListener, androidx.preference.l_2,
-    androidx.preference.k_2, EventListener.Factory,
+    ActivityResultCallback<ActivityResult>, NativeAd.OnNativeAdLoadedListener, androidx.preference.PreferenceClickCallback,
+    androidx.preference.PreferenceChangeCallback, EventListener.Factory,
     ContextAction<Any?>, OnCompleteListener<Any?> {
     // Taken out, with the interfaces they implemented: the branches that only a library calls on its
     // own internals (ironSource, Vungle, Crashlytics' deferred proxy and report coordinator, Firebase
@@ -67,7 +67,7 @@ class DispatchingListener(
     // listener, jcodec's udta box, Rhino's shell Global, the fast scroller's touch handling), and the
     // activity results of screens this app does not have (tag editor, artist details, backup picker).
 
-    override fun b(preference: Preference, serializable: Serializable?) {
+    override fun preferenceChanged(preference: Preference, serializable: Serializable?) {
         when (kind) {
             // Kind 17 stores the switch value before notifying the fragment, so the fragment
             // already sees the new setting. apply() updates memory at once and writes to disk
@@ -96,7 +96,7 @@ class DispatchingListener(
         return RandomTrackSelection(definition.group, definition.tracks, definition.type, Random())
     }
 
-    override fun k(preference: Preference) {
+    override fun preferenceClicked(preference: Preference) {
         val fragment = target as AudioSettings
         val activity = fragment.requireActivity()
         AbstractEncoder.openAudioEffects(activity)

@@ -35,12 +35,12 @@ import java.io.Serializable
 internal class SwitchedCallback(val kind: Int, val first: Any?, val second: Any?) :
     Deferred.DeferredHandler<Any?>,
     OnPaidEventListener, NativeAd.OnNativeAdLoadedListener, ActivityResultCallback<ActivityResult>,
-    androidx.preference.k_2 {
+    androidx.preference.PreferenceChangeCallback {
 
     /**
      * The preference argument is ignored; the summary goes to the Preference held in second.
      */
-    override fun b(preference: Preference, serializable: Serializable?) {
+    override fun preferenceChanged(preference: Preference, serializable: Serializable?) {
         val autoDownloadImagesPolicy = second as Preference
         AbsSettingsFragment.setSummary(autoDownloadImagesPolicy, serializable)
     }

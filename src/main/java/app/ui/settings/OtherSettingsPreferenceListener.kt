@@ -1,7 +1,7 @@
 package app.ui.settings
 
 import androidx.preference.Preference
-import androidx.preference.k_2
+import androidx.preference.PreferenceChangeCallback
 import com.obvivio.mp3downloadmusic.musicdownloadfree.fragments.LibraryViewModel
 import com.obvivio.mp3downloadmusic.musicdownloadfree.fragments.ReloadType
 import com.obvivio.mp3downloadmusic.musicdownloadfree.fragments.settings.AbsSettingsFragment
@@ -12,8 +12,8 @@ import java.io.Serializable
  * Action 0 refreshes the summary and reloads home sections, 1 only refreshes the summary, and
  * anything else notifies the fragment without touching the summary.
  */
-class OtherSettingsPreferenceListener(val fragment: OtherSettingsFragment, val action: Int) : k_2 {
-    override fun b(preference: Preference, newValue: Serializable?) {
+class OtherSettingsPreferenceListener(val fragment: OtherSettingsFragment, val action: Int) : PreferenceChangeCallback {
+    override fun preferenceChanged(preference: Preference, newValue: Serializable?) {
         when (action) {
             0 -> {
                 OtherSettingsFragment.DEFAULT_VALUE

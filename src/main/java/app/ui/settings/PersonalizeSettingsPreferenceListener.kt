@@ -1,7 +1,7 @@
 package app.ui.settings
 
 import androidx.preference.Preference
-import androidx.preference.k_2
+import androidx.preference.PreferenceChangeCallback
 import com.obvivio.mp3downloadmusic.musicdownloadfree.fragments.settings.AbsSettingsFragment
 import com.obvivio.mp3downloadmusic.musicdownloadfree.fragments.settings.PersonalizeSettingsFragment
 import java.io.Serializable
@@ -10,8 +10,8 @@ import java.io.Serializable
  * Every action value updates the summary the same way, so the action does not change behaviour
  * here.
  */
-class PersonalizeSettingsPreferenceListener(val fragment: PersonalizeSettingsFragment, val action: Int) : k_2 {
-    override fun b(preference: Preference, newValue: Serializable?) {
+class PersonalizeSettingsPreferenceListener(val fragment: PersonalizeSettingsFragment, val action: Int) : PreferenceChangeCallback {
+    override fun preferenceChanged(preference: Preference, newValue: Serializable?) {
         when (action) {
             0 -> {
                 PersonalizeSettingsFragment.DEFAULT_VALUE

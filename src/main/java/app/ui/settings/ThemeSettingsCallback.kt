@@ -7,7 +7,7 @@ import android.util.Log
 import android.view.View
 import android.view.ViewGroup
 import androidx.preference.Preference
-import androidx.preference.k_2
+import androidx.preference.PreferenceChangeCallback
 import com.google.android.exoplayer2.audio.KoinHelpers
 import com.google.android.gms.ads.AdValue
 import com.google.android.gms.ads.OnPaidEventListener
@@ -25,13 +25,13 @@ import compat.ShortcutCompat
 import shortcuts.ShortcutHelper
 
 // One class serves several unrelated callbacks; what host and extra hold depends on which one is invoked.
-class ThemeSettingsCallback(val host: Any, val extra: Any) : k_2, NativeAd.OnNativeAdLoadedListener, OnPaidEventListener, WindowInsetsListener {
+class ThemeSettingsCallback(val host: Any, val extra: Any) : PreferenceChangeCallback, NativeAd.OnNativeAdLoadedListener, OnPaidEventListener, WindowInsetsListener {
     /**
      * Preference callback: host must be the ThemeSettingsFragment and extra the preference whose
      * summary is updated; the preference comes from extra, not the argument. A wrong pair throws
      * ClassCastException.
      */
-    override fun b(preference: Preference, newValue: Serializable?) {
+    override fun preferenceChanged(preference: Preference, newValue: Serializable?) {
         val fragment = host as ThemeSettingsFragment
         val preference2 = extra as Preference
         ThemeSettingsFragment.DEFAULT_VALUE

@@ -12,8 +12,8 @@ import theme.ThemeColors
  * The accent colour preference's click callback: `object` is the ThemeSettingsFragment and
  * `index` the colour the picker opens on. A wrong `object` throws ClassCastException.
  */
-class AccentColorClickCallback(@JvmField val `object`: Any?, @JvmField val index: Int) : androidx.preference.l_2 {
-    override fun k(preference: Preference) {
+class AccentColorClickCallback(@JvmField val `object`: Any?, @JvmField val index: Int) : androidx.preference.PreferenceClickCallback {
+    override fun preferenceClicked(preference: Preference) {
         val fragment = `object` as ThemeSettingsFragment?
         val dialog = com.bumptech.glide.ViewHelpers.materialDialog(fragment)
         // `index` is passed through unchanged as the dialog's fourth argument. The callback gets

@@ -34,7 +34,7 @@ import java.io.Serializable
  */
 class l0_2(@JvmField val index: Int) : Bundleable.Creator<Bundleable>, ListenerSet.Event<Any>, DrmSessionManager.DrmSessionReference,
     Id3Decoder.FramePredicate, ProgressiveMediaExtractor.Factory, Transformer<Any, Any?>,
-    DeviceInfoCallback, ActivityResultCallback<ActivityResult>, WindowInsetsListener, androidx.preference.k_2 {
+    DeviceInfoCallback, ActivityResultCallback<ActivityResult>, WindowInsetsListener, androidx.preference.PreferenceChangeCallback {
     override fun createProgressiveMediaExtractor(playerId: PlayerId): ProgressiveMediaExtractor = MediaParserExtractorAdapter(playerId)
     /**
      * Casts the input to MessagingClientEventExtension and throws ClassCastException for any
@@ -101,7 +101,7 @@ class l0_2(@JvmField val index: Int) : Bundleable.Creator<Bundleable>, ListenerS
     /**
      * Only index 9 persists anything. Other indices accept the change without storing it.
      */
-    override fun b(preference: Preference, serializable: Serializable) {
+    override fun preferenceChanged(preference: Preference, serializable: Serializable) {
         when (index) {
             9 -> {
                 // The new value must be a Boolean, or this cast throws.

@@ -5,8 +5,8 @@ import android.view.View
 import androidx.preference.ListPreference
 import androidx.preference.Preference
 import androidx.preference.PreferenceFragmentCompat
-import androidx.preference.k_2
-import androidx.preference.l_2
+import androidx.preference.PreferenceChangeCallback
+import androidx.preference.PreferenceClickCallback
 import com.bumptech.glide.ViewHelpers
 import com.obvivio.mp3downloadmusic.musicdownloadfree.R
 import com.obvivio.mp3downloadmusic.musicdownloadfree.activities.MainActivity
@@ -56,18 +56,18 @@ abstract class AbsSettingsFragment : PreferenceFragmentCompat() {
 
         /** Tells [callback] of each change of [preference]; the new value is then stored. */
         @JvmStatic
-        fun setOnChange(preference: Preference, callback: k_2) {
+        fun setOnChange(preference: Preference, callback: PreferenceChangeCallback) {
             preference.onPreferenceChangeListener = Preference.OnPreferenceChangeListener { changed, newValue ->
-                callback.b(changed, newValue as Serializable?)
+                callback.preferenceChanged(changed, newValue as Serializable?)
                 true
             }
         }
 
         /** Tells [callback] when [preference] is tapped. */
         @JvmStatic
-        fun setOnClick(preference: Preference, callback: l_2) {
+        fun setOnClick(preference: Preference, callback: PreferenceClickCallback) {
             preference.onPreferenceClickListener = Preference.OnPreferenceClickListener { clicked ->
-                callback.k(clicked)
+                callback.preferenceClicked(clicked)
                 true
             }
         }

@@ -3,7 +3,7 @@ package com.obvivio.mp3downloadmusic.musicdownloadfree.fragments.settings
 import android.os.Bundle
 import android.view.View
 import androidx.preference.Preference
-import androidx.preference.k_2
+import androidx.preference.PreferenceChangeCallback
 import com.google.android.exoplayer2.l0_2
 import com.obvivio.mp3downloadmusic.musicdownloadfree.R
 import com.obvivio.mp3downloadmusic.musicdownloadfree.helper.MusicPlayerHelper
@@ -19,8 +19,8 @@ class NotificationSettingsFragment : AbsSettingsFragment() {
         super.onViewCreated(view, savedInstanceState)
         findPreference<Preference>("colored_notification")?.let {
             // l0_2(9) saves the switch; the notification is then shown in the new colours.
-            setOnChange(it, k_2 { preference, value ->
-                l0_2(9).b(preference, value!!)
+            setOnChange(it, PreferenceChangeCallback { preference, value ->
+                l0_2(9).preferenceChanged(preference, value!!)
                 onClassicNotificationChanged()
             })
         }

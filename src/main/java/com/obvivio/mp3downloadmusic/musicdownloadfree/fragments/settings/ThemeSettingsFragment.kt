@@ -3,7 +3,7 @@ package com.obvivio.mp3downloadmusic.musicdownloadfree.fragments.settings
 import android.os.Bundle
 import android.view.View
 import androidx.preference.Preference
-import androidx.preference.k_2
+import androidx.preference.PreferenceChangeCallback
 import app.ui.settings.ThemeSettingsCallback
 import com.google.android.exoplayer2.AccentColorClickCallback
 import com.obvivio.mp3downloadmusic.musicdownloadfree.R
@@ -32,7 +32,7 @@ class ThemeSettingsFragment : AbsSettingsFragment() {
         }
         findPreference<Preference>("wallpaper_accent")?.let { wallpaperAccent ->
             wallpaperAccent.isVisible = resources.getBoolean(R.bool.wallpaper_accent_visible)
-            setOnChange(wallpaperAccent, k_2 { _, _ ->
+            setOnChange(wallpaperAccent, PreferenceChangeCallback { _, _ ->
                 WallpaperColorsController(requireContext()).refresh()
                 onSettingsChanged()
             })
