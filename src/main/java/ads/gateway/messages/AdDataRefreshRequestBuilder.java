@@ -15,14 +15,14 @@ public final class AdDataRefreshRequestBuilder extends com.google.protobuf.Gener
         super(AdDataRefreshRequestOuterClass$AdDataRefreshRequest.DEFAULT_INSTANCE);
     }
 
-    public final void setAdDataRefreshToken2(com.google.protobuf.ByteString value) {
+    public final void setAdDataRefreshToken(com.google.protobuf.ByteString value) {
         // copyOnWrite must come before every write. Without it, a request already returned by
         // build() would change along with the builder.
         copyOnWrite();
         instance.setAdDataRefreshToken(value);
     }
 
-    public final void setImpressionOpportunityId2(com.google.protobuf.ByteString value) {
+    public final void setImpressionOpportunityId(com.google.protobuf.ByteString value) {
         copyOnWrite();
         instance.setImpressionOpportunityId(value);
     }
@@ -30,22 +30,22 @@ public final class AdDataRefreshRequestBuilder extends com.google.protobuf.Gener
     /**
      * Sets the sub-message as a whole and does not merge with counters set before.
      */
-    public final void setSessionCounters2(SessionCountersOuterClass$SessionCounters value) {
+    public final void setSessionCounters(SessionCountersOuterClass$SessionCounters value) {
         copyOnWrite();
         instance.setSessionCounters(value);
     }
 
-    public final void setDynamicDeviceInfo2(DynamicDeviceInfoOuterClass$DynamicDeviceInfo value) {
+    public final void setDynamicDeviceInfo(DynamicDeviceInfoOuterClass$DynamicDeviceInfo value) {
         copyOnWrite();
         instance.setDynamicDeviceInfo(value);
     }
 
-    public final void setStaticDeviceInfo2(StaticDeviceInfoOuterClass$StaticDeviceInfo value) {
+    public final void setStaticDeviceInfo(StaticDeviceInfoOuterClass$StaticDeviceInfo value) {
         copyOnWrite();
         instance.setStaticDeviceInfo(value);
     }
 
-    public final void setCampaignState2(CampaignStateOuterClass$CampaignState value) {
+    public final void setCampaignState(CampaignStateOuterClass$CampaignState value) {
         copyOnWrite();
         instance.setCampaignState(value);
     }

@@ -16,7 +16,7 @@ public final class AdPlayerConfigRequestBuilder extends com.google.protobuf.Gene
         instance.setImpressionOpportunityId(value);
     }
 
-    public final void setPlacementId2(String value) {
+    public final void setPlacementId(String value) {
         copyOnWrite();
         instance.setPlacementId(value);
     }
@@ -24,7 +24,7 @@ public final class AdPlayerConfigRequestBuilder extends com.google.protobuf.Gene
     /**
      * The token is stored as the bytes given, with no decoding here.
      */
-    public final void setConfigurationToken2(com.google.protobuf.ByteString value) {
+    public final void setConfigurationToken(com.google.protobuf.ByteString value) {
         copyOnWrite();
         instance.setConfigurationToken(value);
     }

@@ -46,7 +46,7 @@ public final class AdRequestBuilder extends com.google.protobuf.GeneratedMessage
     /**
      * The version is stored as given, with no range check here.
      */
-    public final void setWebviewVersion2(int value) {
+    public final void setWebviewVersion(int value) {
         copyOnWrite();
         instance.setWebviewVersion(value);
     }

@@ -12,7 +12,7 @@ public final class AdResponseBuilder extends com.google.protobuf.GeneratedMessag
         super(AdResponseOuterClass$AdResponse.DEFAULT_INSTANCE);
     }
 
-    public final void setAdData2(com.google.protobuf.ByteString value) {
+    public final void setAdData(com.google.protobuf.ByteString value) {
         copyOnWrite();
         instance.setAdData(value);
     }
@@ -25,12 +25,12 @@ public final class AdResponseBuilder extends com.google.protobuf.GeneratedMessag
     /**
      * Sets the error sub-message but does not clear ad data set earlier, so both can be present.
      */
-    public final void setError2(ErrorOuterClass$Error value) {
+    public final void setError(ErrorOuterClass$Error value) {
         copyOnWrite();
         instance.setError(value);
     }
 
-    public final void setImpressionConfiguration2(com.google.protobuf.ByteString value) {
+    public final void setImpressionConfiguration(com.google.protobuf.ByteString value) {
         copyOnWrite();
         instance.setImpressionConfiguration(value);
     }
@@ -38,22 +38,22 @@ public final class AdResponseBuilder extends com.google.protobuf.GeneratedMessag
     /**
      * Versions are written as given, with no check against the data they describe.
      */
-    public final void setImpressionConfigurationVersion2(int value) {
+    public final void setImpressionConfigurationVersion(int value) {
         copyOnWrite();
         instance.setImpressionConfigurationVersion(value);
     }
 
-    public final void setWebviewConfiguration2(WebviewConfiguration$WebViewConfiguration value) {
+    public final void setWebviewConfiguration(WebviewConfiguration$WebViewConfiguration value) {
         copyOnWrite();
         instance.setWebviewConfiguration(value);
     }
 
-    public final void setAdDataVersion2(int value) {
+    public final void setAdDataVersion(int value) {
         copyOnWrite();
         instance.setAdDataVersion(value);
     }
 
-    public final void setTrackingToken2(com.google.protobuf.ByteString value) {
+    public final void setTrackingToken(com.google.protobuf.ByteString value) {
         copyOnWrite();
         instance.setTrackingToken(value);
     }

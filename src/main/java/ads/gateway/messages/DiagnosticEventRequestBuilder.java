@@ -11,20 +11,20 @@ public final class DiagnosticEventRequestBuilder extends com.google.protobuf.Gen
     }
 
     /**
-     * Read-only view: the batch changes only through addAllBatch2 or clearBatch2, which call
+     * Read-only view: the batch changes only through addAllBatch or clearBatch, which call
      * copyOnWrite first.
      */
-    public final java.util.List getBatchList2() {
+    public final java.util.List getBatchList() {
         return java.util.Collections.unmodifiableList(instance.getBatchList());
     }
 
-    public final void addAllBatch2(Iterable values) {
+    public final void addAllBatch(Iterable values) {
         // Copy first so a request already returned by build() keeps its old batch.
         copyOnWrite();
         instance.addAllBatch(values);
     }
 
-    public final void clearBatch2() {
+    public final void clearBatch() {
         copyOnWrite();
         instance.clearBatch();
     }

@@ -13,22 +13,22 @@ public final class InitializationDeviceInfoBuilder extends com.google.protobuf.G
     /**
      * Each setter copies first so device info already built is not altered.
      */
-    public final void setOsVersion2(String value) {
+    public final void setOsVersion(String value) {
         copyOnWrite();
         instance.setOsVersion(value);
     }
 
-    public final void setDeviceModel2(String value) {
+    public final void setDeviceModel(String value) {
         copyOnWrite();
         instance.setDeviceModel(value);
     }
 
-    public final void setDeviceMake2(String value) {
+    public final void setDeviceMake(String value) {
         copyOnWrite();
         instance.setDeviceMake(value);
     }
 
-    public final void setBundleId2(String value) {
+    public final void setBundleId(String value) {
         copyOnWrite();
         instance.setBundleId(value);
     }

@@ -16,27 +16,27 @@ public final class InitializationRequestBuilder extends com.google.protobuf.Gene
     /**
      * Replaces the whole device info message rather than merging into it.
      */
-    public final void setDeviceInfo2(InitializationRequestOuterClass$InitializationDeviceInfo value) {
+    public final void setDeviceInfo(InitializationRequestOuterClass$InitializationDeviceInfo value) {
         copyOnWrite();
         instance.setDeviceInfo(value);
     }
 
-    public final void setClientInfo2(ClientInfoOuterClass$ClientInfo value) {
+    public final void setClientInfo(ClientInfoOuterClass$ClientInfo value) {
         copyOnWrite();
         instance.setClientInfo(value);
     }
 
-    public final void setIdfi2(String value) {
+    public final void setIdfi(String value) {
         copyOnWrite();
         instance.setIdfi(value);
     }
 
-    public final void setAnalyticsUserId2(String value) {
+    public final void setAnalyticsUserId(String value) {
         copyOnWrite();
         instance.setAnalyticsUserId(value);
     }
 
-    public final void setIsFirstInit2(boolean value) {
+    public final void setIsFirstInit(boolean value) {
         copyOnWrite();
         instance.setIsFirstInit(value);
     }
@@ -44,17 +44,17 @@ public final class InitializationRequestBuilder extends com.google.protobuf.Gene
     /**
      * Cache, privacy and session id are byte strings stored as given.
      */
-    public final void setCache2(com.google.protobuf.ByteString value) {
+    public final void setCache(com.google.protobuf.ByteString value) {
         copyOnWrite();
         instance.setCache(value);
     }
 
-    public final void setPrivacy2(com.google.protobuf.ByteString value) {
+    public final void setPrivacy(com.google.protobuf.ByteString value) {
         copyOnWrite();
         instance.setPrivacy(value);
     }
 
-    public final void setSessionId2(com.google.protobuf.ByteString value) {
+    public final void setSessionId(com.google.protobuf.ByteString value) {
         copyOnWrite();
         instance.setSessionId(value);
     }
@@ -62,12 +62,12 @@ public final class InitializationRequestBuilder extends com.google.protobuf.Gene
     /**
      * Consent is a plain string here, unlike the byte-string privacy field.
      */
-    public final void setLegacyFlowUserConsent2(String value) {
+    public final void setLegacyFlowUserConsent(String value) {
         copyOnWrite();
         instance.setLegacyFlowUserConsent(value);
     }
 
-    public final void setAuid2(com.google.protobuf.ByteString value) {
+    public final void setAuid(com.google.protobuf.ByteString value) {
         copyOnWrite();
         instance.setAuid(value);
     }

@@ -10,7 +10,7 @@ public final class TimestampsBuilder extends com.google.protobuf.GeneratedMessag
     /**
      * copyOnWrite runs first so messages already built keep their old timestamp.
      */
-    public final void setTimestamp2(com.google.protobuf.Timestamp value) {
+    public final void setTimestamp(com.google.protobuf.Timestamp value) {
         copyOnWrite();
         instance.setTimestamp(value);
     }
@@ -18,7 +18,7 @@ public final class TimestampsBuilder extends com.google.protobuf.GeneratedMessag
     /**
      * The value is written as given, with no unit conversion here.
      */
-    public final void setSessionTimestamp2(long value) {
+    public final void setSessionTimestamp(long value) {
         copyOnWrite();
         instance.setSessionTimestamp(value);
     }

@@ -25,15 +25,15 @@ public class GatewayMessageBuildersTest {
     @Test
     public void countersBuiltAndSentReadBackAndStayApartFromTheBuilder() throws Exception {
         SessionCountersBuilder counters = new SessionCountersBuilder();
-        counters.setLoadRequests2(3);
-        counters.setLoadRequestsAdm2(1);
+        counters.setLoadRequests(3);
+        counters.setLoadRequestsAdm(1);
         SessionCountersOuterClass$SessionCounters sent = counters.build();
-        counters.setLoadRequests2(counters.getLoadRequests2() + 1);
+        counters.setLoadRequests(counters.getLoadRequests() + 1);
 
         SessionCountersBuilder received = new SessionCountersBuilder().mergeFrom(sent.toByteArray());
-        assertEquals(3, received.getLoadRequests2());
-        assertEquals(1, received.getLoadRequestsAdm2());
-        assertEquals(4, counters.getLoadRequests2());
+        assertEquals(3, received.getLoadRequests());
+        assertEquals(1, received.getLoadRequestsAdm());
+        assertEquals(4, counters.getLoadRequests());
 
         AllowedPiiBuilder pii = new AllowedPiiBuilder();
         pii.setIdfa(true);
@@ -46,8 +46,8 @@ public class GatewayMessageBuildersTest {
     @Test
     public void campaignWithTimestampsSurvivesTheWireInsideTheCampaignState() throws Exception {
         TimestampsBuilder loaded = new TimestampsBuilder();
-        loaded.setTimestamp2(Timestamp.newBuilder().setSeconds(1_700_000_000L).build());
-        loaded.setSessionTimestamp2(42L);
+        loaded.setTimestamp(Timestamp.newBuilder().setSeconds(1_700_000_000L).build());
+        loaded.setSessionTimestamp(42L);
         CampaignBuilder campaign = new CampaignBuilder();
         campaign.setPlacementId("rewardedVideo");
         campaign.setData(ByteString.copyFromUtf8("ad"));
@@ -69,12 +69,12 @@ public class GatewayMessageBuildersTest {
     public void clearingTheBatchLeavesTheRequestAlreadyBuilt() {
         DiagnosticEventRequestBuilder request = new DiagnosticEventRequestBuilder();
         MessageLite event = DiagnosticEventRequestOuterClass$DiagnosticEvent.DEFAULT_INSTANCE;
-        request.addAllBatch2(Arrays.asList(event, event));
+        request.addAllBatch(Arrays.asList(event, event));
         DiagnosticEventRequestOuterClass$DiagnosticEventRequest sent = request.build();
 
-        request.clearBatch2();
-        assertTrue(request.getBatchList2().isEmpty());
-        assertEquals(2, sent.toBuilder().getBatchList2().size());
+        request.clearBatch();
+        assertTrue(request.getBatchList().isEmpty());
+        assertEquals(2, sent.toBuilder().getBatchList().size());
     }
 
     @Test
