@@ -1,6 +1,6 @@
 package app.ads
 
-import com.google.android.exoplayer2.text.webvtt.b_2
+import com.google.android.exoplayer2.text.webvtt.AppClock
 import com.google.android.gms.ads.LoadAdError
 import com.google.android.gms.ads.appopen.AppOpenAd
 import com.obvivio.mp3downloadmusic.musicdownloadfree.App
@@ -19,7 +19,7 @@ class AppOpenLoadCallback(private val manager: AppOpenAdManager,
         manager.loading = false
         // loadTime is set together with ad, so the age checks in AppOpenAdManager measure from
         // this load.
-        manager.loadTime = b_2.e()
+        manager.loadTime = AppClock.now()
         ad.setOnPaidEventListener(SwitchedCallback(21, app, ad))
     }
 }

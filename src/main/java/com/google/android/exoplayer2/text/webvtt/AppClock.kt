@@ -1,7 +1,7 @@
 package com.google.android.exoplayer2.text.webvtt
 
 /** The app's clock (not ExoPlayer's). */
-object b_2 {
+object AppClock {
     @JvmStatic
-    fun e(): Long = System.currentTimeMillis()
+    fun now(): Long = System.currentTimeMillis()
 }
