@@ -7,7 +7,7 @@ import androidx.activity.EventLogTask
 import org.robolectric.RuntimeEnvironment
 import com.aldevik.logeventlib.EventDatabase
 import com.aldevik.logeventlib.EventLogger
-import com.aldevik.logeventlib.c_2
+import com.aldevik.logeventlib.EventLog
 import com.aldevik.logeventlib.model.Event
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
@@ -27,7 +27,7 @@ class EventRecordTest {
         val app = RuntimeEnvironment.getApplication()
         EventLogger.context = app
         EventLogTask(app, 21).run() // what App.onCreate runs: the event database, the referrer, a first upload try
-        c_2.d(Event("oso", JSONObject()))
+        EventLog.submit(Event("oso", JSONObject()))
         EventLogger.submitEvent(Event("po", JSONObject().put("q", "rain")))
         EventLogger.logGlsEvent("42", "ok")
 

@@ -18,7 +18,7 @@ import androidx.preference.SearchKeyListener
 import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.SearchResultsScrollListener
 import b6.Z_2
-import com.aldevik.logeventlib.c_2
+import com.aldevik.logeventlib.EventLog
 import com.aldevik.logeventlib.model.Event
 import com.bumptech.glide.ViewHelpers
 import com.google.android.exoplayer2.audio.KoinHelpers
@@ -193,7 +193,7 @@ class SearchOnlineFragment : AbsMainActivityFragment(2131558677) {
                                             )
                                             binding!!.fifthImage.addOnScrollListener(SearchResultsScrollListener(this, 4))
                                             // Runs once per view creation, with empty parameters.
-                                            c_2.d(Event("oso", JSONObject()))
+                                            EventLog.submit(Event("oso", JSONObject()))
                                             // Returning here skips the throw below, which is only
                                             // reached when a lookup returned null.
                                             return
@@ -254,7 +254,7 @@ class SearchOnlineFragment : AbsMainActivityFragment(2131558677) {
             val params = JSONObject()
             params.put("id", id)
             params.put("s", source)
-            c_2.d(Event("po", params))
+            EventLog.submit(Event("po", params))
         } catch (e: Exception) {
         }
     }
