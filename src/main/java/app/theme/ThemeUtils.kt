@@ -61,8 +61,8 @@ import com.google.common.reflect.v_2
 import com.google.common.util.concurrent.Y_2
 import com.google.firebase.components.Component
 import com.google.firebase.components.DependencyCycleException
-import com.google.firebase.components.h_2
-import com.google.firebase.components.i_2
+import com.google.firebase.components.ComponentNode
+import com.google.firebase.components.DependencyKey
 import com.obvivio.mp3downloadmusic.musicdownloadfree.App
 import com.obvivio.mp3downloadmusic.musicdownloadfree.R
 import com.obvivio.mp3downloadmusic.musicdownloadfree.model.Artist
@@ -636,16 +636,16 @@ abstract class ThemeUtils {
         @JvmStatic
         fun sortComponentGraph(components: List<*>) {
             // Construct map from interface to component with that interface
-            val componentMap = HashMap<i_2, HashSet<h_2>>(components.size)
+            val componentMap = HashMap<DependencyKey, HashSet<ComponentNode>>(components.size)
             for (component in components as List<Component<*>>) {
-                val node = h_2(component)
+                val node = ComponentNode(component)
                 for (anInterface in component.providedInterfaces) {
                     val qualified = !component.isValue
-                    val k = i_2(anInterface, qualified)
+                    val k = DependencyKey(anInterface, qualified)
                     if (!componentMap.containsKey(k)) {
                         componentMap[k] = HashSet()
                     }
-                    val nodes: HashSet<h_2> = componentMap[k]!!
+                    val nodes: HashSet<ComponentNode> = componentMap[k]!!
                     if (!nodes.isEmpty() && !qualified) {
                         throw IllegalArgumentException("Multiple components provide $anInterface.")
                     }
@@ -655,25 +655,25 @@ abstract class ThemeUtils {
             // Add dependency graph edges to components map
             for (entry in componentMap.values) {
                 for (node in entry) {
-                    for (dependency in node.a.dependencies) {
+                    for (dependency in node.component.dependencies) {
                         if (!dependency.isDirectInjection) {
                             continue
                         }
-                        val dependencyNodes: HashSet<h_2> = componentMap[i_2(dependency.getInterface(), dependency.isSet)] ?: continue
+                        val dependencyNodes: HashSet<ComponentNode> = componentMap[DependencyKey(dependency.getInterface(), dependency.isSet)] ?: continue
                         for (dependencyNode in dependencyNodes) {
-                            node.b.add(dependencyNode)
-                            dependencyNode.c.add(node)
+                            node.dependencies.add(dependencyNode)
+                            dependencyNode.dependents.add(node)
                         }
                     }
                 }
             }
-            val allNodes: MutableSet<h_2> = HashSet()
+            val allNodes: MutableSet<ComponentNode> = HashSet()
             for (min in componentMap.values) {
                 allNodes.addAll(min)
             }
-            val roots: MutableSet<h_2> = HashSet()
+            val roots: MutableSet<ComponentNode> = HashSet()
             for (all in allNodes) {
-                if (all.c.isEmpty()) {
+                if (all.dependents.isEmpty()) {
                     roots.add(all)
                 }
             }
@@ -683,9 +683,9 @@ abstract class ThemeUtils {
                 val next = roots.iterator().next()
                 roots.remove(next)
                 visited++
-                for (componentNode in next.b) {
-                    componentNode.c.remove(next)
-                    if (componentNode.c.isEmpty()) {
+                for (componentNode in next.dependencies) {
+                    componentNode.dependents.remove(next)
+                    if (componentNode.dependents.isEmpty()) {
                         roots.add(componentNode)
                     }
                 }
@@ -693,8 +693,8 @@ abstract class ThemeUtils {
             if (visited != components.size) {
                 val components2: MutableList<Component<*>> = ArrayList()
                 for (nodeX in allNodes) {
-                    if (!nodeX.c.isEmpty() && !nodeX.b.isEmpty()) {
-                        components2.add(nodeX.a)
+                    if (!nodeX.dependents.isEmpty() && !nodeX.dependencies.isEmpty()) {
+                        components2.add(nodeX.component)
                     }
                 }
                 throw DependencyCycleException(components2)
