@@ -4,9 +4,9 @@ import android.view.View
 import androidx.core.view.ViewCompat
 
 /** Requests window insets once the view is attached; mode 0 also detaches itself. */
-class B_2(@JvmField val n: Int) : View.OnAttachStateChangeListener {
+class RequestInsetsOnAttach(@JvmField val mode: Int) : View.OnAttachStateChangeListener {
     override fun onViewAttachedToWindow(v: View) {
-        when (n) {
+        when (mode) {
             0 -> {
                 // Removing itself first makes mode 0 a one-shot. Every other mode requests insets
                 // on each attach.
