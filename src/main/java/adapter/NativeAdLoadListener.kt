@@ -12,7 +12,7 @@ import com.anythink.nativead.api.ATNativeAdView
 import com.anythink.nativead.api.ATNativeNetworkListener
 import com.anythink.nativead.api.ATNativePrepareInfo
 import com.bumptech.glide.ScriptHelpers
-import com.google.common.reflect.v_2
+import com.google.common.reflect.NoOpAdCallback
 import com.obvivio.mp3downloadmusic.musicdownloadfree.R
 import app.ui.helpers.AdDislikeListener
 import kotlin.jvm.internal.Ref
@@ -37,7 +37,7 @@ class NativeAdLoadListener(
             holder.binding.root.removeAllViews()
             holder.binding.root.addView(viewRef, FrameLayout.LayoutParams(widthRef.element, ViewGroup.LayoutParams.WRAP_CONTENT, Gravity.CENTER))
         }
-        nativeAd?.setNativeEventListener(v_2())
+        nativeAd?.setNativeEventListener(NoOpAdCallback())
         nativeAd?.setDislikeCallbackListener(AdDislikeListener(1))
         val layoutWidth = widthRef.element
         var prepareInfo: ATNativePrepareInfo?=null

@@ -11,7 +11,7 @@ import com.google.android.gms.ads.OnPaidEventListener
 import com.google.android.gms.ads.ResponseInfo
 import com.google.android.gms.ads.appopen.AppOpenAd
 import com.google.android.gms.ads.interstitial.InterstitialAd
-import com.google.common.reflect.v_2
+import com.google.common.reflect.NoOpAdCallback
 import com.obvivio.mp3downloadmusic.musicdownloadfree.App
 import com.obvivio.mp3downloadmusic.musicdownloadfree.AppDriver
 import com.obvivio.mp3downloadmusic.musicdownloadfree.activities.MainActivity
@@ -143,7 +143,7 @@ class AdFlowsTest {
         AppOpenLoadCallback(manager, app).onAdLoaded(ad)
         assertNotNull(manager.ad)
         val splash = Robolectric.buildActivity(SplashActivity::class.java).create().get()
-        manager.showAd(splash, v_2())
+        manager.showAd(splash, NoOpAdCallback())
         assertTrue(ConfigUtils.adsPaused)
         ad.callback!!.onAdFailedToShowFullScreenContent(com.google.android.gms.ads.AdError(0, "", ""))
         assertFalse(ConfigUtils.adsPaused)

@@ -5,7 +5,7 @@ import android.content.Context
 import com.google.android.exoplayer2.text.webvtt.AppClock
 import com.google.android.gms.ads.AdRequest
 import com.google.android.gms.ads.appopen.AppOpenAd
-import com.google.common.reflect.v_2
+import com.google.common.reflect.NoOpAdCallback
 import com.obvivio.mp3downloadmusic.musicdownloadfree.App
 import app.obvivio.mp3downloadmusic.musicdownloadfree.utils.ConfigUtils
 
@@ -25,7 +25,7 @@ class AppOpenAdManager (private val app: App) {
         val request = AdRequest.Builder().build()
         AppOpenAd.load(context, "ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX", request, AppOpenLoadCallback(this, app))
     }
-    fun showAd(activity: Activity, onClosed: v_2) {
+    fun showAd(activity: Activity, onClosed: NoOpAdCallback) {
         // adsPaused stays true from show until dismissal or failure, blocking a second show.
         if(ConfigUtils.adsPaused) return
         // A missing or aged ad only starts a load; nothing is shown on this call.

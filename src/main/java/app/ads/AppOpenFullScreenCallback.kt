@@ -3,12 +3,12 @@ package app.ads
 import android.app.Activity
 import com.google.android.gms.ads.AdError
 import com.google.android.gms.ads.FullScreenContentCallback
-import com.google.common.reflect.v_2
+import com.google.common.reflect.NoOpAdCallback
 import com.obvivio.mp3downloadmusic.musicdownloadfree.App
 import com1.obvivio.mp3downloadmusic.musicdownloadfree.SplashActivity
 import app.obvivio.mp3downloadmusic.musicdownloadfree.utils.ConfigUtils
 
-class AppOpenFullScreenCallback(private val manager: AppOpenAdManager, private val app: App, private val activity: Activity, private val onClosed: v_2): FullScreenContentCallback() {
+class AppOpenFullScreenCallback(private val manager: AppOpenAdManager, private val app: App, private val activity: Activity, private val onClosed: NoOpAdCallback): FullScreenContentCallback() {
     override fun onAdDismissedFullScreenContent() {
         // Clearing ad first keeps the following loadAd from being skipped by its cached-ad check.
         manager.ad = null

@@ -57,7 +57,7 @@ import com.google.android.material.slider.Slider
 import com.google.android.material.textfield.TextInputEditText
 import com.google.android.material.textfield.TextInputLayout
 import com.google.common.base.Preconditions
-import com.google.common.reflect.v_2
+import com.google.common.reflect.NoOpAdCallback
 import com.google.common.util.concurrent.Y_2
 import com.google.firebase.components.Component
 import com.google.firebase.components.DependencyCycleException
@@ -561,7 +561,7 @@ abstract class ThemeUtils {
                 ArtistImageStore.instance = ArtistImageStore(applicationContext)
             }
             val store = ArtistImageStore.instance!!
-            val key = v_2.z(artist)
+            val key = NoOpAdCallback.artistImageKey(artist)
             val source: Any
             if (!store.preferences.getBoolean(key, false)) {
                 source = ArtistImage(artist)

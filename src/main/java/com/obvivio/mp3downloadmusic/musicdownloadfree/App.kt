@@ -25,7 +25,7 @@ import com.aldevik.logeventlib.EventLogger
 import com.bumptech.glide.ViewHelpers
 import com.google.android.exoplayer2.l0_2
 import com.google.android.gms.ads.MobileAds
-import com.google.common.reflect.v_2
+import com.google.common.reflect.NoOpAdCallback
 import com.logadsrevenue.utils.AdRevenueLogger
 import app.obvivio.mp3downloadmusic.musicdownloadfree.utils.ConfigUtils
 import shortcuts.ShortcutHelper
@@ -143,7 +143,7 @@ class App : Application(), Application.ActivityLifecycleCallbacks, LifecycleObse
         val activity = currentActivity
         if (activity != null) appOpenAdManager.showAd(
             activity,
-            v_2()
+            NoOpAdCallback()
         )
     }
 

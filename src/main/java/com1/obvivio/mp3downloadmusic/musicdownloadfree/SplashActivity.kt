@@ -11,7 +11,7 @@ import com.aldevik.logeventlib.EventLogger
 import com.aldevik.logeventlib.model.Event
 import com.bumptech.glide.ViewHelpers
 import com.bumptech.glide.ConfigHelpers
-import com.google.common.reflect.v_2
+import com.google.common.reflect.NoOpAdCallback
 import com.obvivio.mp3downloadmusic.musicdownloadfree.App
 import com.obvivio.mp3downloadmusic.musicdownloadfree.activities.MainActivity
 import kotlinx.coroutines.CoroutineScope
@@ -73,7 +73,7 @@ class SplashActivity : AppCompatActivity() {
             navigateToMain()
             return
         }
-        appOpenAdManager.showAd(this, v_2())
+        appOpenAdManager.showAd(this, NoOpAdCallback())
         EventLogger.submitEvent(Event("oa", JSONObject()))
 
 

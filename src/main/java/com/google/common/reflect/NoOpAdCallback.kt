@@ -8,7 +8,7 @@ import com.anythink.nativead.api.ATNativeEventListener
  * What runs when a shown app-open ad has closed (the app's, not Guava's); also the events of a shown
  * TopOn native ad, which the app only lets happen.
  */
-class v_2(private val kind: Int = 0) : () -> Unit, ATNativeEventListener {
+class NoOpAdCallback(private val kind: Int = 0) : () -> Unit, ATNativeEventListener {
     override fun invoke() {}
 
     override fun onAdImpressed(view: ATNativeAdView, info: ATAdInfo) {}
@@ -24,7 +24,7 @@ class v_2(private val kind: Int = 0) : () -> Unit, ATNativeEventListener {
     companion object {
         /** The preference key that marks [artist] as having a picture of its own. */
         @JvmStatic
-        fun z(artist: com.obvivio.mp3downloadmusic.musicdownloadfree.model.Artist): String =
+        fun artistImageKey(artist: com.obvivio.mp3downloadmusic.musicdownloadfree.model.Artist): String =
             "artist_image_" + artist.id + "_" + artist.name
     }
 }
