@@ -22,8 +22,6 @@ class AdPreloadCallback(
     }
 
     override fun onAdFailedToLoad(adError: LoadAdError) {
-        adError.toString()
-
         // A failed load empties the matching slot, so callers see null rather than an earlier ad.
         if (adUnitId == "ca-app-pub-0000000000000000/0000000000") {
             ConfigUtils.altInterstitialAd = null

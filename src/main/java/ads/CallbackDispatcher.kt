@@ -16,19 +16,18 @@ class CallbackDispatcher(
     private val interstitialAd: InterstitialAd,
 ) : OnPaidEventListener {
     override fun onPaidEvent(adValue: AdValue) {
-        val interstitial = interstitialAd
         val adType = "interstitial"
         when (eventType) {
             0 -> {
                 // The logger gets the application context, not the activity itself.
                 val context = activity.applicationContext
-                AdRevenueLogger.logAdRevenue(context, adValue, interstitial.responseInfo, adType,
+                AdRevenueLogger.logAdRevenue(context, adValue, interstitialAd.responseInfo, adType,
                     "interstitial_home_to_other_screen"
                 )
             }
             else -> {
                 val context = activity.applicationContext
-                AdRevenueLogger.logAdRevenue(context, adValue, interstitial.responseInfo, adType,
+                AdRevenueLogger.logAdRevenue(context, adValue, interstitialAd.responseInfo, adType,
                     "interstitial_welcome"
                 )
             }

@@ -24,7 +24,6 @@ class InterstitialShowCallback(
      * A failed load runs the action at once, so the flow never waits on a missing ad.
      */
     override fun onAdFailedToLoad(adError: LoadAdError) {
-        adError.toString()
         callback.invoke()
     }
 }

@@ -64,7 +64,6 @@ public final class InterstitialEventTask
       {
         TapjoyRtbInterstitialRenderer.placementsInUse.remove(renderer.interstitialPlacementName);
         AdError error = new AdError(108, "Tapjoy request successful but no content was returned.", "com.google.ads.mediation.tapjoy");
-        error.getMessage();
         renderer.callback.onFailure(error);
       }
     }

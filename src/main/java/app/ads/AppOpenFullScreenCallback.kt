@@ -21,7 +21,7 @@ class AppOpenFullScreenCallback(private val manager: AppOpenAdManager, private v
     /**
      * The failure path resets state like dismissal and lets the splash screen go on too.
      */
-    override fun onAdFailedToShowFullScreenContent(ae: AdError) {
+    override fun onAdFailedToShowFullScreenContent(adError: AdError) {
         manager.ad = null
         ConfigUtils.adsPaused = false
         if(activity is SplashActivity) activity.navigateToMain()

@@ -277,7 +277,6 @@ public abstract class EventLogger {
         } catch (Exception e) {
             // The flag is reset on any failure so the next call is not blocked.
             sending = false;
-            e.getMessage();
         } finally {
             if (conn != null) {
                 conn.disconnect();

@@ -2,7 +2,6 @@ package com.aldevik.logeventlib;
 
 import android.content.Context;
 import android.content.SharedPreferences;
-import android.os.Bundle;
 import android.util.Log;
 
 import app.serial.AbstractEncoder;
@@ -34,11 +33,11 @@ public final class ReferrerListener implements ReferrerCallback {
             case 0:
                 try {
                     InstallReferrerDetails response = referrerClient.getService();
-                    String referrerUrl = ((Bundle) response.bundle).getString("install_referrer");
+                    String referrerUrl = response.bundle.getString("install_referrer");
                     AbstractEncoder.referrer = referrerUrl;
-                    long referrerClickTime = ((Bundle) response.bundle).getLong("referrer_click_timestamp_seconds");
-                    long appInstallTime = ((Bundle) response.bundle).getLong("install_begin_timestamp_seconds");
-                    boolean instantExperienceLaunched = ((Bundle) response.bundle).getBoolean("google_play_instant");
+                    long referrerClickTime = response.bundle.getLong("referrer_click_timestamp_seconds");
+                    long appInstallTime = response.bundle.getLong("install_begin_timestamp_seconds");
+                    boolean instantExperienceLaunched = response.bundle.getBoolean("google_play_instant");
                     // The referrer is kept UTF-8 URL-encoded, so "a=b" becomes "a%3Db". It is
                     // stored under the package name plus "referrerUrl" in the PREF_LOG_EVENT_NAME
                     // preferences.

@@ -81,8 +81,7 @@ class l0_2(@JvmField val index: Int) : Bundleable.Creator<Bundleable>, ListenerS
         }
     }
 
-    override fun onActivityResult(o: ActivityResult) {
-        val result = o as ActivityResult
+    override fun onActivityResult(result: ActivityResult) {
         // Only RESULT_OK counts as success. Canceled or any other code is logged as a failure, and
         // neither branch acts beyond logging.
         val resultCode = result.resultCode
