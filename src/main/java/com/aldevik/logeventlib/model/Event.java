@@ -8,20 +8,20 @@ import org.json.JSONObject;
 public class Event {
 	@Expose
 	@SerializedName("t")
-	private String t;
+	private String time;
 	@Expose
 	@SerializedName("n")
-	private String n;
+	private String name;
 	@Expose
 	@SerializedName("v")
-	private JSONObject v;
+	private JSONObject value;
 
 	private int id;
 
-	public Event(int id, String t, String n, JSONObject v) {
-		this.t = t;
-		this.n = n;
-		this.v = v;
+	public Event(int id, String time, String name, JSONObject value) {
+		this.time = time;
+		this.name = name;
+		this.value = value;
 		this.id = id;
 	}
 
@@ -30,34 +30,34 @@ public class Event {
 	}
 
 	public String getName() {
-		return n;
+		return name;
 	}
 
 	public String getTime() {
-		return t;
+		return time;
 	}
 
 	public JSONObject getValue() {
-		return v;
+		return value;
 	}
 
-	public void setName(String n) {
-		this.n = n;
+	public void setName(String name) {
+		this.name = name;
 	}
 
-	public void setTime(String t) {
-		this.t = t;
+	public void setTime(String time) {
+		this.time = time;
 	}
 
-	public void setValue(JSONObject v) {
-		this.v = v;
+	public void setValue(JSONObject value) {
+		this.value = value;
 	}
 
 	/**
-	 * This constructor leaves t null and id zero.
+	 * This constructor leaves time null and id zero.
 	 */
-	public Event(String n, JSONObject v) {
-		this.n = n;
-		this.v = v;
+	public Event(String name, JSONObject value) {
+		this.name = name;
+		this.value = value;
 	}
 }
