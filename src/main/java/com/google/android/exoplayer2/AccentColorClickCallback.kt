@@ -9,12 +9,12 @@ import com.obvivio.mp3downloadmusic.musicdownloadfree.fragments.settings.ThemeSe
 import theme.ThemeColors
 
 /**
- * The accent colour preference's click callback: `object` is the ThemeSettingsFragment and
- * `index` the colour the picker opens on. A wrong `object` throws ClassCastException.
+ * The accent colour preference's click callback: `target` is the ThemeSettingsFragment and
+ * `index` the colour the picker opens on. A wrong `target` throws ClassCastException.
  */
-class AccentColorClickCallback(@JvmField val `object`: Any?, @JvmField val index: Int) : androidx.preference.PreferenceClickCallback {
+class AccentColorClickCallback(@JvmField val target: Any?, @JvmField val index: Int) : androidx.preference.PreferenceClickCallback {
     override fun preferenceClicked(preference: Preference) {
-        val fragment = `object` as ThemeSettingsFragment?
+        val fragment = target as ThemeSettingsFragment?
         val dialog = com.bumptech.glide.ViewHelpers.materialDialog(fragment)
         // `index` is passed through unchanged as the dialog's fourth argument. The callback gets
         // the same fragment that built the dialog.

@@ -5,18 +5,18 @@ import android.net.Uri
 import app.media.scan.ScanCompletionListener
 
 /**
- * One Runnable type for many posted tasks. `index` selects the action, and `object`/`argument` are
+ * One Runnable type for many posted tasks. `index` selects the action, and `target`/`argument` are
  * cast to what that action needs. A mismatched pair throws ClassCastException when the task runs,
  * not when it is posted.
  */
-class ScanProgressTask(@JvmField val index: Int, @JvmField val `object`: Any?, @JvmField val argument: Any?) : Runnable {
+class ScanProgressTask(@JvmField val index: Int, @JvmField val target: Any?, @JvmField val argument: Any?) : Runnable {
     @Suppress("UNCHECKED_CAST")
     override fun run() {
         when (index) {
             // The merged library actions (0-18, 23-28 and the rest) were taken out: their libraries
             // run their own. So were 19, 20 and 22, whose lyrics and loader classes the app lacks.
             21 -> {
-                val listener = `object` as ScanCompletionListener
+                val listener = target as ScanCompletionListener
                 // A null Uri means the file failed to scan. Each callback increments exactly one
                 // of the two counters.
                 if ((argument as Uri?) == null) {
