@@ -18,17 +18,17 @@ import app.ui.helpers.AdLoadFailureListener
 import base.BaseAdapter
 import collections.ListUtils
 import com.airbnb.lottie.LottieAnimationView
-import com.airbnb.lottie.c_2
+import com.airbnb.lottie.AccentColorCallback
 import com.anythink.nativead.api.ATNative
 import com.anythink.nativead.api.ATNativeAdView
-import com.bumptech.glide.d_2
+import com.bumptech.glide.ViewHelpers
 import com.facebook.shimmer.ShimmerFrameLayout
 import com.google.android.ads.nativetemplates.TemplateView
 import com.google.android.gms.ads.AdLoader
 import com.google.android.gms.ads.AdRequest
 import com.google.android.gms.ads.nativead.NativeAdOptions
 import com.google.android.gms.ads.nativead.NativeAdView
-import com.mbridge.msdk.dycreator.baseview.a_2
+import com.mbridge.msdk.dycreator.baseview.TextHelpers
 import com.obvivio.mp3downloadmusic.musicdownloadfree.R
 import com.obvivio.mp3downloadmusic.musicdownloadfree.helper.MusicPlayerHelper
 import com.obvivio.mp3downloadmusic.musicdownloadfree.helper.menu.PlaylistMenuHelper
@@ -134,13 +134,13 @@ class DownloadedSongsAdapter(
             0 -> {
                 val view = inflater.inflate(R.layout.layout_header, parent, false)
                 var missingId = R.id.image_play_all
-                val firstIconView = d_2.C(R.id.image_play_all, view) as ImageView?
+                val firstIconView = ViewHelpers.findChildViewById(R.id.image_play_all, view) as ImageView?
                 if (firstIconView != null) {
                     missingId = R.id.image_shuffle
-                    val secondIconView = d_2.C(R.id.image_shuffle, view) as ImageView?
+                    val secondIconView = ViewHelpers.findChildViewById(R.id.image_shuffle, view) as ImageView?
                     if (secondIconView != null) {
                         missingId = R.id.text_count
-                        val countView = d_2.C(R.id.text_count, view) as TextView?
+                        val countView = ViewHelpers.findChildViewById(R.id.text_count, view) as TextView?
                         if (countView != null) {
                             val layout = view as LinearLayout
                             val binding = ItemCardBinding(layout, firstIconView, secondIconView, countView, 7)
@@ -154,10 +154,10 @@ class DownloadedSongsAdapter(
                 val view = inflater.inflate(R.layout.item_top_on_native, parent, false)
                 val layout = view as FrameLayout
                 var missingId = R.id.image
-                val imageView = d_2.C(R.id.image, view) as ImageView?
+                val imageView = ViewHelpers.findChildViewById(R.id.image, view) as ImageView?
                 if (imageView != null) {
                     missingId = R.id.text_bottom
-                    val textView = d_2.C(R.id.text_bottom, view) as TextView?
+                    val textView = ViewHelpers.findChildViewById(R.id.text_bottom, view) as TextView?
                     if (textView != null) {
                         val binding = ItemCardBinding(layout, layout, imageView, textView, 6)
                         return ItemCardViewHolder(this, binding)
@@ -168,10 +168,10 @@ class DownloadedSongsAdapter(
             nativeAdType -> {
                 val view = inflater.inflate(R.layout.item_download_native_admob, parent, false)
                 var missingId = R.id.adViewNative
-                val templateView = d_2.C(R.id.adViewNative, view) as TemplateView?
+                val templateView = ViewHelpers.findChildViewById(R.id.adViewNative, view) as TemplateView?
                 if (templateView != null) {
                     missingId = R.id.shimmer
-                    if ((d_2.C(R.id.shimmer, view) as ShimmerFrameLayout?) != null) {
+                    if ((ViewHelpers.findChildViewById(R.id.shimmer, view) as ShimmerFrameLayout?) != null) {
                         val cardView = view as CardView
                         val binding = AdItemBinding(cardView, templateView, 0)
                         return AdViewHolder(this, binding)
@@ -227,14 +227,14 @@ class DownloadedSongsAdapter(
             val item = dataSet[position - 1] as Song
             val context = holder.itemView.context
 
-            lottieAnimationView.addValueCallback(KeyPath("**"), LottieProperty.COLOR_FILTER, c_2(context, 6))
+            lottieAnimationView.addValueCallback(KeyPath("**"), LottieProperty.COLOR_FILTER, AccentColorCallback(context, 6))
 
             // The row whose data matches the current song shows the waveform instead of the album
             // placeholder and uses the warning colour for its text.
             if (item.getData() == MusicPlayerHelper.getCurrentSong().getData()) {
 
-                holder.titleView?.let { a_2.t(context, R.attr.MusicPlayerWarningColor, context, 0, it) }
-                holder.artistView?.let { a_2.t(context, R.attr.MusicPlayerWarningColor, context, 0, it) }
+                holder.titleView?.let { TextHelpers.setThemeTextColor(context, R.attr.MusicPlayerWarningColor, context, 0, it) }
+                holder.artistView?.let { TextHelpers.setThemeTextColor(context, R.attr.MusicPlayerWarningColor, context, 0, it) }
 
                 lottieAnimationView.playAnimation()
                 lottieAnimationView.visibility = View.VISIBLE
@@ -246,8 +246,8 @@ class DownloadedSongsAdapter(
 
                 lottieAnimationView.visibility = View.GONE
 
-                holder.titleView?.let { a_2.t(context, R.attr.favoriteColorVibrant, context, 0, it) }
-                holder.artistView?.let { a_2.t(context, R.attr.MusicPlayerTrackFillRatingColor, context, 0, it) }
+                holder.titleView?.let { TextHelpers.setThemeTextColor(context, R.attr.favoriteColorVibrant, context, 0, it) }
+                holder.artistView?.let { TextHelpers.setThemeTextColor(context, R.attr.MusicPlayerTrackFillRatingColor, context, 0, it) }
             }
 
             val isSelected = selectedSongs.contains(item)

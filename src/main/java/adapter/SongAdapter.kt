@@ -11,17 +11,17 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.RecyclerView
 import com.airbnb.lottie.LottieProperty
 import com.airbnb.lottie.LottieAnimationView
-import com.airbnb.lottie.c_2
+import com.airbnb.lottie.AccentColorCallback
 import com.anythink.nativead.api.ATNative
 import com.anythink.nativead.api.ATNativeAdView
-import com.bumptech.glide.d_2
+import com.bumptech.glide.ViewHelpers
 import com.facebook.shimmer.ShimmerFrameLayout
 import com.google.android.ads.nativetemplates.TemplateView
 import com.google.android.gms.ads.AdLoader
 import com.google.android.gms.ads.AdRequest
 import com.google.android.gms.ads.nativead.NativeAdOptions
 import com.google.android.gms.ads.nativead.NativeAdView
-import com.mbridge.msdk.dycreator.baseview.a_2
+import com.mbridge.msdk.dycreator.baseview.TextHelpers
 import com.obvivio.mp3downloadmusic.musicdownloadfree.R
 import com.obvivio.mp3downloadmusic.musicdownloadfree.helper.MusicPlayerHelper
 import com.obvivio.mp3downloadmusic.musicdownloadfree.model.Song
@@ -75,11 +75,11 @@ class SongAdapter(val onClickItem: Callback1, val onClickDownload: Callback1) :
                 lottieAnimationView.addValueCallback(
                     KeyPath("**"),
                     LottieProperty.COLOR_FILTER,
-                    c_2(context, 5)
+                    AccentColorCallback(context, 5)
                 )
                 val path = song.data
                 if (path == MusicPlayerHelper.getCurrentSong().data) {
-                    a_2.t(context, R.attr.colorAccent, context, 0, titleText)
+                    TextHelpers.setThemeTextColor(context, R.attr.colorAccent, context, 0, titleText)
                     durationText.setTextColor(ThemeUtils.resolveColor(R.attr.colorAccent, context, 0))
                     lottieAnimationView.playAnimation()
                     lottieAnimationView.setVisibility(View.VISIBLE)
@@ -87,7 +87,7 @@ class SongAdapter(val onClickItem: Callback1, val onClickDownload: Callback1) :
                 } else {
                     imageMusic.setVisibility(View.VISIBLE)
                     lottieAnimationView.setVisibility(View.GONE)
-                    a_2.t(context, R.attr.textColorPrimary, context, 0, titleText)
+                    TextHelpers.setThemeTextColor(context, R.attr.textColorPrimary, context, 0, titleText)
                     durationText.setTextColor(ThemeUtils.resolveColor(R.attr.textColorSecondary, context, 0))
                 }
             }
@@ -144,22 +144,22 @@ class SongAdapter(val onClickItem: Callback1, val onClickDownload: Callback1) :
             .inflate(R.layout.layout_item_music_download, viewGroup, false)
 
             var missingId = R.id.animation
-            val animation = d_2.C(R.id.animation, itemView) as LottieAnimationView?
+            val animation = ViewHelpers.findChildViewById(R.id.animation, itemView) as LottieAnimationView?
             if (animation != null) {
                 missingId = R.id.image_download
-                val downloadButton = d_2.C(R.id.image_download, itemView) as ImageView?
+                val downloadButton = ViewHelpers.findChildViewById(R.id.image_download, itemView) as ImageView?
                 if (downloadButton != null) {
                     missingId = R.id.image_music
-                    val imageMusic = d_2.C(R.id.image_music, itemView) as ImageView?
+                    val imageMusic = ViewHelpers.findChildViewById(R.id.image_music, itemView) as ImageView?
                     if (imageMusic != null) {
                         missingId = R.id.layout_image
-                        val imageLayout = d_2.C(R.id.layout_image, itemView) as FrameLayout?
+                        val imageLayout = ViewHelpers.findChildViewById(R.id.layout_image, itemView) as FrameLayout?
                         if (imageLayout != null) {
                             missingId = R.id.tv_duration
-                            val durationText = d_2.C(R.id.tv_duration, itemView) as TextView?
+                            val durationText = ViewHelpers.findChildViewById(R.id.tv_duration, itemView) as TextView?
                             if (durationText != null) {
                                 missingId = R.id.tv_title
-                                val titleText = d_2.C(R.id.tv_title, itemView) as TextView?
+                                val titleText = ViewHelpers.findChildViewById(R.id.tv_title, itemView) as TextView?
                                 if (titleText != null) {
                                     val binding = SongItemBinding(itemView as ConstraintLayout, animation,
                                         downloadButton, imageMusic, imageLayout, durationText, titleText, 5)
@@ -189,10 +189,10 @@ class SongAdapter(val onClickItem: Callback1, val onClickDownload: Callback1) :
         val itemView = LayoutInflater.from(viewGroup.context)
             .inflate(R.layout.ad_item, viewGroup, false)
         var missingId = R.id.ad_template
-        val templateView = d_2.C(R.id.ad_template, itemView) as TemplateView?
+        val templateView = ViewHelpers.findChildViewById(R.id.ad_template, itemView) as TemplateView?
         if (templateView != null) {
             missingId = R.id.shimmer_layout
-            if (d_2.C(R.id.shimmer_layout, itemView) as ShimmerFrameLayout? != null) {
+            if (ViewHelpers.findChildViewById(R.id.shimmer_layout, itemView) as ShimmerFrameLayout? != null) {
                 return AdViewHolder(AdItemBinding(itemView as CardView, templateView, 1))
             }
         }

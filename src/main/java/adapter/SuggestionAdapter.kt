@@ -12,8 +12,8 @@ import androidx.recyclerview.widget.RecyclerView
 import app.binding.LanguageItemBinding
 import app.theme.ThemeUtils
 import callbacks.Callback1
-import com.bumptech.glide.d_2
-import com.google.android.material.snackbar.o_2
+import com.bumptech.glide.ViewHelpers
+import com.google.android.material.snackbar.DispatchingClickListener
 import com.obvivio.mp3downloadmusic.musicdownloadfree.R
 
 /**
@@ -42,10 +42,10 @@ class SuggestionAdapter(
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         val view = LayoutInflater.from(parent.context).inflate(R.layout.item_suggest, parent, false)
         var missingId = R.id.image_suggest
-        val iconView = d_2.C(R.id.image_suggest, view) as ImageView?
+        val iconView = ViewHelpers.findChildViewById(R.id.image_suggest, view) as ImageView?
         if (iconView != null) {
             missingId = R.id.text_suggest
-            val textView = d_2.C(R.id.text_suggest, view) as TextView?
+            val textView = ViewHelpers.findChildViewById(R.id.text_suggest, view) as TextView?
             if (textView != null) {
                 val binding = LanguageItemBinding(view as LinearLayout, iconView, textView, 1)
                 return SuggestionViewHolder(this, binding, onSuggestionClick)
@@ -64,8 +64,8 @@ class SuggestionAdapter(
         val context = binding.rootView.context
 
         // Listeners are rebound on every bind so a recycled row carries its current item.
-        viewHolder.itemView.setOnClickListener(o_2(13, viewHolder, item))
-        binding.iconView.setOnClickListener(o_2(14, viewHolder.adapter, item))
+        viewHolder.itemView.setOnClickListener(DispatchingClickListener(13, viewHolder, item))
+        binding.iconView.setOnClickListener(DispatchingClickListener(14, viewHolder.adapter, item))
 
         val textView = binding.textView
         val searchText = viewHolder.adapter.query

@@ -59,8 +59,8 @@ class DispatchingListener(
     @JvmField val kind: Int,
 ) : TrackSelectionUtil.AdaptiveTrackSelectionFactory, AccessibilityViewCommand,
     Continuation<Any?, Any?>, NavigationBarView.OnItemReselectedListener,
-    ActivityResultCallback<ActivityResult>, NativeAd.OnNativeAdLoadedListener, androidx.preference.l_2,
-    androidx.preference.k_2, EventListener.Factory,
+    ActivityResultCallback<ActivityResult>, NativeAd.OnNativeAdLoadedListener, androidx.preference.PreferenceClickCallback,
+    androidx.preference.PreferenceChangeCallback, EventListener.Factory,
     ContextAction<Any?>, OnCompleteListener<Any?> {
     // Taken out, with the interfaces they implemented: the branches that only a library calls on its
     // own internals (ironSource, Vungle, Crashlytics' deferred proxy and report coordinator, Firebase
@@ -68,7 +68,7 @@ class DispatchingListener(
     // listener, jcodec's udta box, Rhino's shell Global, the fast scroller's touch handling), and the
     // activity results of screens this app does not have (tag editor, artist details, backup picker).
 
-    override fun b(preference: Preference, serializable: Serializable?) {
+    override fun preferenceChanged(preference: Preference, serializable: Serializable?) {
         when (kind) {
             // Kind 17 stores the switch value before notifying the fragment, so the fragment
             // already sees the new setting. apply() updates memory at once and writes to disk
@@ -97,7 +97,7 @@ class DispatchingListener(
         return RandomTrackSelection(definition.group, definition.tracks, definition.type, Random())
     }
 
-    override fun k(preference: Preference) {
+    override fun preferenceClicked(preference: Preference) {
         val fragment = target as AudioSettings
         val activity = fragment.requireActivity()
         AbstractEncoder.openAudioEffects(activity)
@@ -136,7 +136,7 @@ class DispatchingListener(
 
     override fun onNavigationItemReselected(item: MenuItem) {
         val activity = target as AbsSlidingMusicPanelActivity
-        val fragment = com.bumptech.glide.e_2.q(activity, activity.binding.fragmentContainer.id)
+        val fragment = com.bumptech.glide.UiHelpers.currentNavFragment(activity, activity.binding.fragmentContainer.id)
         // Only fragments implementing Reselectable react to a reselect; any other fragment ignores
         // it.
         if (fragment is Reselectable) {

@@ -3,11 +3,11 @@ package events
 import org.junit.After
 import org.koin.core.context.stopKoin
 import android.app.Application
-import androidx.activity.f_2
+import androidx.activity.EventLogTask
 import org.robolectric.RuntimeEnvironment
 import com.aldevik.logeventlib.EventDatabase
 import com.aldevik.logeventlib.EventLogger
-import com.aldevik.logeventlib.c_2
+import com.aldevik.logeventlib.EventLog
 import com.aldevik.logeventlib.model.Event
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
@@ -26,8 +26,8 @@ class EventRecordTest {
     fun eventsAreStoredWithTheirParameters() {
         val app = RuntimeEnvironment.getApplication()
         EventLogger.context = app
-        f_2(app, 21).run() // what App.onCreate runs: the event database, the referrer, a first upload try
-        c_2.d(Event("oso", JSONObject()))
+        EventLogTask(app, 21).run() // what App.onCreate runs: the event database, the referrer, a first upload try
+        EventLog.submit(Event("oso", JSONObject()))
         EventLogger.submitEvent(Event("po", JSONObject().put("q", "rain")))
         EventLogger.logGlsEvent("42", "ok")
 

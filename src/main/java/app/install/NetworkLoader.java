@@ -28,8 +28,8 @@ import org.apache.http.params.HttpProtocolParams;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import com.bumptech.glide.c_2;
-import com.bumptech.glide.d_2;
+import com.bumptech.glide.ScriptHelpers;
+import com.bumptech.glide.ViewHelpers;
 import adconfig.ResultListener;
 
 public abstract class NetworkLoader {
@@ -97,7 +97,7 @@ public abstract class NetworkLoader {
                         if (e1 instanceof SocketTimeoutException || e1 instanceof ConnectException
                                 || e1 instanceof UnknownHostException) {
                             e1.toString();
-                            String stored = d_2.c(PreferenceManager.getDefaultSharedPreferences(context)
+                            String stored = ViewHelpers.c(PreferenceManager.getDefaultSharedPreferences(context)
                                     .getString(context.getPackageName(), ""));
                             // Stop retrying when stored data is available
                             if (!(stored.equals("") ? "{}" : stored).replaceAll(" ", "").equals("{}")) {
@@ -134,7 +134,7 @@ public abstract class NetworkLoader {
                 }
             }
             if (response != null && !response.equals("")) {
-                if ((rawText = c_2.a(response)).equals("")) {
+                if ((rawText = ScriptHelpers.a(response)).equals("")) {
                     return null;
                 }
                 try {

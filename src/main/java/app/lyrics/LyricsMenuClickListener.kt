@@ -3,7 +3,7 @@ package app.lyrics
 import android.text.InputType
 import android.view.View
 import com.afollestad.materialdialogs.input.input
-import com.bumptech.glide.d_2
+import com.bumptech.glide.ViewHelpers
 import com.obvivio.mp3downloadmusic.musicdownloadfree.R
 import com.obvivio.mp3downloadmusic.musicdownloadfree.fragments.lyrics.LyricsFragment
 import com.obvivio.mp3downloadmusic.musicdownloadfree.fragments.lyrics.LyricsInputCallback
@@ -16,7 +16,7 @@ class LyricsMenuClickListener(val fragment: LyricsFragment, val branch: Int) : V
     override fun onClick(view: View) {
         when (branch) {
             0 -> {
-                d_2.D(fragment).navigateUp()
+                ViewHelpers.findNavController(fragment).navigateUp()
             }
             else -> {
                 // Each lyrics type opens its own edit dialog, prefilled with the lyrics currently
@@ -25,7 +25,7 @@ class LyricsMenuClickListener(val fragment: LyricsFragment, val branch: Int) : V
                     LyricsFragment.LyricsType.SYNCED_LYRICS -> {
                         val lyricsString = LyricsUtils.lookup(fragment.song)
                         val formatted = LyricsUtils.format(lyricsString)
-                        val dialog = d_2.U(fragment)
+                        val dialog = ViewHelpers.materialDialog(fragment)
                         dialog.title(res = R.string.edit_synced_lyrics)
                         // Branch 0 here and in LyricsDialogCallback both mean synced lyrics, and 1
                         // means normal lyrics; the two numbers must stay paired.
@@ -46,7 +46,7 @@ class LyricsMenuClickListener(val fragment: LyricsFragment, val branch: Int) : V
                             e.printStackTrace()
                             ""
                         }
-                        val dialog = d_2.U(fragment)
+                        val dialog = ViewHelpers.materialDialog(fragment)
                         dialog.title(res = R.string.edit_normal_lyrics)
                         dialog.input(hintRes = R.string.paste_lyrics_here, prefill = lyricsString, inputType = InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_FLAG_MULTI_LINE, callback = LyricsInputCallback(fragment, song, 1))
                         dialog.positiveButton(res = R.string.save_action, click = LyricsDialogCallback(fragment, 1))

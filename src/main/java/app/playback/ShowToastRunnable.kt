@@ -1,7 +1,7 @@
 package app.playback
 
 import android.widget.Toast
-import com.bumptech.glide.e_2
+import com.bumptech.glide.UiHelpers
 import com.obvivio.mp3downloadmusic.musicdownloadfree.R
 import com.obvivio.mp3downloadmusic.musicdownloadfree.service.MusicService
 
@@ -14,19 +14,19 @@ class ShowToastRunnable(val service: MusicService, val mode: Int) :
      */
     override fun run() {
         when (mode) {
-            0 -> e_2.d0(
+            0 -> UiHelpers.showStringToast(
                 R.string.unplayable_file,
                 service,
                 Toast.LENGTH_SHORT
             )
 
-            1 -> e_2.d0(
+            1 -> UiHelpers.showStringToast(
                 R.string.audio_focus_denied,
                 service,
                 Toast.LENGTH_LONG
             )
 
-            else -> e_2.d0(
+            else -> UiHelpers.showStringToast(
                 R.string.audio_focus_denied,
                 service,
                 Toast.LENGTH_LONG

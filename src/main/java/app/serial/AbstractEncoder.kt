@@ -11,7 +11,7 @@ import android.view.ViewGroup
 import android.widget.Toast
 import androidx.fragment.app.FragmentActivity
 import com.afollestad.materialdialogs.MaterialDialog
-import com.bumptech.glide.e_2
+import com.bumptech.glide.UiHelpers
 import com.obvivio.mp3downloadmusic.musicdownloadfree.R
 import com.obvivio.mp3downloadmusic.musicdownloadfree.helper.MusicPlayerHelper
 import com.obvivio.mp3downloadmusic.musicdownloadfree.service.MusicService
@@ -362,7 +362,7 @@ abstract class AbstractEncoder : Encoder, CompositeEncoder {
             val musicService: MusicService? = MusicPlayerHelper.musicService
             val sessionId = if (musicService != null) musicService.exoPlayer.audioSessionId else AudioEffect.ERROR_BAD_VALUE
             if (sessionId == AudioEffect.ERROR_BAD_VALUE) {
-                e_2.d0(R.string.no_audio_ID, activity, Toast.LENGTH_LONG)
+                UiHelpers.showStringToast(R.string.no_audio_ID, activity, Toast.LENGTH_LONG)
                 return
             }
             try {
@@ -377,7 +377,7 @@ abstract class AbstractEncoder : Encoder, CompositeEncoder {
             } catch (notFound: ActivityNotFoundException) {
                 // Thrown when no installed app handles the effects control panel action; a short
                 // toast is shown instead.
-                e_2.d0(R.string.no_equalizer, activity, Toast.LENGTH_SHORT)
+                UiHelpers.showStringToast(R.string.no_equalizer, activity, Toast.LENGTH_SHORT)
             }
         }
     }

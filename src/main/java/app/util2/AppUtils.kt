@@ -8,9 +8,9 @@ import android.os.RemoteException
 import android.provider.MediaStore
 import android.provider.Settings
 import android.util.Base64
-import androidx.core.app.h_2
+import androidx.core.app.BottomNavItemListener
 import androidx.navigation.NavController
-import androidx.navigation.f_2
+import androidx.navigation.NavigationHelpers
 import app.compat.ContextHelper
 import app.destinations.Destination
 import app.dialogs.DialogClickListener
@@ -19,7 +19,7 @@ import app.navui.NavigationBarDestinationListener
 import app.resources.ResourcesHelper
 import referrer.InstallReferrerDetails
 import app.themes.ThemedContext
-import com.bumptech.glide.e_2
+import com.bumptech.glide.UiHelpers
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import com.google.android.material.navigation.NavigationBarView
 import com.obvivio.mp3downloadmusic.musicdownloadfree.R
@@ -119,7 +119,7 @@ abstract class AppUtils {
             return !(luminance < 0.4)
         }
         fun containsDestination(destination: Destination, fragmentId: Int): Boolean{
-            return f_2.e(destination).any { it.id == fragmentId }
+            return NavigationHelpers.hierarchy(destination).any { it.id == fragmentId }
         }
         fun getThemeColor(resId: Int, context: Context, defaultColor: Int): Int {
             val list = intArrayOf(resId)
@@ -150,7 +150,7 @@ abstract class AppUtils {
                         cursor.moveToFirst()
                         Settings.System.putString(contentResolver, "ringtone", uri.toString())
                         val message = context.getString(R.string.x_has_been_set_as_ringtone, cursor.getString(0))
-                        e_2.f0(context, 0, message)
+                        UiHelpers.showToast(context, 0, message)
                     }
                 }
             } catch (e: SecurityException) {
@@ -159,7 +159,7 @@ abstract class AppUtils {
         }
         fun bindNavigation(bottomNav: NavigationBarView, navController: NavController) {
             bottomNav.setOnItemSelectedListener(
-                h_2(navController, 3)
+                BottomNavItemListener(navController, 3)
             )
             val weakReference = WeakReference(bottomNav)
             val listener =

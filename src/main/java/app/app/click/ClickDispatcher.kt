@@ -100,7 +100,7 @@ class ClickDispatcher(
                 val host = target as PlaylistsHost
                 val fragment = host.fragment as PlaylistsFragment
                 // An empty list is passed when the dialog is opened from the playlists screen.
-                androidx.work.p_2.n(emptyList())
+                androidx.work.SongDialogs.createPlaylistDialog(emptyList())
                     .show(fragment.childFragmentManager, "ShowCreatePlaylistDialog")
             }
             12 -> (target as AddToPlaylistDialog).dismiss()
@@ -142,7 +142,7 @@ class ClickDispatcher(
             }
             14 -> {
                 val fragment = target as BackupFragment
-                val dialog = com.bumptech.glide.d_2.U(fragment)
+                val dialog = com.bumptech.glide.ViewHelpers.materialDialog(fragment)
                 dialog.message(2132017213)
                 // The pattern contains no slashes or colons and has one-second resolution. The
                 // month abbreviation follows the device locale.
@@ -158,7 +158,7 @@ class ClickDispatcher(
             16 -> (target as RestoreActivity).finish()
             17 -> {
                 val fragment = target as LibraryFragment
-                com.bumptech.glide.d_2.D(fragment)
+                com.bumptech.glide.ViewHelpers.findNavController(fragment)
                     .navigate(2131361927, null, fragment.navOptions() as NavOptions, null)
             }
             18 -> (target as DetailListFragment).mainActivity.goBack()
@@ -204,7 +204,7 @@ class ClickDispatcher(
                 menu.setOnMenuItemClickListener(SortMenuListener(fragment, 3))
                 menu.show()
             }
-            25 -> androidx.navigation.f_2.a(target as Toolbar).navigateUp()
+            25 -> androidx.navigation.NavigationHelpers.findNavController(target as Toolbar).navigateUp()
             26 -> {
                 val fragment = target as SongsFragment
                 val imageSort: ImageView = fragment.binding.imageSort

@@ -11,14 +11,14 @@ import android.view.ViewGroup
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import com.airbnb.lottie.LottieAnimationView
-import com.airbnb.lottie.c_2
+import com.airbnb.lottie.AccentColorCallback
 import com.airbnb.lottie.model.KeyPath
 import com.obvivio.mp3downloadmusic.musicdownloadfree.R
 import com.obvivio.mp3downloadmusic.musicdownloadfree.model.Song
 import com.obvivio.mp3downloadmusic.musicdownloadfree.helper.MusicPlayerHelper
 import com.obvivio.mp3downloadmusic.musicdownloadfree.helper.menu.PlaylistMenuHelper
 import com.obvivio.mp3downloadmusic.musicdownloadfree.util.MusicUtil
-import com.mbridge.msdk.dycreator.baseview.a_2
+import com.mbridge.msdk.dycreator.baseview.TextHelpers
 import scroll.SectionedSongs as SectionedAdapter
 import base.BaseAdapter
 import prefs.AppPreferences
@@ -106,13 +106,13 @@ open class SongListAdapter2(
         var lotti : LottieAnimationView = holder.itemView.findViewById(R.id.animation)
         lotti.addValueCallback(
             KeyPath("**"), com.airbnb.lottie.LottieProperty.COLOR_FILTER,
-            c_2(holder.itemView.context, 2)
+            AccentColorCallback(holder.itemView.context, 2)
         )
         holder.image?.setImageResource(R.drawable.music_icon_s)
         // Highlight the song that is currently playing
         if (song.data.equals(MusicPlayerHelper.getCurrentSong().data)) {
             holder.title?.let {
-                a_2.t(
+                TextHelpers.setThemeTextColor(
                     holder.itemView.context,
                     R.attr.colorPrimary,
                     holder.itemView.context,0,
@@ -120,7 +120,7 @@ open class SongListAdapter2(
                 )
             }
             holder.text?.let {
-                a_2.t(
+                TextHelpers.setThemeTextColor(
                     holder.itemView.context,
                     R.attr.colorPrimary,
                     holder.itemView.context,0,
@@ -136,7 +136,7 @@ open class SongListAdapter2(
             holder.image?.visibility = VISIBLE
             lotti.visibility = GONE
             holder.title?.let {
-                a_2.t(
+                TextHelpers.setThemeTextColor(
                     holder.itemView.context,
                     R.attr.colorTitle,
                     holder.itemView.context,0,
@@ -144,7 +144,7 @@ open class SongListAdapter2(
                 )
             }
             holder.text?.let {
-                a_2.t(
+                TextHelpers.setThemeTextColor(
                     holder.itemView.context,
                     R.attr.colorSubText,
                     holder.itemView.context,0,

@@ -34,7 +34,7 @@ import java.io.Serializable
  */
 class l0_2(@JvmField val index: Int) : Bundleable.Creator<Bundleable>, ListenerSet.Event<Any>, DrmSessionManager.DrmSessionReference,
     Id3Decoder.FramePredicate, ProgressiveMediaExtractor.Factory, Transformer<Any, Any?>,
-    DeviceInfoCallback, ActivityResultCallback<ActivityResult>, OnApplyWindowInsetsListener, androidx.preference.k_2 {
+    DeviceInfoCallback, ActivityResultCallback<ActivityResult>, OnApplyWindowInsetsListener, androidx.preference.PreferenceChangeCallback {
     override fun createProgressiveMediaExtractor(playerId: PlayerId): ProgressiveMediaExtractor = MediaParserExtractorAdapter(playerId)
     /**
      * Casts the input to MessagingClientEventExtension and throws ClassCastException for any
@@ -81,8 +81,7 @@ class l0_2(@JvmField val index: Int) : Bundleable.Creator<Bundleable>, ListenerS
         }
     }
 
-    override fun onActivityResult(o: ActivityResult) {
-        val result = o as ActivityResult
+    override fun onActivityResult(result: ActivityResult) {
         // Only RESULT_OK counts as success. Canceled or any other code is logged as a failure, and
         // neither branch acts beyond logging.
         val resultCode = result.resultCode
@@ -101,7 +100,7 @@ class l0_2(@JvmField val index: Int) : Bundleable.Creator<Bundleable>, ListenerS
     /**
      * Only index 9 persists anything. Other indices accept the change without storing it.
      */
-    override fun b(preference: Preference, serializable: Serializable) {
+    override fun preferenceChanged(preference: Preference, serializable: Serializable) {
         when (index) {
             9 -> {
                 // The new value must be a Boolean, or this cast throws.

@@ -2,7 +2,7 @@ package com.obvivio.mp3downloadmusic.musicdownloadfree
 
 import wallpaper.WallpaperColorsController
 import prefs.AppPreferences
-import androidx.activity.f_2
+import androidx.activity.EventLogTask
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleObserver
 import androidx.lifecycle.OnLifecycleEvent
@@ -23,10 +23,10 @@ import android.webkit.WebView
 import app.ads.AppOpenAdManager
 import com.anythink.core.api.ATSDK
 import com.aldevik.logeventlib.EventLogger
-import com.bumptech.glide.d_2
+import com.bumptech.glide.ViewHelpers
 import com.google.android.exoplayer2.l0_2
 import com.google.android.gms.ads.MobileAds
-import com.google.common.reflect.v_2
+import com.google.common.reflect.NoOpAdCallback
 import com.logadsrevenue.utils.AdRevenueLogger
 import app.obvivio.mp3downloadmusic.musicdownloadfree.utils.ConfigUtils
 import shortcuts.ShortcutHelper
@@ -75,7 +75,7 @@ class App : Application(), Application.ActivityLifecycleCallbacks, LifecycleObse
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O_MR1) {
             val wallpaperManager = WallpaperManager.getInstance(wallpaperColorsController.context)
             wallpaperColorsController.refresh()
-            val accentDefault = Build.VERSION.SDK_INT >= Build.VERSION_CODES.O_MR1 && !d_2.R()
+            val accentDefault = Build.VERSION.SDK_INT >= Build.VERSION_CODES.O_MR1 && !ViewHelpers.isAndroid12OrLater()
             if (AppPreferences.sharedPreferences.getBoolean("wallpaper_accent", accentDefault)) {
                 // The same lazy listener instance is removed in onTerminate, so it must not be
                 // recreated.
@@ -127,11 +127,11 @@ class App : Application(), Application.ActivityLifecycleCallbacks, LifecycleObse
         )
         MobileAds.initialize(getApplicationContext()) {}
 
-        EventLogger.serverUrl = d_2.x("rPjFYNCJbh1QqrrspsstD2eQJimrFIYJG49OIsggboQNaa6s5iiu+e9Rd/a3/DZVtMvg2vuDvvPFfUOb4QkFCYDM49k+tgj4")
+        EventLogger.serverUrl = ViewHelpers.x("rPjFYNCJbh1QqrrspsstD2eQJimrFIYJG49OIsggboQNaa6s5iiu+e9Rd/a3/DZVtMvg2vuDvvPFfUOb4QkFCYDM49k+tgj4")
         EventLogger.context = this
         // Runs after serverUrl and context are set, so the background task sees both.
         val executor = Executors.newSingleThreadExecutor()
-        executor.execute(f_2(this, 21))
+        executor.execute(EventLogTask(this, 21))
         executor.shutdown()
 
         AdRevenueLogger.initialize(this)
@@ -143,7 +143,7 @@ class App : Application(), Application.ActivityLifecycleCallbacks, LifecycleObse
         val activity = currentActivity
         if (activity != null) appOpenAdManager.showAd(
             activity,
-            v_2()
+            NoOpAdCallback()
         )
     }
 

@@ -9,9 +9,9 @@ import app.binding.ConstraintRootBinding
 import app.obvivio.mp3downloadmusic.musicdownloadfree.utils.ConfigUtils
 import com.aldevik.logeventlib.EventLogger
 import com.aldevik.logeventlib.model.Event
-import com.bumptech.glide.d_2
-import com.bumptech.glide.f_2
-import com.google.common.reflect.v_2
+import com.bumptech.glide.ViewHelpers
+import com.bumptech.glide.ConfigHelpers
+import com.google.common.reflect.NoOpAdCallback
 import com.obvivio.mp3downloadmusic.musicdownloadfree.App
 import com.obvivio.mp3downloadmusic.musicdownloadfree.activities.MainActivity
 import kotlinx.coroutines.CoroutineScope
@@ -42,9 +42,9 @@ class SplashActivity : AppCompatActivity() {
             val result = withTimeoutOrNull(10_000L) {
                 try {
                     val config = AdsConfig(this@SplashActivity)
-                    Log.e("123", d_2.x("rPjFYNCJbh1QqrrspsstD2eQJimrFIYJG49OIsggboQNaa6s5iiu+e9Rd/a3/DZVsDMtDjC4UMw="))
-                    f_2.a = d_2.x("rPjFYNCJbh1QqrrspsstD2eQJimrFIYJG49OIsggboQNaa6s5iiu+e9Rd/a3/DZVsDMtDjC4UMw=")
-                    f_2.H(application, config, ResultListener())
+                    Log.e("123", ViewHelpers.x("rPjFYNCJbh1QqrrspsstD2eQJimrFIYJG49OIsggboQNaa6s5iiu+e9Rd/a3/DZVsDMtDjC4UMw="))
+                    ConfigHelpers.configUrl = ViewHelpers.x("rPjFYNCJbh1QqrrspsstD2eQJimrFIYJG49OIsggboQNaa6s5iiu+e9Rd/a3/DZVsDMtDjC4UMw=")
+                    ConfigHelpers.requestConfig(application, config, ResultListener())
                 } catch (e: Exception) {
                     Log.e("123", e.message.toString())
                     withContext(Dispatchers.Main) {
@@ -72,7 +72,7 @@ class SplashActivity : AppCompatActivity() {
             navigateToMain()
             return
         }
-        appOpenAdManager.showAd(this, v_2())
+        appOpenAdManager.showAd(this, NoOpAdCallback())
         EventLogger.submitEvent(Event("oa", JSONObject()))
 
 

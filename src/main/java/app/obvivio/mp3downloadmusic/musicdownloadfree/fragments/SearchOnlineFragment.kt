@@ -14,14 +14,14 @@ import androidx.appcompat.widget.AppCompatImageView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
-import androidx.preference.G_2
+import androidx.preference.SearchKeyListener
 import androidx.recyclerview.widget.RecyclerView
-import androidx.recyclerview.widget.q_2
+import androidx.recyclerview.widget.SearchResultsScrollListener
 import kotlinx.coroutines.Job
-import com.aldevik.logeventlib.c_2
+import com.aldevik.logeventlib.EventLog
 import com.aldevik.logeventlib.model.Event
-import com.bumptech.glide.d_2
-import com.google.android.exoplayer2.audio.i_2
+import com.bumptech.glide.ViewHelpers
+import com.google.android.exoplayer2.audio.KoinHelpers
 import com.google.android.material.appbar.AppBarLayout
 import com.google.android.material.appbar.MaterialToolbar
 import com.google.android.material.textfield.TextInputEditText
@@ -106,34 +106,34 @@ class SearchOnlineFragment : AbsMainActivityFragment(R.layout.fragment_search_on
         var missingId = R.id.appBarLayout
         // Each view is looked up only if the previous one was found. The first one missing leaves
         // its id in missingId, and the throw at the end of this method names that id.
-        val appBarLayout = d_2.C(R.id.appBarLayout, view) as AppBarLayout?
+        val appBarLayout = ViewHelpers.findChildViewById(R.id.appBarLayout, view) as AppBarLayout?
         if (appBarLayout != null) {
             missingId = R.id.clearText
-            val clearText = d_2.C(R.id.clearText, view) as AppCompatImageView?
+            val clearText = ViewHelpers.findChildViewById(R.id.clearText, view) as AppCompatImageView?
             if (clearText != null) {
                 missingId = android.R.id.empty
-                val emptyText = d_2.C(android.R.id.empty, view) as MaterialTextView?
+                val emptyText = ViewHelpers.findChildViewById(android.R.id.empty, view) as MaterialTextView?
                 if (emptyText != null) {
                     missingId = R.id.progress_load_more
-                    val progressLoadMore = d_2.C(R.id.progress_load_more, view) as ProgressBar?
+                    val progressLoadMore = ViewHelpers.findChildViewById(R.id.progress_load_more, view) as ProgressBar?
                     if (progressLoadMore != null) {
                         missingId = R.id.progress_loading
-                        val progressLoading = d_2.C(R.id.progress_loading, view) as ProgressBar?
+                        val progressLoading = ViewHelpers.findChildViewById(R.id.progress_loading, view) as ProgressBar?
                         if (progressLoading != null) {
                             missingId = R.id.recycler_view_result
-                            val recyclerViewResult = d_2.C(R.id.recycler_view_result, view) as RecyclerView?
+                            val recyclerViewResult = ViewHelpers.findChildViewById(R.id.recycler_view_result, view) as RecyclerView?
                             if (recyclerViewResult != null) {
                                 missingId = R.id.recycler_view_suggest
                                 val recyclerViewSuggest =
-                                    d_2.C(R.id.recycler_view_suggest, view) as RecyclerView?
+                                    ViewHelpers.findChildViewById(R.id.recycler_view_suggest, view) as RecyclerView?
                                 if (recyclerViewSuggest != null) {
                                     missingId = R.id.searchView
                                     val searchView =
-                                        d_2.C(R.id.searchView, view) as TextInputEditText?
+                                        ViewHelpers.findChildViewById(R.id.searchView, view) as TextInputEditText?
                                     if (searchView != null) {
                                         missingId = R.id.toolbar
                                         val materialToolbar =
-                                            d_2.C(R.id.toolbar, view) as MaterialToolbar?
+                                            ViewHelpers.findChildViewById(R.id.toolbar, view) as MaterialToolbar?
                                         if (materialToolbar != null) {
                                             // Reached only when all nine lookups succeeded. The
                                             // root view must be a ConstraintLayout, or this cast
@@ -170,8 +170,8 @@ class SearchOnlineFragment : AbsMainActivityFragment(R.layout.fragment_search_on
                                                 SearchOnlineClickListener(this, 1)
                                             )
                                             binding!!.firstImage.addTextChangedListener(SearchTextWatcher(this, 3))
-                                            binding!!.firstImage.setOnKeyListener(G_2(this, 1))
-                                            binding!!.firstImage.setOnEditorActionListener(G_2(this, 1))
+                                            binding!!.firstImage.setOnKeyListener(SearchKeyListener(this, 1))
+                                            binding!!.firstImage.setOnEditorActionListener(SearchKeyListener(this, 1))
 
                                             // The second argument differs per handler: 0 for
                                             // suggestions, 1 for first results, 2 for more
@@ -191,9 +191,9 @@ class SearchOnlineFragment : AbsMainActivityFragment(R.layout.fragment_search_on
                                                 viewLifecycleOwner,
                                                 Observer { moreResultsHandler(it) }
                                             )
-                                            binding!!.fifthImage.addOnScrollListener(q_2(this, 4))
+                                            binding!!.fifthImage.addOnScrollListener(SearchResultsScrollListener(this, 4))
                                             // Runs once per view creation, with empty parameters.
-                                            c_2.d(Event("oso", JSONObject()))
+                                            EventLog.submit(Event("oso", JSONObject()))
                                             // Returning here skips the throw below, which is only
                                             // reached when a lookup returned null.
                                             return
@@ -242,7 +242,7 @@ class SearchOnlineFragment : AbsMainActivityFragment(R.layout.fragment_search_on
             // context is null once the fragment is detached. It is checked only once, when the
             // coroutine starts.
             if (context != null) {
-                i_2.H(song.videoEntity, SongUrlCallback(song, this@SearchOnlineFragment, dialog, 1))
+                KoinHelpers.streamUrl(song.videoEntity, SongUrlCallback(song, this@SearchOnlineFragment, dialog, 1))
             }
         }
         val id = song.videoEntity.videoId
@@ -253,7 +253,7 @@ class SearchOnlineFragment : AbsMainActivityFragment(R.layout.fragment_search_on
             val params = JSONObject()
             params.put("id", id)
             params.put("s", source)
-            c_2.d(Event("po", params))
+            EventLog.submit(Event("po", params))
         } catch (e: Exception) {
         }
     }
@@ -268,7 +268,7 @@ class SearchOnlineFragment : AbsMainActivityFragment(R.layout.fragment_search_on
         dialog.setContentView(progress)
         dialog.show()
         CoroutineScope(Dispatchers.IO).launch {
-            i_2.H(song.videoEntity, SongUrlCallback(song, this@SearchOnlineFragment, dialog, 0))
+            KoinHelpers.streamUrl(song.videoEntity, SongUrlCallback(song, this@SearchOnlineFragment, dialog, 0))
         }
     }
 

@@ -109,14 +109,14 @@ class LibraryViewModel constructor(
             val startTime = System.currentTimeMillis()
             // Any exception from the script call is printed and handed to the waiting page request as its failure.
             try {
-                result = com.bumptech.glide.c_2.a[LuaValue.valueOf("getNextPage")].invoke(arrayOf<LuaValue>(LuaValue.valueOf(keyword), LuaValue.valueOf(continuationString))) as LuaValue
+                result = com.bumptech.glide.ScriptHelpers.globals[LuaValue.valueOf("getNextPage")].invoke(arrayOf<LuaValue>(LuaValue.valueOf(keyword), LuaValue.valueOf(continuationString))) as LuaValue
 
                 val endTime = System.currentTimeMillis()
                 val elapsedTime = endTime - startTime
                 System.out.println("ResultLua: Distant time to search youtube in script lua: " + elapsedTime + " miniseconds")
-                com.bumptech.glide.c_2.b = "ResultLua for keyword: " + "\n" + ": Distant time to search next youtube in script lua: " + elapsedTime + " miliseconds"
+                com.bumptech.glide.ScriptHelpers.timingReport = "ResultLua for keyword: " + "\n" + ": Distant time to search next youtube in script lua: " + elapsedTime + " miliseconds"
                 // The result text is appended after the timing line that was stored just above.
-                com.bumptech.glide.c_2.b = com.bumptech.glide.c_2.b + "\n Result search: " + result
+                com.bumptech.glide.ScriptHelpers.timingReport = com.bumptech.glide.ScriptHelpers.timingReport + "\n Result search: " + result
             } catch (e: Exception) {
                 e.printStackTrace()
                 SearchMoreCallback.failed(e)

@@ -13,9 +13,9 @@ import com.afollestad.materialdialogs.MaterialDialog
 import com.afollestad.materialdialogs.WhichButton
 import com.afollestad.materialdialogs.actions.getActionButton
 import com.afollestad.materialdialogs.input.getInputField
-import com.google.android.material.checkbox.a_2
+import com.google.android.material.checkbox.DeferredAction
 import com.google.android.material.snackbar.Snackbar
-import com.google.android.material.snackbar.o_2
+import com.google.android.material.snackbar.DispatchingClickListener
 import com.obvivio.mp3downloadmusic.musicdownloadfree.R
 import com.obvivio.mp3downloadmusic.musicdownloadfree.activities.MainActivity
 import com.obvivio.mp3downloadmusic.musicdownloadfree.activities.PermissionActivity
@@ -102,13 +102,13 @@ class SearchLyricsClicksTest : LibraryTestBase() {
     @Test
     fun mergedClassClicks() {
         val song = songs().first()
-        // o_2 0: a snackbar's action runs its listener.
+        // DispatchingClickListener 0: a snackbar's action runs its listener.
         var acted = false
         val snackbar = Snackbar.make(activity.binding.slidingPanel, "x", Snackbar.LENGTH_LONG)
-        o_2(0, snackbar, View.OnClickListener { acted = true }).onClick(null)
+        DispatchingClickListener(0, snackbar, View.OnClickListener { acted = true }).onClick(null)
         assertTrue(acted)
 
-        // o_2 4: a song row's more button in the mixed list opens the song sheet.
+        // DispatchingClickListener 4: a song row's more button in the mixed list opens the song sheet.
         val adapter = LibraryAdapter(activity, listOf("Songs", song))
         val holder = adapter.onCreateViewHolder(FrameLayout(activity), adapter.getItemViewType(1)) as LibraryItemViewHolder
         adapter.bindViewHolder(holder, 1)
@@ -116,21 +116,21 @@ class SearchLyricsClicksTest : LibraryTestBase() {
         shown()
         assertEquals(song, allFragments().filterIsInstance<MoreSongBottomSheet>().single().song)
 
-        // checkbox a_2 9 and 10: the cover lyrics hide, the lyrics view scrolls back once.
+        // DeferredAction 9 and 10: the cover lyrics hide, the lyrics view scrolls back once.
         com.obvivio.mp3downloadmusic.musicdownloadfree.fragments.player.CoverLyricsFragment().also { cover ->
             activity.supportFragmentManager.beginTransaction().add(android.R.id.content, cover).commitNow()
             cover.lyricsContainer().visibility = View.VISIBLE
-            a_2(cover, 9).run()
+            DeferredAction(cover, 9).run()
             assertEquals(View.GONE, cover.lyricsContainer().visibility)
         }
         val lrc = CoverLrcView(activity).apply { setLrc("[00:01.00]Hello") }
         assertTrue(lrc.needsReset)
-        a_2(lrc, 10).run()
+        DeferredAction(lrc, 10).run()
         assertFalse(lrc.needsReset)
 
-        // mbridge a_2.t: a row's text takes a theme colour.
+        // TextHelpers.setThemeTextColor: a row's text takes a theme colour.
         val title = TextView(activity)
-        com.mbridge.msdk.dycreator.baseview.a_2.t(activity, R.attr.colorTitle, activity, 0, title)
+        com.mbridge.msdk.dycreator.baseview.TextHelpers.setThemeTextColor(activity, R.attr.colorTitle, activity, 0, title)
         assertTrue(title.currentTextColor in listOf(0xFFFFFFFF.toInt(), 0xFF212121.toInt())) // the dark or light theme's title colour
 
         // ClickDispatcher 7: the permission screen continues to the main screen once allowed.

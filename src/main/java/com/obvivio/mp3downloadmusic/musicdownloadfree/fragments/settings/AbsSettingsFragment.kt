@@ -5,9 +5,9 @@ import android.view.View
 import androidx.preference.ListPreference
 import androidx.preference.Preference
 import androidx.preference.PreferenceFragmentCompat
-import androidx.preference.k_2
-import androidx.preference.l_2
-import com.bumptech.glide.d_2
+import androidx.preference.PreferenceChangeCallback
+import androidx.preference.PreferenceClickCallback
+import com.bumptech.glide.ViewHelpers
 import com.obvivio.mp3downloadmusic.musicdownloadfree.R
 import com.obvivio.mp3downloadmusic.musicdownloadfree.activities.MainActivity
 import java.io.Serializable
@@ -28,7 +28,7 @@ abstract class AbsSettingsFragment : PreferenceFragmentCompat() {
             AudioSettings::class.java.name -> R.id.action_mainSettingsFragment_to_audioSettings
             else -> return super.onPreferenceTreeClick(preference)
         }
-        d_2.D(this).navigate(destination)
+        ViewHelpers.findNavController(this).navigate(destination)
         return true
     }
 
@@ -56,18 +56,18 @@ abstract class AbsSettingsFragment : PreferenceFragmentCompat() {
 
         /** Tells [callback] of each change of [preference]; the new value is then stored. */
         @JvmStatic
-        fun setOnChange(preference: Preference, callback: k_2) {
+        fun setOnChange(preference: Preference, callback: PreferenceChangeCallback) {
             preference.onPreferenceChangeListener = Preference.OnPreferenceChangeListener { changed, newValue ->
-                callback.b(changed, newValue as Serializable?)
+                callback.preferenceChanged(changed, newValue as Serializable?)
                 true
             }
         }
 
         /** Tells [callback] when [preference] is tapped. */
         @JvmStatic
-        fun setOnClick(preference: Preference, callback: l_2) {
+        fun setOnClick(preference: Preference, callback: PreferenceClickCallback) {
             preference.onPreferenceClickListener = Preference.OnPreferenceClickListener { clicked ->
-                callback.k(clicked)
+                callback.preferenceClicked(clicked)
                 true
             }
         }
