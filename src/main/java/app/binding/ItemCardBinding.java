@@ -15,6 +15,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.google.android.material.appbar.CollapsingToolbarLayout;
 import com.google.android.material.textview.MaterialTextView;
+import com.obvivio.mp3downloadmusic.musicdownloadfree.R;
 import com.obvivio.mp3downloadmusic.musicdownloadfree.views.NumberRollView;
 
 /**
@@ -47,14 +48,14 @@ public final class ItemCardBinding implements ViewBinding {
    */
   @NonNull
   public static ItemCardBinding bind(@NonNull View rootView) {
-    int id = 2131362710;
-    ImageView iconView = (ImageView) com.bumptech.glide.d_2.C(2131362710, rootView);
+    int id = R.id.image;
+    ImageView iconView = (ImageView) com.bumptech.glide.d_2.C(R.id.image, rootView);
     if (iconView != null) {
       // The cast to LinearLayout runs only once the icon is found. Before that, a missing icon is
       // reported by name whatever the root type.
       LinearLayout layout = (LinearLayout) rootView;
-      id = 2131363462;
-      TextView labelText = (TextView) com.bumptech.glide.d_2.C(2131363462, rootView);
+      id = R.id.text;
+      TextView labelText = (TextView) com.bumptech.glide.d_2.C(R.id.text, rootView);
       if (labelText != null) {
         return new ItemCardBinding(layout, iconView, layout, labelText, 5);
       }
@@ -67,16 +68,16 @@ public final class ItemCardBinding implements ViewBinding {
   public static ItemCardBinding inflate(@NonNull LayoutInflater inflater, @NonNull ViewGroup parent) {
     // The view is added to parent before its children are checked. If a check fails, the exception
     // is thrown with the inflated view already attached to parent.
-    View root = inflater.inflate(2131558915, parent, false);
+    View root = inflater.inflate(R.layout.preference_now_playing_screen_item, parent, false);
     parent.addView(root);
-    int id = 2131362710;
-    AppCompatImageView iconView = (AppCompatImageView) com.bumptech.glide.d_2.C(2131362710, root);
+    int id = R.id.image;
+    AppCompatImageView iconView = (AppCompatImageView) com.bumptech.glide.d_2.C(R.id.image, root);
     if (iconView != null) {
-      id = 2131363277;
-      MaterialTextView firstText = (MaterialTextView) com.bumptech.glide.d_2.C(2131363277, root);
+      id = R.id.pro_text;
+      MaterialTextView firstText = (MaterialTextView) com.bumptech.glide.d_2.C(R.id.pro_text, root);
       if (firstText != null) {
-        id = 2131363510;
-        MaterialTextView secondText = (MaterialTextView) com.bumptech.glide.d_2.C(2131363510, root);
+        id = R.id.title;
+        MaterialTextView secondText = (MaterialTextView) com.bumptech.glide.d_2.C(R.id.title, root);
         if (secondText != null) {
           // Produces layoutType 10, which getRoot casts to ConstraintLayout.
           return new ItemCardBinding((ConstraintLayout) root, iconView, firstText, secondText, 10);

@@ -22,6 +22,7 @@ import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.google.android.material.progressindicator.CircularProgressIndicator;
 import com.google.android.material.slider.Slider;
 import com.google.android.material.textview.MaterialTextView;
+import com.obvivio.mp3downloadmusic.musicdownloadfree.R;
 import com.obvivio.mp3downloadmusic.musicdownloadfree.views.WidthFitSquareCardView;
 import com.obvivio.mp3downloadmusic.musicdownloadfree.views.insets.InsetsRecyclerView;
 
@@ -85,12 +86,12 @@ public final class PlayerScreenBinding implements ViewBinding {
    */
   @NonNull
   public static PlayerScreenBinding bind(@NonNull View rootView) {
-    int id = 2131362354;
-    AppBarLayout appBar = (AppBarLayout) com.bumptech.glide.d_2.C(2131362354, rootView);
+    int id = R.id.appBar;
+    AppBarLayout appBar = (AppBarLayout) com.bumptech.glide.d_2.C(R.id.appBar, rootView);
     if (appBar != null) {
-      id = 2131362479;
+      id = R.id.collapsingToolbar;
       CollapsingToolbarLayout collapsingToolbar =
-          (CollapsingToolbarLayout) com.bumptech.glide.d_2.C(2131362479, rootView);
+          (CollapsingToolbarLayout) com.bumptech.glide.d_2.C(R.id.collapsingToolbar, rootView);
       if (collapsingToolbar != null) {
         // This cast runs only after the app bar and collapsing toolbar are found. A root that is
         // not a CoordinatorLayout therefore fails here with ClassCastException, not with the
@@ -100,25 +101,25 @@ public final class PlayerScreenBinding implements ViewBinding {
         id = android.R.id.empty;
         LinearLayout emptyView = (LinearLayout) com.bumptech.glide.d_2.C(android.R.id.empty, rootView);
         if (emptyView != null) {
-          id = 2131362580;
-          MaterialTextView titleText = (MaterialTextView) com.bumptech.glide.d_2.C(2131362580, rootView);
+          id = R.id.emptyText;
+          MaterialTextView titleText = (MaterialTextView) com.bumptech.glide.d_2.C(R.id.emptyText, rootView);
           if (titleText != null) {
-            id = 2131362721;
-            ImageView imageView = (ImageView) com.bumptech.glide.d_2.C(2131362721, rootView);
+            id = R.id.image_cover;
+            ImageView imageView = (ImageView) com.bumptech.glide.d_2.C(R.id.image_cover, rootView);
             if (imageView != null) {
-              id = 2131363281;
+              id = R.id.progressIndicator;
               CircularProgressIndicator progressIndicator =
-                  (CircularProgressIndicator) com.bumptech.glide.d_2.C(2131363281, rootView);
+                  (CircularProgressIndicator) com.bumptech.glide.d_2.C(R.id.progressIndicator, rootView);
               if (progressIndicator != null) {
-                id = 2131363293;
+                id = R.id.recyclerView;
                 InsetsRecyclerView recyclerView =
-                    (InsetsRecyclerView) com.bumptech.glide.d_2.C(2131363293, rootView);
+                    (InsetsRecyclerView) com.bumptech.glide.d_2.C(R.id.recyclerView, rootView);
                 if (recyclerView != null) {
-                  id = 2131363470;
-                  TextView labelText = (TextView) com.bumptech.glide.d_2.C(2131363470, rootView);
+                  id = R.id.text_add_new_song;
+                  TextView labelText = (TextView) com.bumptech.glide.d_2.C(R.id.text_add_new_song, rootView);
                   if (labelText != null) {
-                    id = 2131363520;
-                    MaterialToolbar toolbar = (MaterialToolbar) com.bumptech.glide.d_2.C(2131363520, rootView);
+                    id = R.id.toolbar_title;
+                    MaterialToolbar toolbar = (MaterialToolbar) com.bumptech.glide.d_2.C(R.id.toolbar_title, rootView);
                     if (toolbar != null) {
                       // Builds the type-2 binding. The coordinator is passed twice, as rootView
                       // and as actionButton. The other arguments land in differently named fields:

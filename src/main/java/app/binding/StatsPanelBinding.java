@@ -9,6 +9,8 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
 
+import com.obvivio.mp3downloadmusic.musicdownloadfree.R;
+
 /**
  * Binding for one LinearLayout-rooted layout with a fixed set of children, so it has no layoutType
  * and no casts in getRoot.
@@ -59,41 +61,41 @@ public final class StatsPanelBinding implements ViewBinding {
 
   @NonNull
   public static StatsPanelBinding inflate(@NonNull LayoutInflater inflater) {
-    View root = inflater.inflate(2131558570, null, false);
+    View root = inflater.inflate(R.layout.bottom_sheet_song_more, null, false);
     // The id is updated before each lookup. A null result for any of the eleven children ends the
     // chain, and the throw names the id last tried.
-    int id = 2131362724;
-    ImageView iconImage = (ImageView) com.bumptech.glide.d_2.C(2131362724, root);
+    int id = R.id.image_favourite;
+    ImageView iconImage = (ImageView) com.bumptech.glide.d_2.C(R.id.image_favourite, root);
     if (iconImage != null) {
-      id = 2131362764;
-      LinearLayout row1 = (LinearLayout) com.bumptech.glide.d_2.C(2131362764, root);
+      id = R.id.layout_add_playlist;
+      LinearLayout row1 = (LinearLayout) com.bumptech.glide.d_2.C(R.id.layout_add_playlist, root);
       if (row1 != null) {
-        id = 2131362765;
-        LinearLayout row2 = (LinearLayout) com.bumptech.glide.d_2.C(2131362765, root);
+        id = R.id.layout_add_to_playing_queue;
+        LinearLayout row2 = (LinearLayout) com.bumptech.glide.d_2.C(R.id.layout_add_to_playing_queue, root);
         if (row2 != null) {
-          id = 2131362769;
-          LinearLayout row3 = (LinearLayout) com.bumptech.glide.d_2.C(2131362769, root);
+          id = R.id.layout_delete_from_device;
+          LinearLayout row3 = (LinearLayout) com.bumptech.glide.d_2.C(R.id.layout_delete_from_device, root);
           if (row3 != null) {
-            id = 2131362770;
-            LinearLayout row4 = (LinearLayout) com.bumptech.glide.d_2.C(2131362770, root);
+            id = R.id.layout_detail;
+            LinearLayout row4 = (LinearLayout) com.bumptech.glide.d_2.C(R.id.layout_detail, root);
             if (row4 != null) {
-              id = 2131362773;
-              LinearLayout row5 = (LinearLayout) com.bumptech.glide.d_2.C(2131362773, root);
+              id = R.id.layout_favourite;
+              LinearLayout row5 = (LinearLayout) com.bumptech.glide.d_2.C(R.id.layout_favourite, root);
               if (row5 != null) {
-                id = 2131362778;
-                LinearLayout row6 = (LinearLayout) com.bumptech.glide.d_2.C(2131362778, root);
+                id = R.id.layout_play;
+                LinearLayout row6 = (LinearLayout) com.bumptech.glide.d_2.C(R.id.layout_play, root);
                 if (row6 != null) {
-                  id = 2131362783;
-                  LinearLayout nextButton = (LinearLayout) com.bumptech.glide.d_2.C(2131362783, root);
+                  id = R.id.layout_remove_from_playlist;
+                  LinearLayout nextButton = (LinearLayout) com.bumptech.glide.d_2.C(R.id.layout_remove_from_playlist, root);
                   if (nextButton != null) {
-                    id = 2131362789;
-                    LinearLayout prevButton = (LinearLayout) com.bumptech.glide.d_2.C(2131362789, root);
+                    id = R.id.layout_share;
+                    LinearLayout prevButton = (LinearLayout) com.bumptech.glide.d_2.C(R.id.layout_share, root);
                     if (prevButton != null) {
-                      id = 2131363489;
-                      TextView titleText = (TextView) com.bumptech.glide.d_2.C(2131363489, root);
+                      id = R.id.text_sub;
+                      TextView titleText = (TextView) com.bumptech.glide.d_2.C(R.id.text_sub, root);
                       if (titleText != null) {
-                        id = 2131363493;
-                        TextView valueText = (TextView) com.bumptech.glide.d_2.C(2131363493, root);
+                        id = R.id.text_title;
+                        TextView valueText = (TextView) com.bumptech.glide.d_2.C(R.id.text_title, root);
                         if (valueText != null) {
                           // The root is cast to LinearLayout only after all eleven children are
                           // found.

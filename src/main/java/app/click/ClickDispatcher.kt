@@ -18,6 +18,7 @@ import callbacks.AdsCallback
 import com.afollestad.materialdialogs.input.input
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
+import com.obvivio.mp3downloadmusic.musicdownloadfree.R
 import com.obvivio.mp3downloadmusic.musicdownloadfree.activities.MainActivity
 import com.obvivio.mp3downloadmusic.musicdownloadfree.activities.PermissionActivity
 import com.obvivio.mp3downloadmusic.musicdownloadfree.activities.ShareInstagramStory
@@ -117,12 +118,12 @@ class ClickDispatcher(
                 val s = fragment.sortOrder
                 // Clearing first keeps repeated clicks from stacking duplicate items on the menu.
                 menu1.clear()
-                menu1.add(0, 2131361861, 0, 2132018169).setChecked(StringHelper.equals(s, "album_key", false))
-                menu1.add(0, 2131361862, 1, 2132018180).setChecked(StringHelper.equals(s, "album_key DESC", false))
+                menu1.add(0, R.id.action_album_sort_order_asc, 0, R.string.sort_order_a_z).setChecked(StringHelper.equals(s, "album_key", false))
+                menu1.add(0, R.id.action_album_sort_order_desc, 1, R.string.sort_order_z_a).setChecked(StringHelper.equals(s, "album_key DESC", false))
                 // This clause sorts albums with a null album artist after all others, then orders
                 // by lowercased artist. It must match the stored sort string character for
                 // character, or no item shows as checked.
-                menu1.add(0, 2131361860, 2, 2132018171)
+                menu1.add(0, R.id.action_album_sort_order_artist, 2, R.string.sort_order_album_artist)
                     .setChecked(
                         StringHelper.equals(
                             s,
@@ -130,8 +131,8 @@ class ClickDispatcher(
                             false
                         )
                     )
-                menu1.add(0, 2131361864, 3, 2132018179).setChecked(StringHelper.equals(s, "year DESC", false))
-                menu1.add(0, 2131361863, 4, 2132018177).setChecked(StringHelper.equals(s, "numsongs DESC", false))
+                menu1.add(0, R.id.action_album_sort_order_year, 3, R.string.sort_order_year).setChecked(StringHelper.equals(s, "year DESC", false))
+                menu1.add(0, R.id.action_album_sort_order_num_songs, 4, R.string.sort_order_number_of_songs).setChecked(StringHelper.equals(s, "numsongs DESC", false))
                 // An exclusive checkable group shows at most one item as checked, like radio
                 // buttons. If the stored order matches none of the clauses, nothing is checked.
                 menu1.setGroupCheckable(0, true, true)
@@ -143,14 +144,14 @@ class ClickDispatcher(
             14 -> {
                 val fragment = target as BackupFragment
                 val dialog = com.bumptech.glide.d_2.U(fragment)
-                dialog.message(2132017213)
+                dialog.message(R.string.backup_name)
                 // The pattern contains no slashes or colons and has one-second resolution. The
                 // month abbreviation follows the device locale.
                 val fileName: String = SimpleDateFormat("dd-MMM yyyy HHmmss", Locale.getDefault()).format(Date())
                 dialog.input(prefill = fileName, callback = BackupCallback(0, fragment))
                 dialog.positiveButton(android.R.string.ok)
-                dialog.negativeButton(2132017188)
-                dialog.setTitle(2132018202)
+                dialog.negativeButton(R.string.cancel)
+                dialog.setTitle(R.string.create_backup)
                 dialog.show()
             }
             // The picker is launched with the single MIME type application/octet-stream.
@@ -159,13 +160,13 @@ class ClickDispatcher(
             17 -> {
                 val fragment = target as LibraryFragment
                 com.bumptech.glide.d_2.D(fragment)
-                    .navigate(2131361927, null, fragment.navOptions() as NavigationOptions, null)
+                    .navigate(R.id.action_search, null, fragment.navOptions() as NavigationOptions, null)
             }
             18 -> (target as DetailListFragment).mainActivity.goBack()
             19 -> {
                 val activity = (target as MiniPlayerFragment).requireActivity()
-                NavigationHelper.findNavController(activity, 2131362663)
-                    .navigate(2131363264, null, AtomicHelperBase.buildOptions(AdsCallback(12)), null)
+                NavigationHelper.findNavController(activity, R.id.fragment_container)
+                    .navigate(R.id.playing_queue_fragment, null, AtomicHelperBase.buildOptions(AdsCallback(12)), null)
             }
             20 -> {
                 val activity = (target as CoverLyricsFragment).requireActivity()
@@ -173,7 +174,7 @@ class ClickDispatcher(
                 // In the main screen the player collapses and the lyrics screen (lyrics_fragment) opens.
                 if (isMainActivity) {
                     (activity as MainActivity).bottomSheetBehavior.state = BottomSheetBehavior.STATE_COLLAPSED
-                    NavigationHelper.findNavController(activity, 2131362663).navigate(2131362822)
+                    NavigationHelper.findNavController(activity, R.id.fragment_container).navigate(R.id.lyrics_fragment)
                 }
             }
             21 -> (target as AdaptiveFragment).requireActivity().onBackPressed()
@@ -218,16 +219,16 @@ class ClickDispatcher(
                 menu1.clear()
                 // Comparison uses Kotlin ==, which is null-safe and case-sensitive. Two items
                 // share order 0, so their relative position depends on insertion.
-                menu1.add(0, 2131361933, 0, 2132018176).setChecked(s == "title_key")
-                menu1.add(0, 2131361937, 0, 2132018169).setChecked(s == "title")
-                menu1.add(0, 2131361941, 1, 2132018180).setChecked(s == "title DESC")
-                menu1.add(0, 2131361936, 2, 2132018172).setChecked(s == "artist_key")
-                menu1.add(0, 2131361934, 3, 2132018170).setChecked(s == "album_key")
-                menu1.add(0, 2131361942, 4, 2132018179).setChecked(s == "year DESC")
-                menu1.add(0, 2131361939, 5, 2132018174).setChecked(s == "date_added DESC")
-                menu1.add(0, 2131361940, 6, 2132018175).setChecked(s == "date_modified DESC")
-                menu1.add(0, 2131361938, 7, 2132018173).setChecked(s == "composer")
-                menu1.add(0, 2131361935, 8, 2132017236).setChecked(s == "album_artist")
+                menu1.add(0, R.id.action_song_default_sort_order, 0, R.string.sort_order_default).setChecked(s == "title_key")
+                menu1.add(0, R.id.action_song_sort_order_asc, 0, R.string.sort_order_a_z).setChecked(s == "title")
+                menu1.add(0, R.id.action_song_sort_order_desc, 1, R.string.sort_order_z_a).setChecked(s == "title DESC")
+                menu1.add(0, R.id.action_song_sort_order_artist, 2, R.string.sort_order_artist).setChecked(s == "artist_key")
+                menu1.add(0, R.id.action_song_sort_order_album, 3, R.string.sort_order_album).setChecked(s == "album_key")
+                menu1.add(0, R.id.action_song_sort_order_year, 4, R.string.sort_order_year).setChecked(s == "year DESC")
+                menu1.add(0, R.id.action_song_sort_order_date, 5, R.string.sort_order_date).setChecked(s == "date_added DESC")
+                menu1.add(0, R.id.action_song_sort_order_date_modified, 6, R.string.sort_order_date_modified).setChecked(s == "date_modified DESC")
+                menu1.add(0, R.id.action_song_sort_order_composer, 7, R.string.sort_order_composer).setChecked(s == "composer")
+                menu1.add(0, R.id.action_song_sort_order_album_artist, 8, R.string.album_artist).setChecked(s == "album_artist")
                 menu1.setGroupCheckable(0, true, true)
                 menu.setOnMenuItemClickListener(SortMenuListener(fragment, 4))
                 menu.show()

@@ -302,7 +302,7 @@ abstract class ThemeUtils {
 
         @JvmStatic
         fun getThemeColorOrWhite(context: Context): Int {
-            return resolveColor(2130968945, context, -1)
+            return resolveColor(R.attr.colorSurface, context, -1)
         }
 
         @JvmStatic
@@ -550,7 +550,7 @@ abstract class ThemeUtils {
 
         @JvmStatic
         fun getThemeColor(context: Context): Int {
-            return resolveColor(2130969050, context, 0)
+            return resolveColor(R.attr.defaultFooterColor, context, 0)
         }
 
         @JvmStatic

@@ -114,11 +114,11 @@ class MixedListAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
                 val view = LayoutInflater.from(parent.context)
                     .inflate(R.layout.language_item, parent, false)
                 // Looks up the required child views; the id of the first missing one is reported
-                var missingId = 2131362719
-                val imageCheck = d_2.C(2131362719, view) as ImageView?
+                var missingId = R.id.image_check
+                val imageCheck = d_2.C(R.id.image_check, view) as ImageView?
                 if (imageCheck != null) {
-                    missingId = 2131363493
-                    val nameView = d_2.C(2131363493, view) as TextView?
+                    missingId = R.id.text_title
+                    val nameView = d_2.C(R.id.text_title, view) as TextView?
                     if (nameView != null) {
                         return LanguageViewHolder(
                             this, LanguageItemBinding(view as LinearLayout, imageCheck, nameView, 0)
@@ -133,14 +133,14 @@ class MixedListAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
                 val view = LayoutInflater.from(parent.context)
                     .inflate(R.layout.item_card, parent, false)
                 // Looks up the required child views; the id of the first missing one is reported
-                var missingId = 2131362717
-                val imageView = d_2.C(2131362717, view) as ImageView?
+                var missingId = R.id.image_avatar
+                val imageView = d_2.C(R.id.image_avatar, view) as ImageView?
                 if (imageView != null) {
-                    missingId = 2131363489
-                    val firstText = d_2.C(2131363489, view) as TextView?
+                    missingId = R.id.text_sub
+                    val firstText = d_2.C(R.id.text_sub, view) as TextView?
                     if (firstText != null) {
-                        missingId = 2131363493
-                        val secondText = d_2.C(2131363493, view) as TextView?
+                        missingId = R.id.text_title
+                        val secondText = d_2.C(R.id.text_title, view) as TextView?
                         if (secondText != null) {
                             return PlaylistViewHolder(
                                 this,

@@ -35,7 +35,7 @@ class SongListAdapter(
     activity: AppCompatActivity,
     songs: ArrayList<Song>,
     @JvmField val listener: Callback1?,
-) : BaseAdapter(activity, 2131689488), SectionedSongs {
+) : BaseAdapter(activity, R.menu.menu_media_selection), SectionedSongs {
 
     @JvmField
     val activity: FragmentActivity = activity
@@ -44,7 +44,7 @@ class SongListAdapter(
     var songs: List<Song> = songs
 
     @JvmField
-    val itemLayoutRes = 2131558726
+    val itemLayoutRes = R.layout.item_song
 
     init {
         // Stable ids come from getItemId: the header uses 0 and each song row uses its song id.
@@ -177,7 +177,7 @@ class SongListAdapter(
                 title?.let {
                     a_2.t(
                         _context,
-                        2130968933,
+                        R.attr.colorPrimary,
                         _context,
                         0,
                         it
@@ -187,7 +187,7 @@ class SongListAdapter(
                 text?.let {
                     a_2.t(
                         _context,
-                        2130968933,
+                        R.attr.colorPrimary,
                         _context,
                         0,
                         it
@@ -207,7 +207,7 @@ class SongListAdapter(
 
                         a_2.t(
                             _context,
-                            2130968952,
+                            R.attr.colorTitle,
                             _context,
                             0,
                             it
@@ -219,7 +219,7 @@ class SongListAdapter(
                 text?.let {
                     a_2.t(
                         _context,
-                        2130968943,
+                        R.attr.colorSubText,
                         _context,
                         0,
                         it
@@ -247,19 +247,19 @@ class SongListAdapter(
 
         if (i == 0) {
 
-            val view = LayoutInflater.from(parent.context).inflate(2131558736, parent, false)
+            val view = LayoutInflater.from(parent.context).inflate(R.layout.layout_header_album_detail, parent, false)
             // id of the first child view that could not be found
-            var missingId = 2131362734
-            val icon = d_2.C(2131362734, view) as ImageView?
+            var missingId = R.id.image_sort
+            val icon = d_2.C(R.id.image_sort, view) as ImageView?
             if (icon != null) {
-                missingId = 2131362779
-                val firstAction = d_2.C(2131362779, view) as LinearLayout?
+                missingId = R.id.layout_play_all
+                val firstAction = d_2.C(R.id.layout_play_all, view) as LinearLayout?
                 if (firstAction != null) {
-                    missingId = 2131362790
-                    val secondAction = d_2.C(2131362790, view) as LinearLayout?
+                    missingId = R.id.layout_shuffle
+                    val secondAction = d_2.C(R.id.layout_shuffle, view) as LinearLayout?
                     if (secondAction != null) {
-                        missingId = 2131363477
-                        val countText = d_2.C(2131363477, view) as TextView?
+                        missingId = R.id.text_count
+                        val countText = d_2.C(R.id.text_count, view) as TextView?
                         if (countText != null) {
                             val binding = SettingsCardsBinding(
                                 view as LinearLayout,

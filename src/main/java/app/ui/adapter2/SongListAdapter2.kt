@@ -32,7 +32,7 @@ open class SongListAdapter2(
     @JvmField val layoutResId: Int
 ) : BaseAdapter(
     activity,
-    2131689488
+    R.menu.menu_media_selection
 ), SectionedAdapter {
 
     @JvmField

@@ -38,7 +38,7 @@ class SongListWithHeaderAdapter(
     songs: ArrayList<Song>,
     @JvmField val listener: AdapterListener,
     @JvmField val headerListener: Callback1?,
-) : BaseAdapter(activity, 2131689488), SectionedSongs {
+) : BaseAdapter(activity, R.menu.menu_media_selection), SectionedSongs {
 
     @JvmField
     val activity: FragmentActivity = activity
@@ -47,7 +47,7 @@ class SongListWithHeaderAdapter(
     var songs: List<Song> = songs
 
     @JvmField
-    val itemLayoutRes = 2131558726
+    val itemLayoutRes = R.layout.item_song
 
     init {
         setHasStableIds(true)
@@ -125,7 +125,7 @@ class SongListWithHeaderAdapter(
             val image = viewHolder.image
             // The image is reset to the same drawable on every bind. A recycled row may have shown
             // something else.
-            image?.setImageResource(2131231336)
+            image?.setImageResource(R.drawable.default_audio_art)
             val animationView =
                 viewHolder.itemView.findViewById<LottieAnimationView>(R.id.animation)
 
@@ -146,7 +146,7 @@ class SongListWithHeaderAdapter(
                 title?.let {
                     a_2.t(
                         _context,
-                        2130968933,
+                        R.attr.colorPrimary,
                         _context,
                         0,
                         it
@@ -156,7 +156,7 @@ class SongListWithHeaderAdapter(
                 text?.let {
                     a_2.t(
                         _context,
-                        2130968933,
+                        R.attr.colorPrimary,
                         _context,
                         0,
                         it
@@ -176,7 +176,7 @@ class SongListWithHeaderAdapter(
 
                         a_2.t(
                             _context,
-                            2130968952,
+                            R.attr.colorTitle,
                             _context,
                             0,
                             it
@@ -188,7 +188,7 @@ class SongListWithHeaderAdapter(
                 text?.let {
                     a_2.t(
                         _context,
-                        2130968943,
+                        R.attr.colorSubText,
                         _context,
                         0,
                         it
@@ -216,13 +216,13 @@ class SongListWithHeaderAdapter(
         // names the first absent child.
         if (i == 0) {
 
-            val view = LayoutInflater.from(parent.context).inflate(2131558737, parent, false)
+            val view = LayoutInflater.from(parent.context).inflate(R.layout.layout_header_artist_detail, parent, false)
             // id of the first child view that could not be found
-            var missingId = 2131362779
-            val firstAction = d_2.C(2131362779, view) as LinearLayout?
+            var missingId = R.id.layout_play_all
+            val firstAction = d_2.C(R.id.layout_play_all, view) as LinearLayout?
             if (firstAction != null) {
-                missingId = 2131362790
-                val secondAction = d_2.C(2131362790, view) as LinearLayout?
+                missingId = R.id.layout_shuffle
+                val secondAction = d_2.C(R.id.layout_shuffle, view) as LinearLayout?
                 if (secondAction != null) {
                     val itemView = HeaderBinding(view as LinearLayout, firstAction, secondAction, 1)
 
@@ -239,19 +239,19 @@ class SongListWithHeaderAdapter(
         // Position 1 builds the grid block from four required children, checked in order.
         if (i == 1) {
 
-            val view = LayoutInflater.from(parent.context).inflate(2131558694, parent, false)
+            val view = LayoutInflater.from(parent.context).inflate(R.layout.item_album_artist, parent, false)
             // id of the first child view that could not be found
-            var missingId = 2131362734
-            val icon = d_2.C(2131362734, view) as ImageView?
+            var missingId = R.id.image_sort
+            val icon = d_2.C(R.id.image_sort, view) as ImageView?
             if (icon != null) {
-                missingId = 2131363296
-                val recyclerView = d_2.C(2131363296, view) as RecyclerView?
+                missingId = R.id.recycler_view_album
+                val recyclerView = d_2.C(R.id.recycler_view_album, view) as RecyclerView?
                 if (recyclerView != null) {
-                    missingId = 2131363471
-                    val titleText = d_2.C(2131363471, view) as TextView?
+                    missingId = R.id.text_album_count
+                    val titleText = d_2.C(R.id.text_album_count, view) as TextView?
                     if (titleText != null) {
-                        missingId = 2131363477
-                        val countText = d_2.C(2131363477, view) as TextView?
+                        missingId = R.id.text_count
+                        val countText = d_2.C(R.id.text_count, view) as TextView?
                         if (countText != null) {
                             val binding = SettingsCardsBinding(
                                 view as LinearLayout,
@@ -283,7 +283,7 @@ class SongListWithHeaderAdapter(
                     .inflate(itemLayoutRes, parent, false)
             } catch (e: Resources.NotFoundException) {
                 LayoutInflater.from(activity)
-                    .inflate(2131558715, parent, false)
+                    .inflate(R.layout.item_list, parent, false)
             }
 
             val songRowHolder =

@@ -19,7 +19,7 @@ open class SongViewHolder(
 ) : BaseViewHolder(view) {
 
     @get:MenuRes
-    open val menuRes: Int = 2131689485
+    open val menuRes: Int = R.menu.menu_item_song
 
     init {
         // The menu listener is attached once when the holder is built, not on each bind.

@@ -5,6 +5,7 @@ import android.widget.LinearLayout
 import androidx.coordinatorlayout.widget.CoordinatorLayout
 import androidx.fragment.app.FragmentContainerView
 import com.google.android.material.navigation.NavigationBarView
+import com.obvivio.mp3downloadmusic.musicdownloadfree.R
 import com.obvivio.mp3downloadmusic.musicdownloadfree.activities.base.AbsSlidingMusicPanelActivity
 import callbacks.ActionCallback
 import app.binding.SlidingPanelBinding
@@ -18,24 +19,24 @@ class ActivityViewFactory(val activity: AbsSlidingMusicPanelActivity, val type: 
         return when (type) {
             0 -> {
                 // Binds the panel layout, failing on the first missing view
-                val view = activity.layoutInflater.inflate(2131558929, null, false)
+                val view = activity.layoutInflater.inflate(R.layout.sliding_music_panel_layout, null, false)
                 // missingId always holds the ID about to be looked up, so the exception below
                 // names the first view that is absent.
-                var missingId = 2131362663
-                val fragmentContainer = com.bumptech.glide.d_2.C(2131362663, view) as FragmentContainerView?
+                var missingId = R.id.fragment_container
+                val fragmentContainer = com.bumptech.glide.d_2.C(R.id.fragment_container, view) as FragmentContainerView?
                 if (fragmentContainer != null) {
-                    missingId = 2131362825
+                    missingId = R.id.mainContent
                     // The CoordinatorLayout is only checked for presence and is not kept in the
                     // binding.
-                    if (com.bumptech.glide.d_2.C(2131362825, view) as CoordinatorLayout? != null) {
-                        missingId = 2131363178
-                        val navigationView = com.bumptech.glide.d_2.C(2131363178, view) as NavigationBarView?
+                    if (com.bumptech.glide.d_2.C(R.id.mainContent, view) as CoordinatorLayout? != null) {
+                        missingId = R.id.navigationView
+                        val navigationView = com.bumptech.glide.d_2.C(R.id.navigationView, view) as NavigationBarView?
                         if (navigationView != null) {
-                            missingId = 2131363253
-                            val panelFrame = com.bumptech.glide.d_2.C(2131363253, view) as FrameLayout?
+                            missingId = R.id.playerFragmentContainer
+                            val panelFrame = com.bumptech.glide.d_2.C(R.id.playerFragmentContainer, view) as FrameLayout?
                             if (panelFrame != null) {
-                                missingId = 2131363380
-                                val containerFrame = com.bumptech.glide.d_2.C(2131363380, view) as FrameLayout?
+                                missingId = R.id.slidingPanel
+                                val containerFrame = com.bumptech.glide.d_2.C(R.id.slidingPanel, view) as FrameLayout?
                                 if (containerFrame != null) {
                                     // The root is cast to LinearLayout, so this fails if the
                                     // inflated layout's root is any other type.

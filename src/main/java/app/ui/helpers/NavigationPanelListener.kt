@@ -1,6 +1,7 @@
 package app.ui.helpers
 
 import com.obvivio.mp3downloadmusic.musicdownloadfree.activities.base.AbsSlidingMusicPanelActivity
+import com.obvivio.mp3downloadmusic.musicdownloadfree.R
 import com.obvivio.mp3downloadmusic.musicdownloadfree.helper.MusicPlayerHelper
 import com.obvivio.mp3downloadmusic.musicdownloadfree.model.Song
 import navigation.Destination
@@ -18,13 +19,13 @@ class NavigationPanelListener(val graph: DestinationGraph, val activity: AbsSlid
             com.bumptech.glide.e_2.q(activity, activity.binding.fragmentContainer.id)?.setEnterTransition(null)
         }
         when(dest.id) {
-            2131361858,
-            2131361865,
-            2131361886,
-            2131361887,
-            2131361895,
-            2131361916,
-            2131361932 -> {
+            R.id.action_album,
+            R.id.action_artist,
+            R.id.action_folder,
+            R.id.action_genre,
+            R.id.action_home,
+            R.id.action_playlist,
+            R.id.action_song -> {
                 // These destinations hide the bottom sheet and pad the content by the navigation
                 // bar's height plus i_2.w(activity, 10). Before layout that height is 0, which
                 // leaves only the added amount.
@@ -35,7 +36,7 @@ class NavigationPanelListener(val graph: DestinationGraph, val activity: AbsSlid
             }
             // Same padding as above, but the bottom sheet stays visible and visibility is set
             // before padding.
-            2131361885 -> {
+            R.id.action_downloaded -> {
                 activity.updatePanelVisibility(hideBottomSheet = false, showBottomNavigation = true)
                 val height = activity.binding.navigationView.height + com.google.android.exoplayer2.audio.i_2.w(activity, 10.0F).toInt()
                 val bottomPadding = height
@@ -43,12 +44,12 @@ class NavigationPanelListener(val graph: DestinationGraph, val activity: AbsSlid
             }
             // This one uses showNavigation instead of showBottomNavigation, with a fixed padding
             // of 20 pixels; the open player collapses so the queue shows in front.
-            2131363264 -> {
+            R.id.playing_queue_fragment -> {
                 activity.updatePanelVisibility(hideBottomSheet = false, showNavigation = true)
                 activity.bottomSheetBehavior.state = com.google.android.material.bottomsheet.BottomSheetBehavior.STATE_COLLAPSED
                 (activity.binding.fragmentContainer.setPadding(0,0,0,20))
             }
-            2131363344 -> {
+            R.id.search_online_fragment -> {
                 activity.updatePanelVisibility(hideBottomSheet = false, showBottomNavigation = true)
                 // No room for the mini player while nothing is playing
                 (activity.binding.fragmentContainer.setPadding(0,0,0,
@@ -56,7 +57,7 @@ class NavigationPanelListener(val graph: DestinationGraph, val activity: AbsSlid
                     else com.google.android.exoplayer2.audio.i_2.w(activity, 60.0F).toInt()))
             }
             // No padding here, so content runs to the bottom edge.
-            2131363506 -> {
+            R.id.theme_fragment -> {
                 activity.updatePanelVisibility(hideBottomSheet = false, showBottomNavigation = true)
                 (activity.binding.fragmentContainer.setPadding(0,0,0,0))
             }
