@@ -71,8 +71,7 @@ class ClickDispatcher(
                 // The main screen opens only once permissions are granted; otherwise the click is
                 // ignored. Finishing afterwards keeps this screen out of the back stack.
                 if (PermissionActivity.hasPermissions(activity)) {
-                    // FLAG_ACTIVITY_NEW_TASK | FLAG_ACTIVITY_CLEAR_TASK
-                    activity.startActivity(Intent(activity, MainActivity::class.java).addFlags(268468224))
+                    activity.startActivity(Intent(activity, MainActivity::class.java).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK))
                     activity.finish()
                 }
             }
@@ -90,9 +89,9 @@ class ClickDispatcher(
                     null
                 ) ?: return
                 val uri = Uri.parse(s)
-                val intent = Intent("android.intent.action.SEND")
+                val intent = Intent(Intent.ACTION_SEND)
                 intent.type = "image/*"
-                intent.putExtra("android.intent.extra.STREAM", uri)
+                intent.putExtra(Intent.EXTRA_STREAM, uri)
                 story.startActivity(intent, null)
             }
             9 -> (target as AbsSlidingMusicPanelActivity).onPanelClick()

@@ -97,7 +97,7 @@ class SleepTimerBottomSheet(context: Context) : BottomSheetDialog(context) {
         super.onCreate(savedInstanceState)
         // This action string must match the one the countdown and the cancel click send.
         val filter = IntentFilter("ACTION_UPDATE_SLEEP_TIMER")
-        if (Build.VERSION.SDK_INT >= 33) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             androidx.core.content.ContextCompat.registerReceiver(context, broadcastReceiver, filter, androidx.core.content.ContextCompat.RECEIVER_NOT_EXPORTED)
         } else {
             context.registerReceiver(broadcastReceiver, filter)

@@ -227,7 +227,7 @@ abstract class ThemeUtils {
         @JvmStatic
         fun resolveColor(attr: Int, context: Context, fallback: Int): Int {
             val array = context.theme.obtainStyledAttributes(intArrayOf(attr))
-            var color = -16777216
+            var color = Color.BLACK
             try {
                 color = array.getColor(0, fallback)
             } catch (e: Exception) {
@@ -240,7 +240,7 @@ abstract class ThemeUtils {
         fun resolveFragmentColor(fragment: Fragment, attr: Int, fallback: Int): Int {
             val context = fragment.requireContext()
             val array = context.theme.obtainStyledAttributes(intArrayOf(attr))
-            var color = -16777216
+            var color = Color.BLACK
             try {
                 color = array.getColor(0, fallback)
             } catch (e: Exception) {
@@ -302,7 +302,7 @@ abstract class ThemeUtils {
 
         @JvmStatic
         fun getThemeColorOrWhite(context: Context): Int {
-            return resolveColor(R.attr.colorSurface, context, -1)
+            return resolveColor(R.attr.colorSurface, context, Color.WHITE)
         }
 
         @JvmStatic

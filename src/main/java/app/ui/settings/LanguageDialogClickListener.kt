@@ -26,7 +26,7 @@ class LanguageDialogClickListener(val dialog: LanguageDialog, val action: Int) :
 
                 // From API 33 the platform LocaleManager holds per-app locales; older versions
                 // take the compat path below.
-                if (Build.VERSION.SDK_INT >= 33) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                     dialog.context.getSystemService(LocaleManager::class.java)
                         .applicationLocales =
                         LocaleList.forLanguageTags(languageCode)

@@ -39,7 +39,7 @@ class ThemeSettingsCallback(val host: Any, val extra: Any) : k_2, NativeAd.OnNat
 
         // commit writes synchronously, so the timestamp and flag are stored before shortcuts are
         // rebuilt and the fragment is notified.
-        fragment.requireContext().getSharedPreferences("[[sampleuser_app-theme-helper]]", 0)
+        fragment.requireContext().getSharedPreferences("[[sampleuser_app-theme-helper]]", Context.MODE_PRIVATE)
             .edit()
             .putLong("values_changed", System.currentTimeMillis())
             .putBoolean("is_configured", true)
@@ -47,7 +47,7 @@ class ThemeSettingsCallback(val host: Any, val extra: Any) : k_2, NativeAd.OnNat
 
         // Dynamic shortcuts exist from API 25; the step is skipped below that and when no shortcut
         // manager is available.
-        if (Build.VERSION.SDK_INT >= 25) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N_MR1) {
             val shortcutHelper = ShortcutHelper(fragment.requireContext())
             val shortcutManager = shortcutHelper.shortcutManager
             if (shortcutManager != null) {
@@ -180,7 +180,7 @@ class ThemeSettingsCallback(val host: Any, val extra: Any) : k_2, NativeAd.OnNat
                 v.setLayoutParams(lp)
                 // Below API 26 the parent is also asked for layout; on 26 and later only
                 // setLayoutParams runs.
-                if (Build.VERSION.SDK_INT < 26) {
+                if (Build.VERSION.SDK_INT < Build.VERSION_CODES.O) {
                     v.getParent().requestLayout()
                 }
             }
