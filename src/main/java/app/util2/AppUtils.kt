@@ -11,14 +11,14 @@ import android.util.Base64
 import androidx.core.app.h_2
 import androidx.navigation.NavController
 import androidx.navigation.f_2
-import app.compat.ContextHelper
-import app.destinations.Destination
+import androidx.core.content.ContextCompat
+import androidx.navigation.NavDestination
 import app.dialogs.DialogClickListener
 import navigation.NavigationHelper
 import app.navui.NavigationBarDestinationListener
-import app.resources.ResourcesHelper
+import androidx.core.content.res.ResourcesCompat
 import app.service.ServiceBinder
-import app.themes.ThemedContext
+import androidx.appcompat.view.ContextThemeWrapper
 import com.bumptech.glide.e_2
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import com.google.android.material.navigation.NavigationBarView
@@ -90,7 +90,7 @@ abstract class AppUtils {
         fun loadDrawable(hostContext: Context, context: Context, resId: Int, theme: Resources.Theme?): Drawable? {
             if (sdkAvailable) {
                 try {
-                    return NavigationHelper.getDrawable(if (theme != null) ThemedContext(context, theme) else context, resId)
+                    return NavigationHelper.getDrawable(if (theme != null) ContextThemeWrapper(context, theme) else context, resId)
                 } catch (e: NoClassDefFoundError) {
                     sdkAvailable = false
                 } catch (e: IllegalStateException) {
@@ -98,12 +98,12 @@ abstract class AppUtils {
                         throw e
                     }
 
-                    return ContextHelper.getDrawable(context, resId)
+                    return ContextCompat.getDrawable(context, resId)
                 } catch (e: Resources.NotFoundException) {
                     // Fall back to loading from the resources below
                 }
             }
-            return ResourcesHelper.getDrawable(context.resources, resId, theme ?: context.theme)
+            return ResourcesCompat.getDrawable(context.resources, resId, theme ?: context.theme)
         }
 
         fun isDarkTheme(context: Context): Boolean {
@@ -118,7 +118,7 @@ abstract class AppUtils {
             val luminance = 1 - brightness / 255
             return !(luminance < 0.4)
         }
-        fun containsDestination(destination: Destination, fragmentId: Int): Boolean{
+        fun containsDestination(destination: NavDestination, fragmentId: Int): Boolean{
             return f_2.e(destination).any { it.id == fragmentId }
         }
         fun getThemeColor(resId: Int, context: Context, defaultColor: Int): Int {

@@ -3,7 +3,6 @@ package app.ui.folder
 import android.graphics.Color
 import app.callback.Callback1
 import app.lang.VoidResult
-import app.text.StringUtils
 import androidx.core.text.HtmlCompat
 import com.google.android.material.snackbar.Snackbar
 import com.obvivio.mp3downloadmusic.musicdownloadfree.R
@@ -46,7 +45,7 @@ class ScrollToFileCallback(
                 val string = fragment.getString(R.string.folder_empty_or_audio_format_not_supported)
                 // The file name fills the placeholder, and the result is rendered as HTML.
                 val message = String.format(string, pendingFile.element.name)
-                val snackbar = Snackbar.make(constraintLayout, StringUtils.fromHtml(message, HtmlCompat.FROM_HTML_MODE_LEGACY, null, null), Snackbar.LENGTH_LONG)
+                val snackbar = Snackbar.make(constraintLayout, HtmlCompat.fromHtml(message, HtmlCompat.FROM_HTML_MODE_LEGACY, null, null), Snackbar.LENGTH_LONG)
                 // The action takes the user to the parent folder of the pending file.
                 snackbar.setAction(R.string.goto_parent, GoToParentClickListener(fragment, pendingFile))
                 // Requires the fragment to still be attached to its activity
