@@ -9,9 +9,9 @@ import payload.BindingPayload
 import prefs.AppPreferences
 import common.ToastTask
 
-import com.bumptech.glide.Registry as ComponentRegistry
+import com.bumptech.glide.Registry
 
-import androidx.documentfile.provider.DocumentFile as SafDocument
+import androidx.documentfile.provider.DocumentFile
 import documents.SafTreeDocument
 
 import codec.Base64Decoder
@@ -47,7 +47,7 @@ import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 
-import com.bumptech.glide.Glide as b_2
+import com.bumptech.glide.Glide
 import com.bumptech.glide.c_2
 import com.bumptech.glide.d_2
 import com.google.android.material.button.MaterialButton
@@ -90,7 +90,7 @@ import javax.crypto.spec.SecretKeySpec
 
 abstract class ThemeUtils {
 
-    open fun registerComponents(context: Context, glide: b_2, registry: ComponentRegistry) {}
+    open fun registerComponents(context: Context, glide: Glide, registry: Registry) {}
 
     // Rounds x to a double following the given rounding mode
     fun roundToDouble(x: Number, mode: RoundingMode): Double {
@@ -710,7 +710,7 @@ abstract class ThemeUtils {
 
         // Walks the SAF tree along the path segments and returns the matching file's URI
         @JvmStatic
-        fun findSafUri(node: SafDocument, segments: ArrayList<String?>): Uri? {
+        fun findSafUri(node: DocumentFile, segments: ArrayList<String?>): Uri? {
             for (child in node.listFiles()) {
                 val index = segments.indexOf(child.getName())
                 if (index != -1) {

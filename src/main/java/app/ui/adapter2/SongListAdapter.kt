@@ -20,7 +20,7 @@ import com.obvivio.mp3downloadmusic.musicdownloadfree.helper.MusicPlayerHelper
 import com.obvivio.mp3downloadmusic.musicdownloadfree.helper.menu.PlaylistMenuHelper
 import com.obvivio.mp3downloadmusic.musicdownloadfree.model.Song
 import com.obvivio.mp3downloadmusic.musicdownloadfree.util.AlbumArt
-import com.airbnb.lottie.model.KeyPath as AnimationKeyPath
+import com.airbnb.lottie.model.KeyPath
 import app.binding.SettingsCardsBinding
 import prefs.AppPreferences
 import callback.Callback1
@@ -160,7 +160,7 @@ class SongListAdapter(
                 viewHolder.itemView.findViewById<LottieAnimationView>(R.id.animation)
 
             val _context = viewHolder.itemView.context
-            val keyPath = AnimationKeyPath("**")
+            val keyPath = KeyPath("**")
             val _colorFilter = LottieProperty.COLOR_FILTER
             animationView.addValueCallback(
                 keyPath, _colorFilter, c_2(_context, 3)

@@ -19,12 +19,12 @@ import com.obvivio.mp3downloadmusic.musicdownloadfree.helper.MusicPlayerHelper
 import com.obvivio.mp3downloadmusic.musicdownloadfree.helper.menu.PlaylistMenuHelper
 import com.obvivio.mp3downloadmusic.musicdownloadfree.util.AlbumArt
 import com.mbridge.msdk.dycreator.baseview.a_2
-import scroll.SectionedSongs as SectionedAdapter
+import scroll.SectionedSongs
 import base.BaseAdapter
 import prefs.AppPreferences
 
 /**
- * Adapter for a list of songs that also supplies section titles through SectionedAdapter.
+ * Adapter for a list of songs that also supplies section titles through SectionedSongs.
  */
 open class SongListAdapter2(
     @JvmField val activity: FragmentActivity,
@@ -33,7 +33,7 @@ open class SongListAdapter2(
 ) : BaseAdapter(
     activity,
     R.menu.menu_media_selection
-), SectionedAdapter {
+), SectionedSongs {
 
     @JvmField
     var dataSet: List<Song> = dataSet

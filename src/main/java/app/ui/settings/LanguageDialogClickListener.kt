@@ -8,7 +8,7 @@ import androidx.appcompat.app.AppCompatDelegate
 import androidx.core.content.edit
 import com.obvivio.mp3downloadmusic.musicdownloadfree.model.LanguageItem
 import java.util.Objects
-import androidx.core.os.LocaleListCompat as AppLocaleList
+import androidx.core.os.LocaleListCompat
 import prefs.AppPreferences
 
 class LanguageDialogClickListener(val dialog: LanguageDialog, val action: Int) : View.OnClickListener {
@@ -31,7 +31,7 @@ class LanguageDialogClickListener(val dialog: LanguageDialog, val action: Int) :
                         .applicationLocales =
                         LocaleList.forLanguageTags(languageCode)
                 } else {
-                    val appLocales = AppLocaleList.forLanguageTags(languageCode)
+                    val appLocales = LocaleListCompat.forLanguageTags(languageCode)
                     Objects.requireNonNull(appLocales)
                     // AppCompat keeps the list and applies it to the running activities when it
                     // differs from the one in use.
