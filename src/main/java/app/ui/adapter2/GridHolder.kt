@@ -5,9 +5,10 @@ import androidx.recyclerview.widget.DefaultItemAnimator
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.binding.SettingsCardsBinding
+import songlist.SongListWithHeaderViewHolder
 import com.obvivio.mp3downloadmusic.musicdownloadfree.util.AlbumArt
 
-class GridHolder(override val adapter: SongListWithHeaderAdapter, val binding: SettingsCardsBinding) : SectionViewHolder(adapter, binding.root) {
+class GridHolder(override val adapter: SongListWithHeaderAdapter, val binding: SettingsCardsBinding) : SongListWithHeaderViewHolder(adapter, binding.root) {
     init {
         (binding.primaryView as RecyclerView).apply {
             itemAnimator = DefaultItemAnimator()

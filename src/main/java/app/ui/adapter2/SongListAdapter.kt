@@ -26,6 +26,7 @@ import prefs.AppPreferences
 import callback.Callback1
 import base.BaseAdapter
 import scroll.SectionedSongs
+import songlist.SongListViewHolder
 
 /**
  * Adapter with one header row at position 0 followed by one row per song, so the song at adapter
@@ -113,12 +114,12 @@ class SongListAdapter(
      * The header at position 0 shows the song count. Song rows are bound with the one-row offset.
      */
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, i: Int) {
-        val viewHolder = holder as SongRowHolder
+        val viewHolder = holder as SongListViewHolder
 
         if (i >= 0) {
             val albumPosition = i - 1
 
-            if (viewHolder is SongViewHolder2) {
+            if (viewHolder is AlbumHeaderHolder) {
 
                 val platinumSongLayoutBinding =
                     viewHolder.binding
@@ -268,7 +269,7 @@ class SongListAdapter(
                                 secondAction,
                                 countText
                             )
-                            return SongViewHolder2(this, binding)
+                            return AlbumHeaderHolder(this, binding)
                         }
                     }
                 }
@@ -284,9 +285,7 @@ class SongListAdapter(
             val itemView = LayoutInflater.from(activity)
                 .inflate(itemLayoutRes, parent, false)
 
-            val songRowHolder =
-                SongRowHolder(this, itemView)
-            return songRowHolder
+            return SongListViewHolder(this, itemView)
         }
     }
 

@@ -28,6 +28,7 @@ import callback.Callback1
 import listeners.AdapterListener
 import base.BaseAdapter
 import scroll.SectionedSongs
+import songlist.SongListWithHeaderViewHolder
 
 /**
  * Adapter with two leading rows: position 0 is a header with two actions and position 1 is a grid
@@ -104,7 +105,7 @@ class SongListWithHeaderAdapter(
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, i: Int) {
         // Every holder this adapter creates passes through this cast, including the holders for
         // positions 0 and 1.
-        val viewHolder = holder as SongRowHolder2
+        val viewHolder = holder as SongListWithHeaderViewHolder
         if (i > 1) {
             val albumPosition = i - 2
             viewHolder.bind()
@@ -224,12 +225,9 @@ class SongListWithHeaderAdapter(
                 missingId = R.id.layout_shuffle
                 val secondAction = d_2.C(R.id.layout_shuffle, view) as LinearLayout?
                 if (secondAction != null) {
-                    val itemView = HeaderBinding(view as LinearLayout, firstAction, secondAction, 1)
+                    val binding = HeaderBinding(view as LinearLayout, firstAction, secondAction, 1)
 
-                    val songRowHolder =
-                        EmptyHolder(this, itemView)
-
-                    return songRowHolder
+                    return ArtistHeaderHolder(this, binding)
                 }
             }
             throw NullPointerException(
@@ -262,10 +260,7 @@ class SongListWithHeaderAdapter(
                                 6
                             )
 
-                            val songRowHolder =
-                                GridHolder(this, binding)
-
-                            return songRowHolder
+                            return GridHolder(this, binding)
                         }
                     }
                 }
@@ -286,10 +281,7 @@ class SongListWithHeaderAdapter(
                     .inflate(R.layout.item_list, parent, false)
             }
 
-            val songRowHolder =
-                SongRowHolder2(this, itemView)
-
-            return songRowHolder
+            return SongListWithHeaderViewHolder(this, itemView)
         }
     }
 

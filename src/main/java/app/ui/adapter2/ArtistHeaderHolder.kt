@@ -1,8 +1,9 @@
 package app.ui.adapter2
 
-import app.binding.EmptyBinding
+import app.binding.HeaderBinding
+import songlist.SongListWithHeaderViewHolder
 
-class EmptyHolder(adapter: SongListWithHeaderAdapter, binding: EmptyBinding) : SectionViewHolder(adapter, binding.root) {
+class ArtistHeaderHolder(adapter: SongListWithHeaderAdapter, binding: HeaderBinding) : SongListWithHeaderViewHolder(adapter, binding.root) {
     init {
         with(binding) {
             // Primary (Play all) plays the songs in order from the first, and secondary shuffles them.

@@ -1,8 +1,9 @@
 package app.ui.adapter2
 
 import app.binding.SettingsCardsBinding
+import songlist.SongListViewHolder
 
-class SongViewHolder2(override val adapter: SongListAdapter, val binding: SettingsCardsBinding) : BaseViewHolder(adapter, binding.root) {
+class AlbumHeaderHolder(override val adapter: SongListAdapter, val binding: SettingsCardsBinding) : SongListViewHolder(adapter, binding.root) {
     init {
         // Primary (Play all) plays in order, secondary (Shuffle) shuffles, and the image runs the
         // adapter's listener.
