@@ -204,7 +204,6 @@ public final class ItemCardBinding implements ViewBinding {
     return (TextView) frameView;
   }
 
-  // Downloads
   /** The text (frameView): the downloads list's header shows its song count there. */
   public final View getTextView() {
     return frameView;

@@ -39,7 +39,7 @@ public final class SettingsCardsBinding implements ViewBinding {
     return rootView;
   }
 
-  // Library: the parts of a song list's header (icon, two actions, count) under their roles.
+  // The parts of a song list's header (icon, two actions, count) under their roles.
   public View getImageView() {
     return (View) firstView;
   }

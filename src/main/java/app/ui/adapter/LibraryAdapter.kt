@@ -26,7 +26,7 @@ class LibraryAdapter(
 ) :RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     var items: List<Any> = dataSet
 
-    // Library: the rows under the name the search screen gives them.
+    // The rows under the name the search screen gives them.
     var dataSet: List<Any>
         get() = items
         set(value) { items = value }

@@ -296,7 +296,7 @@ class SongListAdapter(
         return songs[position - 1]
     }
 
-    // Library: the songs under the name the song sheet's click reads.
+    // The songs under the name the song sheet's click reads.
     val dataSet: List<Song> get() = songs
 
     /**

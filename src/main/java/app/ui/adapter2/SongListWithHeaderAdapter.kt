@@ -290,7 +290,7 @@ class SongListWithHeaderAdapter(
         return songs[position - 2]
     }
 
-    // Library: the songs under the name the song sheet's click reads, and the albums strip's adapter.
+    // The songs under the name the song sheet's click reads, and the albums strip's adapter.
     val dataSet: List<Song> get() = songs
     var adapter: RecyclerView.Adapter<*>? = null
 

@@ -71,7 +71,7 @@ open class SongViewHolder(
         }
     }
 
-    // Library: a long press starts picking songs (the selection bar's menu then acts on them).
+    // A long press starts picking songs (the selection bar's menu then acts on them).
     override fun onLongClick(v: View): Boolean = adapter.toggleSelection(layoutPosition)
 
 }

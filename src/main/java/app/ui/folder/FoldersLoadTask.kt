@@ -11,7 +11,7 @@ class FoldersLoadTask(fragment: FoldersFragment) : FragmentResultSource(fragment
      */
     val fragmentRef = WeakReference(fragment)
 
-    // Library: the open folder's entries, read off the main thread.
+    // The open folder's entries, read off the main thread.
     private val folder = fragment.currentFolder
 
     override fun loadInBackground(): Any? = fragmentRef.get()?.listFiles(folder) ?: emptyList<java.io.File>()
