@@ -5,7 +5,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import app.binding.StatsPanelBinding
+import app.binding.BottomSheetSongMoreBinding
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.obvivio.mp3downloadmusic.musicdownloadfree.App
 import com.obvivio.mp3downloadmusic.musicdownloadfree.db.toSongEntity
@@ -22,7 +22,7 @@ class MoreSongBottomSheet : BottomSheetDialogFragment() {
     var song: Song? = null
         private set
 
-    private val binding by lazy { StatsPanelBinding.inflate(layoutInflater) }
+    private val binding by lazy { BottomSheetSongMoreBinding.inflate(layoutInflater) }
     private var favourite = false
     private val libraryViewModel: LibraryViewModel by lazy { requireActivity().getViewModel<LibraryViewModel>() }
 
@@ -40,8 +40,8 @@ class MoreSongBottomSheet : BottomSheetDialogFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         binding.apply {
-            valueText.text = song?.title
-            titleText.text = song?.artistName
+            textTitle.text = song?.title
+            textSub.text = song?.artistName
         }
         // The repository lookup runs on IO; checkIsFavourite switches to Main itself for the icon.
         CoroutineScope(Dispatchers.IO).launch {
@@ -49,13 +49,13 @@ class MoreSongBottomSheet : BottomSheetDialogFragment() {
         }
 
         // Each row is handled by the listener according to its action index
-        binding.row5.setOnClickListener(MoreSongClickListener(this, 0))
-        binding.row4.setOnClickListener(MoreSongClickListener(this, 1))
-        binding.row6.setOnClickListener(MoreSongClickListener(this, 2))
-        binding.prevButton.setOnClickListener(MoreSongClickListener(this, 3))
-        binding.row2.setOnClickListener(MoreSongClickListener(this, 4))
-        binding.row3.setOnClickListener(MoreSongClickListener(this, 5))
-        binding.row1.setOnClickListener(MoreSongClickListener(this, 6))
+        binding.layoutFavourite.setOnClickListener(MoreSongClickListener(this, 0))
+        binding.layoutDetail.setOnClickListener(MoreSongClickListener(this, 1))
+        binding.layoutPlay.setOnClickListener(MoreSongClickListener(this, 2))
+        binding.layoutShare.setOnClickListener(MoreSongClickListener(this, 3))
+        binding.layoutAddToPlayingQueue.setOnClickListener(MoreSongClickListener(this, 4))
+        binding.layoutDeleteFromDevice.setOnClickListener(MoreSongClickListener(this, 5))
+        binding.layoutAddPlaylist.setOnClickListener(MoreSongClickListener(this, 6))
 
 
     }
@@ -65,7 +65,7 @@ class MoreSongBottomSheet : BottomSheetDialogFragment() {
         val id = song?.id ?: 0L
         favourite = libraryViewModel.repository.isFavourite(id)
         // Drawable resources for the favourite and non-favourite state
-        withContext(Dispatchers.Main){binding.iconImage.setImageResource(if(favourite) 2131231377 else 2131231376)}
+        withContext(Dispatchers.Main){binding.imageFavourite.setImageResource(if(favourite) 2131231377 else 2131231376)}
     }
 
 

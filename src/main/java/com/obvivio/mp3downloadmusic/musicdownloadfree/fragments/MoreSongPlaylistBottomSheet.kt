@@ -12,7 +12,7 @@ import com.obvivio.mp3downloadmusic.musicdownloadfree.R
 import com.obvivio.mp3downloadmusic.musicdownloadfree.db.PlaylistEntity
 import com.obvivio.mp3downloadmusic.musicdownloadfree.dialogs.AddToPlaylistDialog
 import com.obvivio.mp3downloadmusic.musicdownloadfree.model.Song
-import app.binding.StatsPanelBinding
+import app.binding.BottomSheetSongMoreBinding
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -46,7 +46,7 @@ class MoreSongPlaylistBottomSheet : BottomSheetDialogFragment() {
     /**
      * Lazy, so onCreateView and the later code share one inflated binding.
      */
-    private val binding by lazy { StatsPanelBinding.inflate(layoutInflater) }
+    private val binding by lazy { BottomSheetSongMoreBinding.inflate(layoutInflater) }
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -59,8 +59,8 @@ class MoreSongPlaylistBottomSheet : BottomSheetDialogFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        binding.valueText.text = song?.title
-        binding.titleText.text = song?.artistName
+        binding.textTitle.text = song?.title
+        binding.textSub.text = song?.artistName
         // The favourite lookup runs off the main thread. checkIsFavourite switches back to Main
         // for the icon.
         CoroutineScope(Dispatchers.IO).launch {
@@ -68,19 +68,19 @@ class MoreSongPlaylistBottomSheet : BottomSheetDialogFragment() {
         }
 
         // The "Remove from Playlist" option is always shown
-        binding.nextButton.visibility = View.VISIBLE
+        binding.layoutRemoveFromPlaylist.visibility = View.VISIBLE
 
         // Set up the click listeners for each row
-        binding.nextButton.setOnClickListener(MoreSongPlaylistClickListener(this, 0))
+        binding.layoutRemoveFromPlaylist.setOnClickListener(MoreSongPlaylistClickListener(this, 0))
         // Each row gets its own index from 0 to 7, starting with the remove row at 0. That index
         // is what tells the taps apart.
-        binding.row5.setOnClickListener(MoreSongPlaylistClickListener(this, 1))
-        binding.row4.setOnClickListener(MoreSongPlaylistClickListener(this, 2))
-        binding.row6.setOnClickListener(MoreSongPlaylistClickListener(this, 3))
-        binding.prevButton.setOnClickListener(MoreSongPlaylistClickListener(this, 4))
-        binding.row2.setOnClickListener(MoreSongPlaylistClickListener(this, 5))
-        binding.row3.setOnClickListener(MoreSongPlaylistClickListener(this, 6))
-        binding.row1.setOnClickListener(MoreSongPlaylistClickListener(this, 7))
+        binding.layoutFavourite.setOnClickListener(MoreSongPlaylistClickListener(this, 1))
+        binding.layoutDetail.setOnClickListener(MoreSongPlaylistClickListener(this, 2))
+        binding.layoutPlay.setOnClickListener(MoreSongPlaylistClickListener(this, 3))
+        binding.layoutShare.setOnClickListener(MoreSongPlaylistClickListener(this, 4))
+        binding.layoutAddToPlayingQueue.setOnClickListener(MoreSongPlaylistClickListener(this, 5))
+        binding.layoutDeleteFromDevice.setOnClickListener(MoreSongPlaylistClickListener(this, 6))
+        binding.layoutAddPlaylist.setOnClickListener(MoreSongPlaylistClickListener(this, 7))
     }
 
     private suspend fun checkIsFavourite() {
@@ -89,7 +89,7 @@ class MoreSongPlaylistBottomSheet : BottomSheetDialogFragment() {
 
         // The icon is a view, so it must be set on the main thread.
         withContext(Dispatchers.Main) {
-            binding.iconImage.setImageResource(
+            binding.imageFavourite.setImageResource(
                 if (isFavourite) R.drawable.ic_favourite_48px
                 else R.drawable.ic_favourite_border_48px
             )
