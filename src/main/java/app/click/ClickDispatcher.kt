@@ -9,7 +9,6 @@ import android.view.ContextThemeWrapper
 import android.view.Menu
 import android.view.View
 import android.widget.ImageView
-import android.widget.LinearLayout
 import android.widget.PopupMenu
 import androidx.activity.result.ActivityResultLauncher
 import androidx.appcompat.widget.Toolbar
@@ -43,7 +42,6 @@ import com.obvivio.mp3downloadmusic.musicdownloadfree.service.MusicService
 import app.util2.AtomicHelperBase
 import menus.SortMenuListener
 import navigation.NavigationHelper
-import options.NavigationOptions
 import playlists.PlaylistsHost
 import prefs.AppPreferences
 import strings.StringHelper
@@ -78,17 +76,17 @@ class ClickDispatcher(
             8 -> {
                 val story = target as ShareInstagramStory
                 val contentResolver = story.contentResolver
-                val mainContent: LinearLayout = story.binding.mainContent as LinearLayout
+                val mainContent = story.binding.mainContent
                 // The bitmap is drawn from mainContent at click time, so the view must already be
                 // laid out. Each click adds a new image named "Design" to the media store, then
                 // shares the returned URI.
-                val s: String = MediaStore.Images.Media.insertImage(
+                val imageUrl: String = MediaStore.Images.Media.insertImage(
                     contentResolver,
                     mainContent.drawToBitmap(Bitmap.Config.ARGB_8888),
                     "Design",
                     null
                 ) ?: return
-                val uri = Uri.parse(s)
+                val uri = Uri.parse(imageUrl)
                 val intent = Intent(Intent.ACTION_SEND)
                 intent.type = "image/*"
                 intent.putExtra(Intent.EXTRA_STREAM, uri)
@@ -107,38 +105,38 @@ class ClickDispatcher(
             13 -> {
                 val fragment = target as AlbumsFragment
                 val wrapper = ContextThemeWrapper(fragment.requireContext(), AppPreferences.popupMenuTheme())
-                val menu = PopupMenu(wrapper, fragment.binding.imageSort)
-                val menu1: Menu = menu.menu
+                val popup = PopupMenu(wrapper, fragment.binding.imageSort)
+                val menu: Menu = popup.menu
                 // The sort order is loaded only on the first open and then cached on the fragment.
                 // Later clicks reuse the cached value.
                 if (fragment.sortOrder == null) {
                     fragment.sortOrder = fragment.loadSortOrder()
                 }
-                val s = fragment.sortOrder
+                val sortOrder = fragment.sortOrder
                 // Clearing first keeps repeated clicks from stacking duplicate items on the menu.
-                menu1.clear()
-                menu1.add(0, R.id.action_album_sort_order_asc, 0, R.string.sort_order_a_z).setChecked(StringHelper.equals(s, "album_key", false))
-                menu1.add(0, R.id.action_album_sort_order_desc, 1, R.string.sort_order_z_a).setChecked(StringHelper.equals(s, "album_key DESC", false))
+                menu.clear()
+                menu.add(0, R.id.action_album_sort_order_asc, 0, R.string.sort_order_a_z).setChecked(StringHelper.equals(sortOrder, "album_key", false))
+                menu.add(0, R.id.action_album_sort_order_desc, 1, R.string.sort_order_z_a).setChecked(StringHelper.equals(sortOrder, "album_key DESC", false))
                 // This clause sorts albums with a null album artist after all others, then orders
                 // by lowercased artist. It must match the stored sort string character for
                 // character, or no item shows as checked.
-                menu1.add(0, R.id.action_album_sort_order_artist, 2, R.string.sort_order_album_artist)
+                menu.add(0, R.id.action_album_sort_order_artist, 2, R.string.sort_order_album_artist)
                     .setChecked(
                         StringHelper.equals(
-                            s,
+                            sortOrder,
                             "case when lower(album_artist) is null then 1 else 0 end, lower(album_artist)",
                             false
                         )
                     )
-                menu1.add(0, R.id.action_album_sort_order_year, 3, R.string.sort_order_year).setChecked(StringHelper.equals(s, "year DESC", false))
-                menu1.add(0, R.id.action_album_sort_order_num_songs, 4, R.string.sort_order_number_of_songs).setChecked(StringHelper.equals(s, "numsongs DESC", false))
+                menu.add(0, R.id.action_album_sort_order_year, 3, R.string.sort_order_year).setChecked(StringHelper.equals(sortOrder, "year DESC", false))
+                menu.add(0, R.id.action_album_sort_order_num_songs, 4, R.string.sort_order_number_of_songs).setChecked(StringHelper.equals(sortOrder, "numsongs DESC", false))
                 // An exclusive checkable group shows at most one item as checked, like radio
                 // buttons. If the stored order matches none of the clauses, nothing is checked.
-                menu1.setGroupCheckable(0, true, true)
+                menu.setGroupCheckable(0, true, true)
                 // The second argument selects which sort handling the listener applies for this
                 // fragment. Albums, playlists and songs each pass a different value.
-                menu.setOnMenuItemClickListener(SortMenuListener(fragment, 1))
-                menu.show()
+                popup.setOnMenuItemClickListener(SortMenuListener(fragment, 1))
+                popup.show()
             }
             14 -> {
                 val fragment = target as BackupFragment
@@ -159,7 +157,7 @@ class ClickDispatcher(
             17 -> {
                 val fragment = target as LibraryFragment
                 com.bumptech.glide.d_2.D(fragment)
-                    .navigate(R.id.action_search, null, fragment.navOptions() as NavigationOptions, null)
+                    .navigate(R.id.action_search, null, fragment.navOptions(), null)
             }
             18 -> (target as DetailListFragment).mainActivity.goBack()
             19 -> {
@@ -169,10 +167,9 @@ class ClickDispatcher(
             }
             20 -> {
                 val activity = (target as CoverLyricsFragment).requireActivity()
-                val isMainActivity = activity is MainActivity
                 // In the main screen the player collapses and the lyrics screen (lyrics_fragment) opens.
-                if (isMainActivity) {
-                    (activity as MainActivity).bottomSheetBehavior.state = BottomSheetBehavior.STATE_COLLAPSED
+                if (activity is MainActivity) {
+                    activity.bottomSheetBehavior.state = BottomSheetBehavior.STATE_COLLAPSED
                     NavigationHelper.findNavController(activity, R.id.fragment_container).navigate(R.id.lyrics_fragment)
                 }
             }
@@ -198,39 +195,39 @@ class ClickDispatcher(
             24 -> {
                 val fragment = target as PlaylistsFragment
                 val wrapper = ContextThemeWrapper(fragment.requireContext(), AppPreferences.popupMenuTheme())
-                val menu = PopupMenu(wrapper, fragment.binding.imageSort)
-                val menu1: Menu = menu.menu
-                fragment.populateSortMenu(menu1)
-                menu.setOnMenuItemClickListener(SortMenuListener(fragment, 3))
-                menu.show()
+                val popup = PopupMenu(wrapper, fragment.binding.imageSort)
+                val menu: Menu = popup.menu
+                fragment.populateSortMenu(menu)
+                popup.setOnMenuItemClickListener(SortMenuListener(fragment, 3))
+                popup.show()
             }
             25 -> androidx.navigation.f_2.a(target as Toolbar).navigateUp()
             26 -> {
                 val fragment = target as SongsFragment
                 val imageSort: ImageView = fragment.binding.imageSort
                 val wrapper = ContextThemeWrapper(fragment.requireContext(), AppPreferences.popupMenuTheme())
-                val menu = PopupMenu(wrapper, imageSort)
-                val menu1: Menu = menu.menu
+                val popup = PopupMenu(wrapper, imageSort)
+                val menu: Menu = popup.menu
                 if (fragment.sortOrder == null) {
                     fragment.sortOrder = fragment.loadSortOrder()
                 }
-                val s = fragment.sortOrder
-                menu1.clear()
+                val sortOrder = fragment.sortOrder
+                menu.clear()
                 // Comparison uses Kotlin ==, which is null-safe and case-sensitive. Two items
                 // share order 0, so their relative position depends on insertion.
-                menu1.add(0, R.id.action_song_default_sort_order, 0, R.string.sort_order_default).setChecked(s == "title_key")
-                menu1.add(0, R.id.action_song_sort_order_asc, 0, R.string.sort_order_a_z).setChecked(s == "title")
-                menu1.add(0, R.id.action_song_sort_order_desc, 1, R.string.sort_order_z_a).setChecked(s == "title DESC")
-                menu1.add(0, R.id.action_song_sort_order_artist, 2, R.string.sort_order_artist).setChecked(s == "artist_key")
-                menu1.add(0, R.id.action_song_sort_order_album, 3, R.string.sort_order_album).setChecked(s == "album_key")
-                menu1.add(0, R.id.action_song_sort_order_year, 4, R.string.sort_order_year).setChecked(s == "year DESC")
-                menu1.add(0, R.id.action_song_sort_order_date, 5, R.string.sort_order_date).setChecked(s == "date_added DESC")
-                menu1.add(0, R.id.action_song_sort_order_date_modified, 6, R.string.sort_order_date_modified).setChecked(s == "date_modified DESC")
-                menu1.add(0, R.id.action_song_sort_order_composer, 7, R.string.sort_order_composer).setChecked(s == "composer")
-                menu1.add(0, R.id.action_song_sort_order_album_artist, 8, R.string.album_artist).setChecked(s == "album_artist")
-                menu1.setGroupCheckable(0, true, true)
-                menu.setOnMenuItemClickListener(SortMenuListener(fragment, 4))
-                menu.show()
+                menu.add(0, R.id.action_song_default_sort_order, 0, R.string.sort_order_default).setChecked(sortOrder == "title_key")
+                menu.add(0, R.id.action_song_sort_order_asc, 0, R.string.sort_order_a_z).setChecked(sortOrder == "title")
+                menu.add(0, R.id.action_song_sort_order_desc, 1, R.string.sort_order_z_a).setChecked(sortOrder == "title DESC")
+                menu.add(0, R.id.action_song_sort_order_artist, 2, R.string.sort_order_artist).setChecked(sortOrder == "artist_key")
+                menu.add(0, R.id.action_song_sort_order_album, 3, R.string.sort_order_album).setChecked(sortOrder == "album_key")
+                menu.add(0, R.id.action_song_sort_order_year, 4, R.string.sort_order_year).setChecked(sortOrder == "year DESC")
+                menu.add(0, R.id.action_song_sort_order_date, 5, R.string.sort_order_date).setChecked(sortOrder == "date_added DESC")
+                menu.add(0, R.id.action_song_sort_order_date_modified, 6, R.string.sort_order_date_modified).setChecked(sortOrder == "date_modified DESC")
+                menu.add(0, R.id.action_song_sort_order_composer, 7, R.string.sort_order_composer).setChecked(sortOrder == "composer")
+                menu.add(0, R.id.action_song_sort_order_album_artist, 8, R.string.album_artist).setChecked(sortOrder == "album_artist")
+                menu.setGroupCheckable(0, true, true)
+                popup.setOnMenuItemClickListener(SortMenuListener(fragment, 4))
+                popup.show()
             }
             else -> (target as ActionCallback).invoke()
         }
