@@ -113,36 +113,36 @@ class SongListAdapter(
     /**
      * The header at position 0 shows the song count. Song rows are bound with the one-row offset.
      */
-    override fun onBindViewHolder(holder: RecyclerView.ViewHolder, i: Int) {
+    override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         val viewHolder = holder as SongListViewHolder
 
-        if (i >= 0) {
-            val albumPosition = i - 1
+        if (position >= 0) {
+            val songIndex = position - 1
 
             if (viewHolder is AlbumHeaderHolder) {
 
-                val platinumSongLayoutBinding =
+                val headerBinding =
                     viewHolder.binding
 
-                val songNumberTxt =
-                    platinumSongLayoutBinding.countText
+                val countText =
+                    headerBinding.countText
 
                 // The count shows the size of the adapter's whole list, not the selection.
-                songNumberTxt.text = AlbumArt.getSongCountString(
+                countText.text = AlbumArt.getSongCountString(
                     viewHolder.adapter.songs.size,
-                    platinumSongLayoutBinding.root.context
+                    headerBinding.root.context
                 )
                 return
             }
 
-            val song = songs[albumPosition]
+            val song = songs[songIndex]
             // Selected rows are marked activated and their menu button is hidden, so a row's own
             // menu can't be opened while it is selected.
             val isChecked = checked.contains(song)
             holder.itemView.isActivated = isChecked
 
-            val dragView = viewHolder.menu
-            dragView?.visibility =
+            val menuView = viewHolder.menu
+            menuView?.visibility =
                 if (isChecked) View.GONE else View.VISIBLE
 
             val title: TextView? = viewHolder.title
@@ -154,32 +154,32 @@ class SongListAdapter(
             // This runs after the selection step, so at a grid size above 2 the menu stays hidden
             // even for unselected rows.
             if (AppPreferences.songGridSize > 2) {
-                dragView?.visibility = View.GONE
+                menuView?.visibility = View.GONE
             }
 
             val animationView =
                 viewHolder.itemView.findViewById<LottieAnimationView>(R.id.animation)
 
-            val _context = viewHolder.itemView.context
+            val context = viewHolder.itemView.context
             val keyPath = KeyPath("**")
-            val _colorFilter = LottieProperty.COLOR_FILTER
+            val colorFilter = LottieProperty.COLOR_FILTER
             animationView.addValueCallback(
-                keyPath, _colorFilter, c_2(_context, 3)
+                keyPath, colorFilter, c_2(context, 3)
             )
 
             // The current song is matched by its data field, not by id.
             val isCurrentSong =
                 song.data == MusicPlayerHelper.getCurrentSong().data
 
-            val drag = viewHolder.image
+            val image = viewHolder.image
             // Rows are recycled, so both branches set the visibility of the animation and of the
             // image. Otherwise a reused row could keep the previous row's playing state.
             if (isCurrentSong) {
                 title?.let {
                     a_2.t(
-                        _context,
+                        context,
                         R.attr.colorPrimary,
-                        _context,
+                        context,
                         0,
                         it
                     )
@@ -187,9 +187,9 @@ class SongListAdapter(
 
                 text?.let {
                     a_2.t(
-                        _context,
+                        context,
                         R.attr.colorPrimary,
-                        _context,
+                        context,
                         0,
                         it
                     )
@@ -197,19 +197,19 @@ class SongListAdapter(
 
                 animationView.playAnimation()
                 animationView.visibility = View.VISIBLE
-                drag?.visibility = View.GONE
+                image?.visibility = View.GONE
 
             } else {
 
-                drag?.visibility = View.VISIBLE
+                image?.visibility = View.VISIBLE
                 animationView.visibility = View.GONE
 
                 title?.let {
 
                         a_2.t(
-                            _context,
+                            context,
                             R.attr.colorTitle,
-                            _context,
+                            context,
                             0,
                             it
                         )
@@ -219,9 +219,9 @@ class SongListAdapter(
 
                 text?.let {
                     a_2.t(
-                        _context,
+                        context,
                         R.attr.colorSubText,
-                        _context,
+                        context,
                         0,
                         it
                     )
@@ -230,11 +230,11 @@ class SongListAdapter(
             }
 
             // The image text is always set to "-" here.
-            val count = viewHolder.imageText
-            count?.text = "-"
+            val imageText = viewHolder.imageText
+            imageText?.text = "-"
 
             val duration: TextView? = viewHolder.duration
-            duration?.text = AlbumArt.getReadableDurationString(songs[albumPosition].duration)
+            duration?.text = AlbumArt.getReadableDurationString(songs[songIndex].duration)
 
         }
 
@@ -244,9 +244,9 @@ class SongListAdapter(
      * View type 0 builds the header. missingId always holds the id being looked up, so the
      * exception names the first child that was absent.
      */
-    override fun onCreateViewHolder(parent: ViewGroup, i: Int): RecyclerView.ViewHolder {
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
 
-        if (i == 0) {
+        if (viewType == 0) {
 
             val view = LayoutInflater.from(parent.context).inflate(R.layout.layout_header_album_detail, parent, false)
             // id of the first child view that could not be found

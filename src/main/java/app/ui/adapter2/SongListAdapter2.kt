@@ -93,18 +93,18 @@ open class SongListAdapter2(
 
         holder.itemView.isActivated = isChecked
 
-        val card: View? = holder.menu
-        card?.visibility = if (isChecked) GONE else VISIBLE
+        val menuView: View? = holder.menu
+        menuView?.visibility = if (isChecked) GONE else VISIBLE
         holder.title?.text = song.title
         holder.text?.text = song.artistName
         // This runs after the checked-state rule, so a grid size above 2 always hides the menu.
-        if (AppPreferences.gridSize > 2 && card != null) {
-            card.visibility = GONE
+        if (AppPreferences.gridSize > 2 && menuView != null) {
+            menuView.visibility = GONE
         }
         // Every layout this adapter inflates must contain R.id.lottie, because a missing view
         // throws here.
-        var lotti : LottieAnimationView = holder.itemView.findViewById(R.id.animation)
-        lotti.addValueCallback(
+        var animationView : LottieAnimationView = holder.itemView.findViewById(R.id.animation)
+        animationView.addValueCallback(
             KeyPath("**"), com.airbnb.lottie.LottieProperty.COLOR_FILTER,
             c_2(holder.itemView.context, 2)
         )
@@ -127,14 +127,14 @@ open class SongListAdapter2(
                     it
                 )
             }
-            lotti.playAnimation()
-            lotti.visibility = VISIBLE
+            animationView.playAnimation()
+            animationView.visibility = VISIBLE
             holder.image?.visibility = GONE
         } else {
             // This branch must undo everything the playing branch changed, or a recycled holder
             // keeps the playing look.
             holder.image?.visibility = VISIBLE
-            lotti.visibility = GONE
+            animationView.visibility = GONE
             holder.title?.let {
                 a_2.t(
                     holder.itemView.context,

@@ -102,26 +102,26 @@ class SongListWithHeaderAdapter(
         return activity
     }
 
-    override fun onBindViewHolder(holder: RecyclerView.ViewHolder, i: Int) {
+    override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         // Every holder this adapter creates passes through this cast, including the holders for
         // positions 0 and 1.
         val viewHolder = holder as SongListWithHeaderViewHolder
-        if (i > 1) {
-            val albumPosition = i - 2
+        if (position > 1) {
+            val songIndex = position - 2
             viewHolder.bind()
 
-            val song = songs[albumPosition]
+            val song = songs[songIndex]
             val isChecked = checked.contains(song)
             holder.itemView.isActivated = isChecked
-            val dragView = viewHolder.menu
-            dragView?.visibility =
+            val menuView = viewHolder.menu
+            menuView?.visibility =
                 if (isChecked) View.GONE else View.VISIBLE
             val title: TextView? = viewHolder.title
             title?.text = song.title
             val text: TextView? = viewHolder.text
             text?.text = song.artistName
             if (AppPreferences.songGridSize > 2) {
-                dragView?.visibility = View.GONE
+                menuView?.visibility = View.GONE
             }
             val image = viewHolder.image
             // The image is reset to the same drawable on every bind. A recycled row may have shown
@@ -130,11 +130,11 @@ class SongListWithHeaderAdapter(
             val animationView =
                 viewHolder.itemView.findViewById<LottieAnimationView>(R.id.animation)
 
-            val _context = viewHolder.itemView.context
+            val context = viewHolder.itemView.context
             val keyPath = KeyPath("**")
-            val _colorFilter = LottieProperty.COLOR_FILTER
+            val colorFilter = LottieProperty.COLOR_FILTER
             animationView.addValueCallback(
-                keyPath, _colorFilter, c_2(_context, 4)
+                keyPath, colorFilter, c_2(context, 4)
             )
 
             val isCurrentSong =
@@ -142,13 +142,12 @@ class SongListWithHeaderAdapter(
 
             // Both branches set the visibility of the animation and of the image, so a recycled
             // row doesn't keep another row's playing state.
-            val drag = viewHolder.image
             if (isCurrentSong) {
                 title?.let {
                     a_2.t(
-                        _context,
+                        context,
                         R.attr.colorPrimary,
-                        _context,
+                        context,
                         0,
                         it
                     )
@@ -156,9 +155,9 @@ class SongListWithHeaderAdapter(
 
                 text?.let {
                     a_2.t(
-                        _context,
+                        context,
                         R.attr.colorPrimary,
-                        _context,
+                        context,
                         0,
                         it
                     )
@@ -166,19 +165,19 @@ class SongListWithHeaderAdapter(
 
                 animationView.playAnimation()
                 animationView.visibility = View.VISIBLE
-                drag?.visibility = View.GONE
+                image?.visibility = View.GONE
 
             } else {
 
-                drag?.visibility = View.VISIBLE
+                image?.visibility = View.VISIBLE
                 animationView.visibility = View.GONE
 
                 title?.let {
 
                         a_2.t(
-                            _context,
+                            context,
                             R.attr.colorTitle,
-                            _context,
+                            context,
                             0,
                             it
                         )
@@ -188,9 +187,9 @@ class SongListWithHeaderAdapter(
 
                 text?.let {
                     a_2.t(
-                        _context,
+                        context,
                         R.attr.colorSubText,
-                        _context,
+                        context,
                         0,
                         it
                     )
@@ -198,24 +197,24 @@ class SongListWithHeaderAdapter(
 
             }
 
-            val count = viewHolder.imageText
-            count?.text = "-"
+            val imageText = viewHolder.imageText
+            imageText?.text = "-"
 
             val duration: TextView? = viewHolder.duration
-            duration?.text = AlbumArt.getReadableDurationString(songs[albumPosition].duration)
+            duration?.text = AlbumArt.getReadableDurationString(songs[songIndex].duration)
 
         }
         // This runs for every position outside the song block, so the grid row at position 1 is
         // bound here.
         if (viewHolder is GridHolder) {
-            (viewHolder as GridHolder).bind()
+            viewHolder.bind()
         }
     }
 
-    override fun onCreateViewHolder(parent: ViewGroup, i: Int): RecyclerView.ViewHolder {
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         // Position 0 builds the header. missingId tracks the lookup in progress, so the exception
         // names the first absent child.
-        if (i == 0) {
+        if (viewType == 0) {
 
             val view = LayoutInflater.from(parent.context).inflate(R.layout.layout_header_artist_detail, parent, false)
             // id of the first child view that could not be found
@@ -235,7 +234,7 @@ class SongListWithHeaderAdapter(
             )
         }
         // Position 1 builds the grid block from four required children, checked in order.
-        if (i == 1) {
+        if (viewType == 1) {
 
             val view = LayoutInflater.from(parent.context).inflate(R.layout.item_album_artist, parent, false)
             // id of the first child view that could not be found
