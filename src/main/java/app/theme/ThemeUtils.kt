@@ -201,7 +201,7 @@ abstract class ThemeUtils {
         }
 
         @JvmStatic
-        fun isColorLight(i: Int): Boolean = 1 - (Color.blue(i) * 0.114 + (Color.green(i) * 0.587 + Color.red(i) * 0.299)) / 255 < 0.4
+        fun isColorLight(color: Int): Boolean = 1 - (Color.blue(color) * 0.114 + (Color.green(color) * 0.587 + Color.red(color) * 0.299)) / 255 < 0.4
 
         @JvmStatic
         fun hasSafWritePermission(activity: FragmentActivity): Boolean {
@@ -668,13 +668,13 @@ abstract class ThemeUtils {
                 }
             }
             val allNodes: MutableSet<h_2> = HashSet()
-            for (min in componentMap.values) {
-                allNodes.addAll(min)
+            for (nodes in componentMap.values) {
+                allNodes.addAll(nodes)
             }
             val roots: MutableSet<h_2> = HashSet()
-            for (all in allNodes) {
-                if (all.c.isEmpty()) {
-                    roots.add(all)
+            for (node in allNodes) {
+                if (node.c.isEmpty()) {
+                    roots.add(node)
                 }
             }
             var visited = 0
@@ -691,13 +691,13 @@ abstract class ThemeUtils {
                 }
             }
             if (visited != components.size) {
-                val components2: MutableList<Component<*>> = ArrayList()
-                for (nodeX in allNodes) {
-                    if (!nodeX.c.isEmpty() && !nodeX.b.isEmpty()) {
-                        components2.add(nodeX.a)
+                val cyclicComponents: MutableList<Component<*>> = ArrayList()
+                for (node in allNodes) {
+                    if (!node.c.isEmpty() && !node.b.isEmpty()) {
+                        cyclicComponents.add(node.a)
                     }
                 }
-                throw DependencyCycleException(components2)
+                throw DependencyCycleException(cyclicComponents)
             }
         }
 

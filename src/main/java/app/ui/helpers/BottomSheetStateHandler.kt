@@ -10,15 +10,15 @@ import prefs.AppPreferences
 
 class BottomSheetStateHandler(val activity: AbsSlidingMusicPanelActivity): BottomSheetBehavior.BottomSheetCallback() {
     /**
-     * f is the sheet's slide offset, and the navigation bar colour blends from the accent colour
+     * slideOffset is the sheet's offset, and the navigation bar colour blends from the accent colour
      * at 0 to the panel colour at 1.
      */
-    override fun onSlide(bottomSheet: View, f: Float) {
-        activity.updatePanelProgress(f)
+    override fun onSlide(bottomSheet: View, slideOffset: Float) {
+        activity.updatePanelProgress(slideOffset)
         // A running colour animation is cancelled so it cannot overwrite the colour set while
         // sliding.
         activity.colorAnimator?.cancel()
-        WindowUtils.setNavigationBarColor(activity, activity.argbEvaluator.evaluate(f, ThemeUtils.getBrandColor(activity), activity.panelColor) as Int)
+        WindowUtils.setNavigationBarColor(activity, activity.argbEvaluator.evaluate(slideOffset, ThemeUtils.getBrandColor(activity), activity.panelColor) as Int)
     }
 
     override fun onStateChanged(bottomSheet: View, newState: Int) {

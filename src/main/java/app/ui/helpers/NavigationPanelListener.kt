@@ -29,8 +29,7 @@ class NavigationPanelListener(val graph: DestinationGraph, val activity: AbsSlid
                 // These destinations hide the bottom sheet and pad the content by the navigation
                 // bar's height plus i_2.w(activity, 10). Before layout that height is 0, which
                 // leaves only the added amount.
-                val height = activity.binding.navigationView.height + com.google.android.exoplayer2.audio.i_2.w(activity, 10.0F).toInt()
-                val bottomPadding = height
+                val bottomPadding = activity.binding.navigationView.height + com.google.android.exoplayer2.audio.i_2.w(activity, 10.0F).toInt()
                 (activity.binding.fragmentContainer.setPadding(0,0,0,bottomPadding))
                 activity.updatePanelVisibility(hideBottomSheet = true, showBottomNavigation = true)
             }
@@ -38,8 +37,7 @@ class NavigationPanelListener(val graph: DestinationGraph, val activity: AbsSlid
             // before padding.
             R.id.action_downloaded -> {
                 activity.updatePanelVisibility(hideBottomSheet = false, showBottomNavigation = true)
-                val height = activity.binding.navigationView.height + com.google.android.exoplayer2.audio.i_2.w(activity, 10.0F).toInt()
-                val bottomPadding = height
+                val bottomPadding = activity.binding.navigationView.height + com.google.android.exoplayer2.audio.i_2.w(activity, 10.0F).toInt()
                 (activity.binding.fragmentContainer.setPadding(0,0,0,bottomPadding))
             }
             // This one uses showNavigation instead of showBottomNavigation, with a fixed padding

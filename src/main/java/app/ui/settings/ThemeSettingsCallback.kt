@@ -33,9 +33,9 @@ class ThemeSettingsCallback(val host: Any, val extra: Any) : k_2, NativeAd.OnNat
      */
     override fun b(preference: Preference, newValue: Serializable?) {
         val fragment = host as ThemeSettingsFragment
-        val preference2 = extra as Preference
+        val summaryPreference = extra as Preference
         ThemeSettingsFragment.DEFAULT_VALUE
-        AbsSettingsFragment.setSummary(preference2, newValue)
+        AbsSettingsFragment.setSummary(summaryPreference, newValue)
 
         // commit writes synchronously, so the timestamp and flag are stored before shortcuts are
         // rebuilt and the fragment is notified.
