@@ -7,9 +7,9 @@ class AlbumHeaderHolder(override val adapter: SongListAdapter, val binding: Sett
     init {
         // Primary (Play all) plays in order, secondary (Shuffle) shuffles, and the image runs the
         // adapter's listener.
-        binding.primaryView.setOnClickListener(ActionClickListener(adapter,1))
-        binding.secondaryView.setOnClickListener(ActionClickListener(adapter,0))
-        binding.imageView.setOnClickListener(ActionClickListener(adapter,2))
+        binding.primaryView.setOnClickListener(AlbumHeaderClickListener(adapter,1))
+        binding.secondaryView.setOnClickListener(AlbumHeaderClickListener(adapter,0))
+        binding.imageView.setOnClickListener(AlbumHeaderClickListener(adapter,2))
 
     }
 }

@@ -7,8 +7,8 @@ class ArtistHeaderHolder(adapter: SongListWithHeaderAdapter, binding: HeaderBind
     init {
         with(binding) {
             // Primary (Play all) plays the songs in order from the first, and secondary shuffles them.
-            primaryView.setOnClickListener(ToolbarClickListener(adapter,2))
-            secondaryView.setOnClickListener(ToolbarClickListener(adapter,1))
+            primaryView.setOnClickListener(ArtistHeaderClickListener(adapter,2))
+            secondaryView.setOnClickListener(ArtistHeaderClickListener(adapter,1))
         }
     }
     companion object {

@@ -17,7 +17,7 @@ class GridHolder(override val adapter: SongListWithHeaderAdapter, val binding: S
             layoutManager = GridLayoutManager(context, 1, GridLayoutManager.HORIZONTAL, false)
             setAdapter(this@GridHolder.adapter.adapter)
         }
-        binding.secondaryView.setOnClickListener(ToolbarClickListener(adapter,0))
+        binding.secondaryView.setOnClickListener(ArtistHeaderClickListener(adapter,0))
 
     }
     /**
