@@ -2,6 +2,7 @@ package app.dialogs
 
 import app.theme.ThemeUtils
 import com.afollestad.materialdialogs.MaterialDialog
+import com.afollestad.materialdialogs.list.updateListItems
 import com.obvivio.mp3downloadmusic.musicdownloadfree.dialogs.BlacklistFolderChooserDialog
 
 /**
@@ -10,8 +11,8 @@ import com.obvivio.mp3downloadmusic.musicdownloadfree.dialogs.BlacklistFolderCho
  */
 class FolderChooserListener(private val dialog: BlacklistFolderChooserDialog) :
     (MaterialDialog, Int, CharSequence) -> Unit {
-    override operator fun invoke(materialDialog: MaterialDialog, i: Int, text: CharSequence) {
-        if (dialog.canGoUp && i == 0) {
+    override operator fun invoke(materialDialog: MaterialDialog, index: Int, text: CharSequence) {
+        if (dialog.canGoUp && index == 0) {
             // if the top item is clicked and the user can go up, navigate up
             dialog.currentDir = dialog.currentDir?.parentFile
 
@@ -23,7 +24,7 @@ class FolderChooserListener(private val dialog: BlacklistFolderChooserDialog) :
             dialog.canGoUp = dialog.currentDir?.parent != null
         } else {
             // getOrNull turns an out-of-range index into a null currentDir instead of throwing.
-            dialog.currentDir = dialog.folders?.getOrNull(if (dialog.canGoUp) i - 1 else i) // otherwise navigate into the sub directory
+            dialog.currentDir = dialog.folders?.getOrNull(if (dialog.canGoUp) index - 1 else index) // otherwise navigate into the sub directory
             dialog.canGoUp = true
 
             if (dialog.currentDir?.absolutePath == "/storage/emulated") dialog.currentDir =
@@ -32,11 +33,11 @@ class FolderChooserListener(private val dialog: BlacklistFolderChooserDialog) :
         // The folder list must be rebuilt after currentDir changes and before the items are read
         // from folderNames.
         dialog.folders = dialog.listFolders()
-        val materialDialog: MaterialDialog? = dialog.dialog as MaterialDialog?
-        materialDialog?.setTitle(dialog.currentDir?.absolutePath)
-        if (materialDialog != null) {
-            val items: List<CharSequence> = dialog.folderNames.map { it }
-            com.bumptech.glide.f_2.o0(materialDialog, null, items, null, null)
+        val listDialog: MaterialDialog? = dialog.dialog as MaterialDialog?
+        listDialog?.setTitle(dialog.currentDir?.absolutePath)
+        if (listDialog != null) {
+            val items: List<CharSequence> = dialog.folderNames
+            listDialog.updateListItems(null, items, null, null)
         }
     }
 }

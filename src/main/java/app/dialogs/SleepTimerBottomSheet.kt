@@ -26,9 +26,9 @@ class SleepTimerBottomSheet(context: Context) : BottomSheetDialog(context) {
      * The binding is created on first access, which setContentView in init triggers before
      * onCreate touches any views.
      */
-    val bindingLazy: Lazy<Any?> = lazy<Any?> { SleepTimerBinding.inflate(layoutInflater) }
+    val bindingLazy: Lazy<SleepTimerBinding> = lazy { SleepTimerBinding.inflate(layoutInflater) }
     val binding: SleepTimerBinding
-        get() = bindingLazy.value as SleepTimerBinding
+        get() = bindingLazy.value
 
     /**
      * The wheel ranges cap a custom timer at 23 h 59 min.
