@@ -16,7 +16,6 @@ class OtherSettingsPreferenceListener(val fragment: OtherSettingsFragment, val a
     override fun b(preference: Preference, newValue: Serializable?) {
         when (action) {
             0 -> {
-                OtherSettingsFragment.DEFAULT_VALUE
                 AbsSettingsFragment.setSummary(preference, newValue)
 
                 (fragment.libraryViewModel.value as LibraryViewModel).forceReload(
@@ -25,13 +24,10 @@ class OtherSettingsPreferenceListener(val fragment: OtherSettingsFragment, val a
             }
             
             1 -> {
-                OtherSettingsFragment.DEFAULT_VALUE
                 AbsSettingsFragment.setSummary(preference, newValue)
             }
 
             else -> {
-                OtherSettingsFragment.DEFAULT_VALUE
-                
                 fragment.onSettingsChanged()
             }
         }

@@ -14,17 +14,14 @@ class PersonalizeSettingsPreferenceListener(val fragment: PersonalizeSettingsFra
     override fun b(preference: Preference, newValue: Serializable?) {
         when (action) {
             0 -> {
-                PersonalizeSettingsFragment.DEFAULT_VALUE
                 AbsSettingsFragment.setSummary(preference, newValue)
             }
 
             1 -> {
-                PersonalizeSettingsFragment.DEFAULT_VALUE
                 AbsSettingsFragment.setSummary(preference, newValue)
             }
 
             else -> {
-                PersonalizeSettingsFragment.DEFAULT_VALUE
                 AbsSettingsFragment.setSummary(preference, newValue)
             }
         }

@@ -16,25 +16,21 @@ class SettingsClickListener(val fragment: SettingsFragment, val action: Int) : V
     override fun onClick(v: View) {
         when (action) {
             0 -> {
-                SettingsFragment.DEFAULT_VALUE
                 fragment.activity?.onBackPressed()
             }
 
             1 -> {
-                SettingsFragment.DEFAULT_VALUE
                 com.bumptech.glide.d_2.D(fragment)
                     .l(R.id.action_settings_screen_to_appearance_settings_fragment, null, null, null)
             }
 
             2 -> {
-                SettingsFragment.DEFAULT_VALUE
                 // Showing the dialog changes nothing; the language changes only when its apply
                 // button is pressed.
                 LanguageDialog(fragment.requireContext(), androidx.activity.c_2(fragment, 12)).show()
             }
 
             3 -> {
-                SettingsFragment.DEFAULT_VALUE
                 val activity = fragment.requireActivity()
                 val manager = ReviewManagerFactory.create(activity)
                 val flow = manager.requestReviewFlow()
@@ -44,7 +40,6 @@ class SettingsClickListener(val fragment: SettingsFragment, val action: Int) : V
             }
 
             else -> {
-                SettingsFragment.DEFAULT_VALUE
                 val sendIntent = Intent().apply {
                     setAction(Intent.ACTION_SEND)
                     putExtra(

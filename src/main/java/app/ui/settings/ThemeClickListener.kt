@@ -14,31 +14,25 @@ class ThemeClickListener(val fragment: ThemeFragment, val action: Int) : View.On
     override fun onClick(v: View) {
         when (action) {
             0 -> {
-                ThemeFragment.DEFAULT_VALUE
                 fragment.activity?.onBackPressed()
             }
 
             1 -> {
-                ThemeFragment.DEFAULT_VALUE
                 fragment.selectedTheme = ThemeMode.DARK
                 fragment.updateThemeSelection()
             }
 
             2 -> {
-                ThemeFragment.DEFAULT_VALUE
                 fragment.selectedTheme = ThemeMode.LIGHT
                 fragment.updateThemeSelection()
             }
 
             3 -> {
-                ThemeFragment.DEFAULT_VALUE
                 fragment.selectedTheme = ThemeMode.AUTO
                 fragment.updateThemeSelection()
             }
 
             else -> {
-                ThemeFragment.DEFAULT_VALUE
-
                 val newSelectedTheme = fragment.selectedTheme
                 // Nothing is saved or recreated when the choice equals the theme the screen opened
                 // with.

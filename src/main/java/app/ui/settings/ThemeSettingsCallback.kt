@@ -34,7 +34,6 @@ class ThemeSettingsCallback(val host: Any, val extra: Any) : k_2, NativeAd.OnNat
     override fun b(preference: Preference, newValue: Serializable?) {
         val fragment = host as ThemeSettingsFragment
         val summaryPreference = extra as Preference
-        ThemeSettingsFragment.DEFAULT_VALUE
         AbsSettingsFragment.setSummary(summaryPreference, newValue)
 
         // commit writes synchronously, so the timestamp and flag are stored before shortcuts are
@@ -212,7 +211,6 @@ class ThemeSettingsCallback(val host: Any, val extra: Any) : k_2, NativeAd.OnNat
     override fun onNativeAdLoaded(ad: NativeAd) {
         val adViewHolder = host   as AdViewHolder
         val context = extra as Context
-        AdViewHolder.DEFAULT_VALUE
         ad.setOnPaidEventListener(ThemeSettingsCallback(context, ad))
         adViewHolder.binding.adViewNative.setNativeAd(ad)
         adViewHolder.binding.adViewNative.setVisibility(View.VISIBLE)
@@ -225,7 +223,6 @@ class ThemeSettingsCallback(val host: Any, val extra: Any) : k_2, NativeAd.OnNat
     override fun onPaidEvent(adValue: AdValue) {
         val context = host   as Context
         val nativeAd = extra as NativeAd
-        AdViewHolder.DEFAULT_VALUE
         com.logadsrevenue.utils.AdRevenueLogger.logAdRevenue(
             context.getApplicationContext(),
             adValue,
