@@ -2,7 +2,6 @@ package app.ui.settings
 
 import androidx.preference.Preference
 import androidx.preference.k_2
-import com.obvivio.mp3downloadmusic.musicdownloadfree.fragments.LibraryViewModel
 import com.obvivio.mp3downloadmusic.musicdownloadfree.fragments.ReloadType
 import com.obvivio.mp3downloadmusic.musicdownloadfree.fragments.settings.AbsSettingsFragment
 import com.obvivio.mp3downloadmusic.musicdownloadfree.fragments.settings.OtherSettingsFragment
@@ -18,7 +17,7 @@ class OtherSettingsPreferenceListener(val fragment: OtherSettingsFragment, val a
             0 -> {
                 AbsSettingsFragment.setSummary(preference, newValue)
 
-                (fragment.libraryViewModel.value as LibraryViewModel).forceReload(
+                fragment.libraryViewModel.value.forceReload(
                     ReloadType.HomeSections
                 )
             }
