@@ -10,7 +10,7 @@ class SearchOnlineClickListener(private val fragment: SearchOnlineFragment, priv
             0 -> fragment.mainActivity.goBack()
             else -> {
                 val binding = fragment.binding ?: return
-                binding.firstImage.setText("")
+                binding.searchInput.setText("")
                 fragment.suggestAdapter.suggestions.clear()
                 fragment.suggestAdapter.notifyDataSetChanged()
                 fragment.songAdapter.items.clear()

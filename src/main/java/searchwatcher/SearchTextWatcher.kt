@@ -50,9 +50,9 @@ class SearchTextWatcher(val target: Any?, val mode: Int) : TextWatcher {
 
                 // A null s takes the else branch, the same as non-empty text.
                 if (s != null && s.isEmpty()) {
-                    binding!!.thirdImage.setImageResource(R.drawable.ic_search)
+                    binding!!.clearText.setImageResource(R.drawable.ic_search)
                 } else {
-                    binding!!.thirdImage.setImageResource(R.drawable.ic_close)
+                    binding!!.clearText.setImageResource(R.drawable.ic_close)
                 }
 
             }

@@ -18,7 +18,7 @@ class G_2(private val fragment: SearchOnlineFragment, private val kind: Int) : V
         actionId == EditorInfo.IME_ACTION_SEARCH && event == null && searchText()
 
     private fun searchText(): Boolean {
-        val text = fragment.binding?.firstImage?.text?.toString()?.trim().orEmpty()
+        val text = fragment.binding?.searchInput?.text?.toString()?.trim().orEmpty()
         if (text.isEmpty()) return false
         fragment.onClickSuggest(text)
         return true

@@ -157,19 +157,15 @@ public final class ListScreenBinding implements ViewBinding {
 
   // The search screen (type 2) under the names its callers use.
 
-  public TextInputEditText getFirstImage() {
-    return (TextInputEditText) inputField;
-  }
-
   public TextInputEditText getSearchInput() {
     return (TextInputEditText) inputField;
   }
 
-  public AppCompatImageView getThirdImage() {
+  public AppCompatImageView getClearText() {
     return (AppCompatImageView) confirmButton;
   }
 
-  public MaterialToolbar getProgressBar() {
+  public MaterialToolbar getToolbar() {
     return (MaterialToolbar) fourthCheckBox;
   }
 
@@ -178,10 +174,6 @@ public final class ListScreenBinding implements ViewBinding {
   }
 
   public RecyclerView getRecyclerViewResult() {
-    return (RecyclerView) secondCheckBox;
-  }
-
-  public RecyclerView getFifthImage() {
     return (RecyclerView) secondCheckBox;
   }
 

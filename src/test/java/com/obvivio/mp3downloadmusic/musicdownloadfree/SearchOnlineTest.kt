@@ -81,7 +81,7 @@ class SearchOnlineTest {
             check(System.currentTimeMillis() < deadline) { "timed out: state=${viewModel.searchState.value} loading=${binding!!.progressLoading.visibility} items=${songAdapter.items.size} requests=${server.searchRequests} more=${binding!!.progressLoadMore.visibility} loadingMore=$loadingMore" }
             ShadowLooper.idleMainLooper()
             layOut(binding!!.recyclerViewSuggest)
-            layOut(binding!!.fifthImage)
+            layOut(binding!!.recyclerViewResult)
             Thread.sleep(10)
         }
     }
@@ -91,7 +91,7 @@ class SearchOnlineTest {
         list.layout(0, 0, 1000, listHeight)
     }
 
-    private val SearchOnlineFragment.box get() = binding!!.firstImage
+    private val SearchOnlineFragment.box get() = binding!!.searchInput
     private val SearchOnlineFragment.titles get() = songAdapter.items.map { (it as Song).title }
 
     private fun SearchOnlineFragment.pressEnter() {
@@ -108,8 +108,8 @@ class SearchOnlineTest {
     }
 
     private fun SearchOnlineFragment.row(position: Int): RecyclerView.ViewHolder {
-        until { binding!!.fifthImage.findViewHolderForAdapterPosition(position) != null }
-        return binding!!.fifthImage.findViewHolderForAdapterPosition(position)!!
+        until { binding!!.recyclerViewResult.findViewHolderForAdapterPosition(position) != null }
+        return binding!!.recyclerViewResult.findViewHolderForAdapterPosition(position)!!
     }
 
     private fun events(name: String): List<String> =
@@ -201,8 +201,8 @@ class SearchOnlineTest {
         assertEquals(love, screen.titles)
 
         listHeight = 200
-        screen.until { screen.binding!!.fifthImage.childCount < 5 }
-        screen.binding!!.fifthImage.scrollBy(0, 100_000)
+        screen.until { screen.binding!!.recyclerViewResult.childCount < 5 }
+        screen.binding!!.recyclerViewResult.scrollBy(0, 100_000)
         screen.until { screen.songAdapter.items.size == 7 }
         assertEquals(love + listOf("Summer Love", "Lovesick Blues"), screen.titles)
     }
@@ -218,8 +218,8 @@ class SearchOnlineTest {
 
         server.failingPage = null
         listHeight = 200
-        screen.until { screen.binding!!.fifthImage.childCount < 5 }
-        screen.binding!!.fifthImage.scrollBy(0, 100_000)
+        screen.until { screen.binding!!.recyclerViewResult.childCount < 5 }
+        screen.binding!!.recyclerViewResult.scrollBy(0, 100_000)
         screen.until { screen.songAdapter.items.size == 7 }
     }
 
@@ -288,12 +288,12 @@ class SearchOnlineTest {
         val screen = open()
         screen.search("rain")
         screen.until { screen.songAdapter.items.size == 3 }
-        screen.binding!!.thirdImage.performClick()
+        screen.binding!!.clearText.performClick()
         ShadowLooper.idleMainLooper()
         assertEquals("", screen.box.text.toString())
         assertTrue(screen.songAdapter.items.isEmpty() && screen.suggestAdapter.suggestions.isEmpty())
         assertEquals(View.GONE, screen.binding!!.empty.visibility)
-        val navigation = (0 until screen.binding!!.progressBar.childCount).map { screen.binding!!.progressBar.getChildAt(it) }
+        val navigation = (0 until screen.binding!!.toolbar.childCount).map { screen.binding!!.toolbar.getChildAt(it) }
             .first { it is android.widget.ImageButton }
         navigation.performClick()
         ShadowLooper.idleMainLooper()

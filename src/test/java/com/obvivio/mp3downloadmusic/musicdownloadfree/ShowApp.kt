@@ -59,7 +59,7 @@ class ShowApp {
         (e_2.q(activity, R.id.fragment_container) as HomeFragment).layoutHolder!!.buttonSearchOnline.performClick()
         ShadowLooper.idleMainLooper()
         val screen = e_2.q(activity, R.id.fragment_container) as SearchOnlineFragment
-        screen.binding!!.firstImage.setText(text)
+        screen.binding!!.searchInput.setText(text)
         screen.onClickSuggest(text)
         val deadline = System.currentTimeMillis() + 10_000
         while (screen.binding!!.progressLoading.visibility == View.VISIBLE && System.currentTimeMillis() < deadline) {

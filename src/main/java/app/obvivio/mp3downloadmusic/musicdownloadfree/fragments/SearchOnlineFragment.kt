@@ -84,11 +84,11 @@ class SearchOnlineFragment : AbsMainActivityFragment(2131558677) {
         super.onResume()
         // The keyboard is shown for the focused view, so focus must be requested first.
         // SHOW_IMPLICIT marks the request as not made directly by the user.
-        binding!!.firstImage.requestFocus()
+        binding!!.searchInput.requestFocus()
         val imm =
             requireContext().getSystemService(android.content.Context.INPUT_METHOD_SERVICE) as android.view.inputmethod.InputMethodManager
         imm.showSoftInput(
-            binding!!.firstImage,
+            binding!!.searchInput,
             android.view.inputmethod.InputMethodManager.SHOW_IMPLICIT
         )
     }
@@ -157,21 +157,21 @@ class SearchOnlineFragment : AbsMainActivityFragment(2131558677) {
                                                 SearchStateObserver(this)
                                             )
                                             val momentsSeeker = mainActivity
-                                            momentsSeeker.setSupportActionBar(binding!!.progressBar)
-                                            binding!!.progressBar.setPopupTheme(AppPreferences.getPopupTheme())
+                                            momentsSeeker.setSupportActionBar(binding!!.toolbar)
+                                            binding!!.toolbar.setPopupTheme(AppPreferences.getPopupTheme())
                                             // After setSupportActionBar, whose action bar takes the
                                             // navigation button over otherwise.
                                             materialToolbar.setNavigationOnClickListener(
                                                 SearchOnlineClickListener(this, 0)
                                             )
                                             binding!!.recyclerViewSuggest.adapter = suggestAdapter
-                                            binding!!.fifthImage.adapter = songAdapter
-                                            binding!!.thirdImage.setOnClickListener(
+                                            binding!!.recyclerViewResult.adapter = songAdapter
+                                            binding!!.clearText.setOnClickListener(
                                                 SearchOnlineClickListener(this, 1)
                                             )
-                                            binding!!.firstImage.addTextChangedListener(SearchTextWatcher(this, 3))
-                                            binding!!.firstImage.setOnKeyListener(G_2(this, 1))
-                                            binding!!.firstImage.setOnEditorActionListener(G_2(this, 1))
+                                            binding!!.searchInput.addTextChangedListener(SearchTextWatcher(this, 3))
+                                            binding!!.searchInput.setOnKeyListener(G_2(this, 1))
+                                            binding!!.searchInput.setOnEditorActionListener(G_2(this, 1))
 
                                             // The second argument differs per handler: 0 for
                                             // suggestions, 1 for first results, 2 for more
@@ -191,7 +191,7 @@ class SearchOnlineFragment : AbsMainActivityFragment(2131558677) {
                                                 viewLifecycleOwner,
                                                 Observer { moreResultsHandler(it) }
                                             )
-                                            binding!!.fifthImage.addOnScrollListener(q_2(this, 4))
+                                            binding!!.recyclerViewResult.addOnScrollListener(q_2(this, 4))
                                             // Runs once per view creation, with empty parameters.
                                             c_2.d(Event("oso", JSONObject()))
                                             // Returning here skips the throw below, which is only
@@ -216,7 +216,7 @@ class SearchOnlineFragment : AbsMainActivityFragment(2131558677) {
         // The loading indicator is shown and suggestions are hidden before the search starts.
         binding!!.progressLoading.visibility = View.VISIBLE
         binding!!.recyclerViewSuggest.visibility = View.GONE
-        binding!!.firstImage.setText(text)
+        binding!!.searchInput.setText(text)
         viewModel.search(mainActivity, text)
         // searchStarted and query are only updated after search() returns.
         searchStarted = true
@@ -227,7 +227,7 @@ class SearchOnlineFragment : AbsMainActivityFragment(2131558677) {
      * Puts the text into the field without starting a search.
      */
     private fun onGetSuggest(text: String) {
-        binding!!.firstImage.setText(text)
+        binding!!.searchInput.setText(text)
     }
 
     private fun onClickSongItem(song: Song) {
