@@ -8,6 +8,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.obvivio.mp3downloadmusic.musicdownloadfree.R;
 
@@ -65,37 +66,37 @@ public final class BottomSheetSongMoreBinding implements ViewBinding {
     // The id is updated before each lookup. A null result for any of the eleven children ends the
     // chain, and the throw names the id last tried.
     int id = R.id.image_favourite;
-    ImageView imageFavourite = (ImageView) com.bumptech.glide.d_2.C(R.id.image_favourite, root);
+    ImageView imageFavourite = (ImageView) ViewBindings.findChildViewById(root, R.id.image_favourite);
     if (imageFavourite != null) {
       id = R.id.layout_add_playlist;
-      LinearLayout layoutAddPlaylist = (LinearLayout) com.bumptech.glide.d_2.C(R.id.layout_add_playlist, root);
+      LinearLayout layoutAddPlaylist = (LinearLayout) ViewBindings.findChildViewById(root, R.id.layout_add_playlist);
       if (layoutAddPlaylist != null) {
         id = R.id.layout_add_to_playing_queue;
-        LinearLayout layoutAddToPlayingQueue = (LinearLayout) com.bumptech.glide.d_2.C(R.id.layout_add_to_playing_queue, root);
+        LinearLayout layoutAddToPlayingQueue = (LinearLayout) ViewBindings.findChildViewById(root, R.id.layout_add_to_playing_queue);
         if (layoutAddToPlayingQueue != null) {
           id = R.id.layout_delete_from_device;
-          LinearLayout layoutDeleteFromDevice = (LinearLayout) com.bumptech.glide.d_2.C(R.id.layout_delete_from_device, root);
+          LinearLayout layoutDeleteFromDevice = (LinearLayout) ViewBindings.findChildViewById(root, R.id.layout_delete_from_device);
           if (layoutDeleteFromDevice != null) {
             id = R.id.layout_detail;
-            LinearLayout layoutDetail = (LinearLayout) com.bumptech.glide.d_2.C(R.id.layout_detail, root);
+            LinearLayout layoutDetail = (LinearLayout) ViewBindings.findChildViewById(root, R.id.layout_detail);
             if (layoutDetail != null) {
               id = R.id.layout_favourite;
-              LinearLayout layoutFavourite = (LinearLayout) com.bumptech.glide.d_2.C(R.id.layout_favourite, root);
+              LinearLayout layoutFavourite = (LinearLayout) ViewBindings.findChildViewById(root, R.id.layout_favourite);
               if (layoutFavourite != null) {
                 id = R.id.layout_play;
-                LinearLayout layoutPlay = (LinearLayout) com.bumptech.glide.d_2.C(R.id.layout_play, root);
+                LinearLayout layoutPlay = (LinearLayout) ViewBindings.findChildViewById(root, R.id.layout_play);
                 if (layoutPlay != null) {
                   id = R.id.layout_remove_from_playlist;
-                  LinearLayout layoutRemoveFromPlaylist = (LinearLayout) com.bumptech.glide.d_2.C(R.id.layout_remove_from_playlist, root);
+                  LinearLayout layoutRemoveFromPlaylist = (LinearLayout) ViewBindings.findChildViewById(root, R.id.layout_remove_from_playlist);
                   if (layoutRemoveFromPlaylist != null) {
                     id = R.id.layout_share;
-                    LinearLayout layoutShare = (LinearLayout) com.bumptech.glide.d_2.C(R.id.layout_share, root);
+                    LinearLayout layoutShare = (LinearLayout) ViewBindings.findChildViewById(root, R.id.layout_share);
                     if (layoutShare != null) {
                       id = R.id.text_sub;
-                      TextView textSub = (TextView) com.bumptech.glide.d_2.C(R.id.text_sub, root);
+                      TextView textSub = (TextView) ViewBindings.findChildViewById(root, R.id.text_sub);
                       if (textSub != null) {
                         id = R.id.text_title;
-                        TextView textTitle = (TextView) com.bumptech.glide.d_2.C(R.id.text_title, root);
+                        TextView textTitle = (TextView) ViewBindings.findChildViewById(root, R.id.text_title);
                         if (textTitle != null) {
                           // The root is cast to LinearLayout only after all eleven children are
                           // found.

@@ -12,6 +12,7 @@ import androidx.annotation.NonNull;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.appbar.CollapsingToolbarLayout;
 import com.google.android.material.textview.MaterialTextView;
@@ -49,13 +50,13 @@ public final class ItemCardBinding implements ViewBinding {
   @NonNull
   public static ItemCardBinding bind(@NonNull View rootView) {
     int id = R.id.image;
-    ImageView iconView = (ImageView) com.bumptech.glide.d_2.C(R.id.image, rootView);
+    ImageView iconView = (ImageView) ViewBindings.findChildViewById(rootView, R.id.image);
     if (iconView != null) {
       // The cast to LinearLayout runs only once the icon is found. Before that, a missing icon is
       // reported by name whatever the root type.
       LinearLayout layout = (LinearLayout) rootView;
       id = R.id.text;
-      TextView labelText = (TextView) com.bumptech.glide.d_2.C(R.id.text, rootView);
+      TextView labelText = (TextView) ViewBindings.findChildViewById(rootView, R.id.text);
       if (labelText != null) {
         return new ItemCardBinding(layout, iconView, layout, labelText, 5);
       }
@@ -71,13 +72,13 @@ public final class ItemCardBinding implements ViewBinding {
     View root = inflater.inflate(R.layout.preference_now_playing_screen_item, parent, false);
     parent.addView(root);
     int id = R.id.image;
-    AppCompatImageView iconView = (AppCompatImageView) com.bumptech.glide.d_2.C(R.id.image, root);
+    AppCompatImageView iconView = (AppCompatImageView) ViewBindings.findChildViewById(root, R.id.image);
     if (iconView != null) {
       id = R.id.pro_text;
-      MaterialTextView firstText = (MaterialTextView) com.bumptech.glide.d_2.C(R.id.pro_text, root);
+      MaterialTextView firstText = (MaterialTextView) ViewBindings.findChildViewById(root, R.id.pro_text);
       if (firstText != null) {
         id = R.id.title;
-        MaterialTextView secondText = (MaterialTextView) com.bumptech.glide.d_2.C(R.id.title, root);
+        MaterialTextView secondText = (MaterialTextView) ViewBindings.findChildViewById(root, R.id.title);
         if (secondText != null) {
           // Produces layoutType 10, which getRoot casts to ConstraintLayout.
           return new ItemCardBinding((ConstraintLayout) root, iconView, firstText, secondText, 10);

@@ -13,6 +13,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.appbar.CollapsingToolbarLayout;
@@ -87,11 +88,11 @@ public final class PlayerScreenBinding implements ViewBinding {
   @NonNull
   public static PlayerScreenBinding bind(@NonNull View rootView) {
     int id = R.id.appBar;
-    AppBarLayout appBar = (AppBarLayout) com.bumptech.glide.d_2.C(R.id.appBar, rootView);
+    AppBarLayout appBar = (AppBarLayout) ViewBindings.findChildViewById(rootView, R.id.appBar);
     if (appBar != null) {
       id = R.id.collapsingToolbar;
       CollapsingToolbarLayout collapsingToolbar =
-          (CollapsingToolbarLayout) com.bumptech.glide.d_2.C(R.id.collapsingToolbar, rootView);
+          (CollapsingToolbarLayout) ViewBindings.findChildViewById(rootView, R.id.collapsingToolbar);
       if (collapsingToolbar != null) {
         // This cast runs only after the app bar and collapsing toolbar are found. A root that is
         // not a CoordinatorLayout therefore fails here with ClassCastException, not with the
@@ -99,27 +100,27 @@ public final class PlayerScreenBinding implements ViewBinding {
         CoordinatorLayout coordinator = (CoordinatorLayout) rootView;
         // This is a framework id, so a failure here reports a name from the android package.
         id = android.R.id.empty;
-        LinearLayout emptyView = (LinearLayout) com.bumptech.glide.d_2.C(android.R.id.empty, rootView);
+        LinearLayout emptyView = (LinearLayout) ViewBindings.findChildViewById(rootView, android.R.id.empty);
         if (emptyView != null) {
           id = R.id.emptyText;
-          MaterialTextView titleText = (MaterialTextView) com.bumptech.glide.d_2.C(R.id.emptyText, rootView);
+          MaterialTextView titleText = (MaterialTextView) ViewBindings.findChildViewById(rootView, R.id.emptyText);
           if (titleText != null) {
             id = R.id.image_cover;
-            ImageView imageView = (ImageView) com.bumptech.glide.d_2.C(R.id.image_cover, rootView);
+            ImageView imageView = (ImageView) ViewBindings.findChildViewById(rootView, R.id.image_cover);
             if (imageView != null) {
               id = R.id.progressIndicator;
               CircularProgressIndicator progressIndicator =
-                  (CircularProgressIndicator) com.bumptech.glide.d_2.C(R.id.progressIndicator, rootView);
+                  (CircularProgressIndicator) ViewBindings.findChildViewById(rootView, R.id.progressIndicator);
               if (progressIndicator != null) {
                 id = R.id.recyclerView;
                 InsetsRecyclerView recyclerView =
-                    (InsetsRecyclerView) com.bumptech.glide.d_2.C(R.id.recyclerView, rootView);
+                    (InsetsRecyclerView) ViewBindings.findChildViewById(rootView, R.id.recyclerView);
                 if (recyclerView != null) {
                   id = R.id.text_add_new_song;
-                  TextView labelText = (TextView) com.bumptech.glide.d_2.C(R.id.text_add_new_song, rootView);
+                  TextView labelText = (TextView) ViewBindings.findChildViewById(rootView, R.id.text_add_new_song);
                   if (labelText != null) {
                     id = R.id.toolbar_title;
-                    MaterialToolbar toolbar = (MaterialToolbar) com.bumptech.glide.d_2.C(R.id.toolbar_title, rootView);
+                    MaterialToolbar toolbar = (MaterialToolbar) ViewBindings.findChildViewById(rootView, R.id.toolbar_title);
                     if (toolbar != null) {
                       // Builds the type-2 binding. The coordinator is passed twice, as rootView
                       // and as actionButton. The other arguments land in differently named fields:

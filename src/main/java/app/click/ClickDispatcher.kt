@@ -13,7 +13,10 @@ import android.widget.PopupMenu
 import androidx.activity.result.ActivityResultLauncher
 import androidx.appcompat.widget.Toolbar
 import androidx.core.view.drawToBitmap
+import androidx.navigation.Navigation
+import androidx.navigation.fragment.NavHostFragment
 import callbacks.AdsCallback
+import com.afollestad.materialdialogs.MaterialDialog
 import com.afollestad.materialdialogs.input.input
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
@@ -140,7 +143,7 @@ class ClickDispatcher(
             }
             14 -> {
                 val fragment = target as BackupFragment
-                val dialog = com.bumptech.glide.d_2.U(fragment)
+                val dialog = MaterialDialog(fragment.requireContext())
                 dialog.message(R.string.backup_name)
                 // The pattern contains no slashes or colons and has one-second resolution. The
                 // month abbreviation follows the device locale.
@@ -156,7 +159,7 @@ class ClickDispatcher(
             16 -> (target as RestoreActivity).finish()
             17 -> {
                 val fragment = target as LibraryFragment
-                com.bumptech.glide.d_2.D(fragment)
+                NavHostFragment.findNavController(fragment)
                     .navigate(R.id.action_search, null, fragment.navOptions(), null)
             }
             18 -> (target as DetailListFragment).mainActivity.goBack()
@@ -201,7 +204,7 @@ class ClickDispatcher(
                 popup.setOnMenuItemClickListener(SortMenuListener(fragment, 3))
                 popup.show()
             }
-            25 -> androidx.navigation.f_2.a(target as Toolbar).navigateUp()
+            25 -> Navigation.findNavController(target as Toolbar).navigateUp()
             26 -> {
                 val fragment = target as SongsFragment
                 val imageSort: ImageView = fragment.binding.imageSort

@@ -44,6 +44,7 @@ import android.view.View
 import android.widget.Button
 import android.widget.TextView
 
+import androidx.core.view.ViewCompat
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 
@@ -704,7 +705,7 @@ abstract class ThemeUtils {
         @JvmStatic
         fun applyInsets(view: View) {
             if (!AppPreferences.isFullscreen()) {
-                d_2.h(view, InsetsTask(8))
+                ViewCompat.setOnApplyWindowInsetsListener(view, InsetsTask(8))
             }
         }
 

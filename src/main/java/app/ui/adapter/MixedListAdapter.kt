@@ -7,9 +7,9 @@ import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import androidx.viewbinding.ViewBindings
 import app.binding.ItemCardBinding
 import app.binding.LanguageItemBinding
-import com.bumptech.glide.d_2
 import com.obvivio.mp3downloadmusic.musicdownloadfree.R
 import com.obvivio.mp3downloadmusic.musicdownloadfree.db.PlaylistWithSongs
 import com.obvivio.mp3downloadmusic.musicdownloadfree.dialogs.PickerDialog
@@ -115,10 +115,10 @@ class MixedListAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
                     .inflate(R.layout.language_item, parent, false)
                 // Looks up the required child views; the id of the first missing one is reported
                 var missingId = R.id.image_check
-                val imageCheck = d_2.C(R.id.image_check, view) as ImageView?
+                val imageCheck = ViewBindings.findChildViewById(view, R.id.image_check) as ImageView?
                 if (imageCheck != null) {
                     missingId = R.id.text_title
-                    val nameView = d_2.C(R.id.text_title, view) as TextView?
+                    val nameView = ViewBindings.findChildViewById(view, R.id.text_title) as TextView?
                     if (nameView != null) {
                         return LanguageViewHolder(
                             this, LanguageItemBinding(view as LinearLayout, imageCheck, nameView, 0)
@@ -134,13 +134,13 @@ class MixedListAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
                     .inflate(R.layout.item_card, parent, false)
                 // Looks up the required child views; the id of the first missing one is reported
                 var missingId = R.id.image_avatar
-                val imageView = d_2.C(R.id.image_avatar, view) as ImageView?
+                val imageView = ViewBindings.findChildViewById(view, R.id.image_avatar) as ImageView?
                 if (imageView != null) {
                     missingId = R.id.text_sub
-                    val firstText = d_2.C(R.id.text_sub, view) as TextView?
+                    val firstText = ViewBindings.findChildViewById(view, R.id.text_sub) as TextView?
                     if (firstText != null) {
                         missingId = R.id.text_title
-                        val secondText = d_2.C(R.id.text_title, view) as TextView?
+                        val secondText = ViewBindings.findChildViewById(view, R.id.text_title) as TextView?
                         if (secondText != null) {
                             return PlaylistViewHolder(
                                 this,

@@ -10,10 +10,10 @@ import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
+import androidx.viewbinding.ViewBindings
 import com.airbnb.lottie.LottieProperty
 import com.airbnb.lottie.LottieAnimationView
 import com.airbnb.lottie.c_2
-import com.bumptech.glide.d_2
 import com.mbridge.msdk.dycreator.baseview.a_2
 import com.obvivio.mp3downloadmusic.musicdownloadfree.R
 import com.obvivio.mp3downloadmusic.musicdownloadfree.helper.MusicPlayerHelper
@@ -251,16 +251,16 @@ class SongListAdapter(
             val view = LayoutInflater.from(parent.context).inflate(R.layout.layout_header_album_detail, parent, false)
             // id of the first child view that could not be found
             var missingId = R.id.image_sort
-            val icon = d_2.C(R.id.image_sort, view) as ImageView?
+            val icon = ViewBindings.findChildViewById(view, R.id.image_sort) as ImageView?
             if (icon != null) {
                 missingId = R.id.layout_play_all
-                val firstAction = d_2.C(R.id.layout_play_all, view) as LinearLayout?
+                val firstAction = ViewBindings.findChildViewById(view, R.id.layout_play_all) as LinearLayout?
                 if (firstAction != null) {
                     missingId = R.id.layout_shuffle
-                    val secondAction = d_2.C(R.id.layout_shuffle, view) as LinearLayout?
+                    val secondAction = ViewBindings.findChildViewById(view, R.id.layout_shuffle) as LinearLayout?
                     if (secondAction != null) {
                         missingId = R.id.text_count
-                        val countText = d_2.C(R.id.text_count, view) as TextView?
+                        val countText = ViewBindings.findChildViewById(view, R.id.text_count) as TextView?
                         if (countText != null) {
                             val binding = SettingsCardsBinding(
                                 view as LinearLayout,

@@ -1,7 +1,7 @@
 package app.ui.folder
 
 import android.view.View
-import com.bumptech.glide.d_2
+import androidx.navigation.fragment.NavHostFragment
 import com.obvivio.mp3downloadmusic.musicdownloadfree.R
 import com.obvivio.mp3downloadmusic.musicdownloadfree.fragments.folder.FoldersFragment
 
@@ -9,7 +9,7 @@ class FoldersClickListener(val fragment: FoldersFragment) : View.OnClickListener
 
     override fun onClick(v: View) {
         // Uses the search action with the fragment's navigation options rather than none.
-        d_2.D(fragment).navigate(
+        NavHostFragment.findNavController(fragment).navigate(
             R.id.action_search,
             null, fragment.navOptions(), null
         )

@@ -4,6 +4,7 @@ import android.widget.FrameLayout
 import android.widget.LinearLayout
 import androidx.coordinatorlayout.widget.CoordinatorLayout
 import androidx.fragment.app.FragmentContainerView
+import androidx.viewbinding.ViewBindings
 import com.google.android.material.navigation.NavigationBarView
 import com.obvivio.mp3downloadmusic.musicdownloadfree.R
 import com.obvivio.mp3downloadmusic.musicdownloadfree.activities.base.AbsSlidingMusicPanelActivity
@@ -23,20 +24,20 @@ class ActivityViewFactory(val activity: AbsSlidingMusicPanelActivity, val type: 
                 // missingId always holds the ID about to be looked up, so the exception below
                 // names the first view that is absent.
                 var missingId = R.id.fragment_container
-                val fragmentContainer = com.bumptech.glide.d_2.C(R.id.fragment_container, view) as FragmentContainerView?
+                val fragmentContainer = ViewBindings.findChildViewById(view, R.id.fragment_container) as FragmentContainerView?
                 if (fragmentContainer != null) {
                     missingId = R.id.mainContent
                     // The CoordinatorLayout is only checked for presence and is not kept in the
                     // binding.
-                    if (com.bumptech.glide.d_2.C(R.id.mainContent, view) as CoordinatorLayout? != null) {
+                    if (ViewBindings.findChildViewById(view, R.id.mainContent) as CoordinatorLayout? != null) {
                         missingId = R.id.navigationView
-                        val navigationView = com.bumptech.glide.d_2.C(R.id.navigationView, view) as NavigationBarView?
+                        val navigationView = ViewBindings.findChildViewById(view, R.id.navigationView) as NavigationBarView?
                         if (navigationView != null) {
                             missingId = R.id.playerFragmentContainer
-                            val panelFrame = com.bumptech.glide.d_2.C(R.id.playerFragmentContainer, view) as FrameLayout?
+                            val panelFrame = ViewBindings.findChildViewById(view, R.id.playerFragmentContainer) as FrameLayout?
                             if (panelFrame != null) {
                                 missingId = R.id.slidingPanel
-                                val containerFrame = com.bumptech.glide.d_2.C(R.id.slidingPanel, view) as FrameLayout?
+                                val containerFrame = ViewBindings.findChildViewById(view, R.id.slidingPanel) as FrameLayout?
                                 if (containerFrame != null) {
                                     // The root is cast to LinearLayout, so this fails if the
                                     // inflated layout's root is any other type.

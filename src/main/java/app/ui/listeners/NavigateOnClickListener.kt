@@ -1,7 +1,7 @@
 package app.ui.listeners
 
 import android.view.View
-import com.bumptech.glide.d_2
+import androidx.navigation.fragment.NavHostFragment
 import com.obvivio.mp3downloadmusic.musicdownloadfree.R
 import com.obvivio.mp3downloadmusic.musicdownloadfree.fragments.base.AbsRecyclerViewFragment
 
@@ -13,11 +13,11 @@ class NavigateOnClickListener(
     override fun onClick(v: View) {
         // Mode 0 uses the folder-to-search action. Any other value uses the general search action.
         when (mode) {
-            0 -> d_2.D(fragment).navigate(
+            0 -> NavHostFragment.findNavController(fragment).navigate(
                 R.id.action_folder_to_search,
                 null, null, null
             )
-            else -> d_2.D(fragment).navigate(
+            else -> NavHostFragment.findNavController(fragment).navigate(
                 R.id.action_search,
                 null, null, null
             )

@@ -2,7 +2,7 @@ package app.ui.settings
 
 import android.content.Intent
 import android.view.View
-import com.bumptech.glide.l
+import androidx.navigation.fragment.NavHostFragment
 import com.google.android.play.core.review.ReviewManagerFactory
 import com.obvivio.mp3downloadmusic.musicdownloadfree.R
 import com.obvivio.mp3downloadmusic.musicdownloadfree.fragments.settings.SettingsFragment
@@ -20,8 +20,8 @@ class SettingsClickListener(val fragment: SettingsFragment, val action: Int) : V
             }
 
             1 -> {
-                com.bumptech.glide.d_2.D(fragment)
-                    .l(R.id.action_settings_screen_to_appearance_settings_fragment, null, null, null)
+                NavHostFragment.findNavController(fragment)
+                    .navigate(R.id.action_settings_screen_to_appearance_settings_fragment, null, null, null)
             }
 
             2 -> {
