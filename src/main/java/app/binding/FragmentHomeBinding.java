@@ -42,13 +42,13 @@ public final class FragmentHomeBinding implements ViewBinding {
     ViewGroup root = (ViewGroup) view;
     View downloaded = view.findViewById(R.id.layout_downloaded);
     View searchOnline = view.findViewById(R.id.button_search_online);
-    SettingsCardsBinding cards = new SettingsCardsBinding(
+    FourPartBinding cards = new FourPartBinding(
         (ViewGroup) downloaded.getParent(),
         downloaded,
         view.findViewById(R.id.layout_rate_app),
         view.findViewById(R.id.layout_setting),
         view.findViewById(R.id.layout_sleep_timer));
-    SettingsCardsBinding header = new SettingsCardsBinding(
+    FourPartBinding header = new FourPartBinding(
         (ViewGroup) searchOnline.getParent(),
         searchOnline,
         cards,

@@ -1,9 +1,9 @@
 package app.ui.adapter2
 
-import app.binding.SettingsCardsBinding
+import app.binding.FourPartBinding
 import songlist.SongListViewHolder
 
-class AlbumHeaderHolder(override val adapter: SongListAdapter, val binding: SettingsCardsBinding) : SongListViewHolder(adapter, binding.root) {
+class AlbumHeaderHolder(override val adapter: SongListAdapter, val binding: FourPartBinding) : SongListViewHolder(adapter, binding.root) {
     init {
         // Primary (Play all) plays in order, secondary (Shuffle) shuffles, and the image runs the
         // adapter's listener.

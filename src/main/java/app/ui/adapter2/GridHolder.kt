@@ -4,11 +4,11 @@ import android.widget.TextView
 import androidx.recyclerview.widget.DefaultItemAnimator
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import app.binding.SettingsCardsBinding
+import app.binding.FourPartBinding
 import songlist.SongListWithHeaderViewHolder
 import com.obvivio.mp3downloadmusic.musicdownloadfree.util.AlbumArt
 
-class GridHolder(override val adapter: SongListWithHeaderAdapter, val binding: SettingsCardsBinding) : SongListWithHeaderViewHolder(adapter, binding.root) {
+class GridHolder(override val adapter: SongListWithHeaderAdapter, val binding: FourPartBinding) : SongListWithHeaderViewHolder(adapter, binding.root) {
     init {
         (binding.primaryView as RecyclerView).apply {
             itemAnimator = DefaultItemAnimator()

@@ -21,7 +21,7 @@ import com.obvivio.mp3downloadmusic.musicdownloadfree.helper.menu.PlaylistMenuHe
 import com.obvivio.mp3downloadmusic.musicdownloadfree.model.Song
 import com.obvivio.mp3downloadmusic.musicdownloadfree.util.AlbumArt
 import com.airbnb.lottie.model.KeyPath
-import app.binding.SettingsCardsBinding
+import app.binding.FourPartBinding
 import prefs.AppPreferences
 import callback.Callback1
 import base.BaseAdapter
@@ -262,7 +262,7 @@ class SongListAdapter(
                         missingId = R.id.text_count
                         val countText = ViewBindings.findChildViewById(view, R.id.text_count) as TextView?
                         if (countText != null) {
-                            val binding = SettingsCardsBinding(
+                            val binding = FourPartBinding(
                                 view as LinearLayout,
                                 icon,
                                 firstAction,

@@ -10,7 +10,7 @@ import androidx.viewbinding.ViewBinding;
  * Binding for a row or card group of four parts: a view each, or a nested binding where a part is
  * a group of its own. {@code layoutType} tells which layout it was made from.
  */
-public final class SettingsCardsBinding implements ViewBinding {
+public final class FourPartBinding implements ViewBinding {
   public final int layoutType;
   @NonNull public final ViewGroup rootView;
   public final Object firstView;
@@ -18,7 +18,7 @@ public final class SettingsCardsBinding implements ViewBinding {
   public final Object thirdView;
   public final Object fourthView;
 
-  public SettingsCardsBinding(@NonNull ViewGroup rootView, Object firstView, Object secondView,
+  public FourPartBinding(@NonNull ViewGroup rootView, Object firstView, Object secondView,
       Object thirdView, Object fourthView, int layoutType) {
     this.layoutType = layoutType;
     this.rootView = rootView;
@@ -28,7 +28,7 @@ public final class SettingsCardsBinding implements ViewBinding {
     this.fourthView = fourthView;
   }
 
-  public SettingsCardsBinding(@NonNull ViewGroup rootView, Object firstView, Object secondView,
+  public FourPartBinding(@NonNull ViewGroup rootView, Object firstView, Object secondView,
       Object thirdView, Object fourthView) {
     this(rootView, firstView, secondView, thirdView, fourthView, 0);
   }
