@@ -12,9 +12,11 @@ import androidx.annotation.NonNull;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.appbar.CollapsingToolbarLayout;
 import com.google.android.material.textview.MaterialTextView;
+import com.obvivio.mp3downloadmusic.musicdownloadfree.R;
 import com.obvivio.mp3downloadmusic.musicdownloadfree.views.NumberRollView;
 
 /**
@@ -47,14 +49,14 @@ public final class ItemCardBinding implements ViewBinding {
    */
   @NonNull
   public static ItemCardBinding bind(@NonNull View rootView) {
-    int id = 2131362710;
-    ImageView iconView = (ImageView) com.bumptech.glide.ViewHelpers.findChildViewById(2131362710, rootView);
+    int id = R.id.image;
+    ImageView iconView = (ImageView) ViewBindings.findChildViewById(rootView, R.id.image);
     if (iconView != null) {
       // The cast to LinearLayout runs only once the icon is found. Before that, a missing icon is
       // reported by name whatever the root type.
       LinearLayout layout = (LinearLayout) rootView;
-      id = 2131363462;
-      TextView labelText = (TextView) com.bumptech.glide.ViewHelpers.findChildViewById(2131363462, rootView);
+      id = R.id.text;
+      TextView labelText = (TextView) ViewBindings.findChildViewById(rootView, R.id.text);
       if (labelText != null) {
         return new ItemCardBinding(layout, iconView, layout, labelText, 5);
       }
@@ -67,16 +69,16 @@ public final class ItemCardBinding implements ViewBinding {
   public static ItemCardBinding inflate(@NonNull LayoutInflater inflater, @NonNull ViewGroup parent) {
     // The view is added to parent before its children are checked. If a check fails, the exception
     // is thrown with the inflated view already attached to parent.
-    View root = inflater.inflate(2131558915, parent, false);
+    View root = inflater.inflate(R.layout.preference_now_playing_screen_item, parent, false);
     parent.addView(root);
-    int id = 2131362710;
-    AppCompatImageView iconView = (AppCompatImageView) com.bumptech.glide.ViewHelpers.findChildViewById(2131362710, root);
+    int id = R.id.image;
+    AppCompatImageView iconView = (AppCompatImageView) ViewBindings.findChildViewById(root, R.id.image);
     if (iconView != null) {
-      id = 2131363277;
-      MaterialTextView firstText = (MaterialTextView) com.bumptech.glide.ViewHelpers.findChildViewById(2131363277, root);
+      id = R.id.pro_text;
+      MaterialTextView firstText = (MaterialTextView) ViewBindings.findChildViewById(root, R.id.pro_text);
       if (firstText != null) {
-        id = 2131363510;
-        MaterialTextView secondText = (MaterialTextView) com.bumptech.glide.ViewHelpers.findChildViewById(2131363510, root);
+        id = R.id.title;
+        MaterialTextView secondText = (MaterialTextView) ViewBindings.findChildViewById(root, R.id.title);
         if (secondText != null) {
           // Produces layoutType 10, which getRoot casts to ConstraintLayout.
           return new ItemCardBinding((ConstraintLayout) root, iconView, firstText, secondText, 10);
@@ -203,7 +205,6 @@ public final class ItemCardBinding implements ViewBinding {
     return (TextView) frameView;
   }
 
-  // Downloads
   /** The text (frameView): the downloads list's header shows its song count there. */
   public final View getTextView() {
     return frameView;

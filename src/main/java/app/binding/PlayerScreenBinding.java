@@ -13,6 +13,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.appbar.CollapsingToolbarLayout;
@@ -22,6 +23,7 @@ import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.google.android.material.progressindicator.CircularProgressIndicator;
 import com.google.android.material.slider.Slider;
 import com.google.android.material.textview.MaterialTextView;
+import com.obvivio.mp3downloadmusic.musicdownloadfree.R;
 import com.obvivio.mp3downloadmusic.musicdownloadfree.views.WidthFitSquareCardView;
 import com.obvivio.mp3downloadmusic.musicdownloadfree.views.insets.InsetsRecyclerView;
 
@@ -85,12 +87,12 @@ public final class PlayerScreenBinding implements ViewBinding {
    */
   @NonNull
   public static PlayerScreenBinding bind(@NonNull View rootView) {
-    int id = 2131362354;
-    AppBarLayout appBar = (AppBarLayout) com.bumptech.glide.ViewHelpers.findChildViewById(2131362354, rootView);
+    int id = R.id.appBar;
+    AppBarLayout appBar = (AppBarLayout) ViewBindings.findChildViewById(rootView, R.id.appBar);
     if (appBar != null) {
-      id = 2131362479;
+      id = R.id.collapsingToolbar;
       CollapsingToolbarLayout collapsingToolbar =
-          (CollapsingToolbarLayout) com.bumptech.glide.ViewHelpers.findChildViewById(2131362479, rootView);
+          (CollapsingToolbarLayout) ViewBindings.findChildViewById(rootView, R.id.collapsingToolbar);
       if (collapsingToolbar != null) {
         // This cast runs only after the app bar and collapsing toolbar are found. A root that is
         // not a CoordinatorLayout therefore fails here with ClassCastException, not with the
@@ -98,27 +100,27 @@ public final class PlayerScreenBinding implements ViewBinding {
         CoordinatorLayout coordinator = (CoordinatorLayout) rootView;
         // This is a framework id, so a failure here reports a name from the android package.
         id = android.R.id.empty;
-        LinearLayout emptyView = (LinearLayout) com.bumptech.glide.ViewHelpers.findChildViewById(android.R.id.empty, rootView);
+        LinearLayout emptyView = (LinearLayout) ViewBindings.findChildViewById(rootView, android.R.id.empty);
         if (emptyView != null) {
-          id = 2131362580;
-          MaterialTextView titleText = (MaterialTextView) com.bumptech.glide.ViewHelpers.findChildViewById(2131362580, rootView);
+          id = R.id.emptyText;
+          MaterialTextView titleText = (MaterialTextView) ViewBindings.findChildViewById(rootView, R.id.emptyText);
           if (titleText != null) {
-            id = 2131362721;
-            ImageView imageView = (ImageView) com.bumptech.glide.ViewHelpers.findChildViewById(2131362721, rootView);
+            id = R.id.image_cover;
+            ImageView imageView = (ImageView) ViewBindings.findChildViewById(rootView, R.id.image_cover);
             if (imageView != null) {
-              id = 2131363281;
+              id = R.id.progressIndicator;
               CircularProgressIndicator progressIndicator =
-                  (CircularProgressIndicator) com.bumptech.glide.ViewHelpers.findChildViewById(2131363281, rootView);
+                  (CircularProgressIndicator) ViewBindings.findChildViewById(rootView, R.id.progressIndicator);
               if (progressIndicator != null) {
-                id = 2131363293;
+                id = R.id.recyclerView;
                 InsetsRecyclerView recyclerView =
-                    (InsetsRecyclerView) com.bumptech.glide.ViewHelpers.findChildViewById(2131363293, rootView);
+                    (InsetsRecyclerView) ViewBindings.findChildViewById(rootView, R.id.recyclerView);
                 if (recyclerView != null) {
-                  id = 2131363470;
-                  TextView labelText = (TextView) com.bumptech.glide.ViewHelpers.findChildViewById(2131363470, rootView);
+                  id = R.id.text_add_new_song;
+                  TextView labelText = (TextView) ViewBindings.findChildViewById(rootView, R.id.text_add_new_song);
                   if (labelText != null) {
-                    id = 2131363520;
-                    MaterialToolbar toolbar = (MaterialToolbar) com.bumptech.glide.ViewHelpers.findChildViewById(2131363520, rootView);
+                    id = R.id.toolbar_title;
+                    MaterialToolbar toolbar = (MaterialToolbar) ViewBindings.findChildViewById(rootView, R.id.toolbar_title);
                     if (toolbar != null) {
                       // Builds the type-2 binding. The coordinator is passed twice, as rootView
                       // and as actionButton. The other arguments land in differently named fields:

@@ -26,9 +26,9 @@ class SleepTimerBottomSheet(context: Context) : BottomSheetDialog(context) {
      * The binding is created on first access, which setContentView in init triggers before
      * onCreate touches any views.
      */
-    val bindingLazy: Lazy<Any?> = lazy<Any?> { SleepTimerBinding.inflate(layoutInflater) }
+    val bindingLazy: Lazy<SleepTimerBinding> = lazy { SleepTimerBinding.inflate(layoutInflater) }
     val binding: SleepTimerBinding
-        get() = bindingLazy.value as SleepTimerBinding
+        get() = bindingLazy.value
 
     /**
      * The wheel ranges cap a custom timer at 23 h 59 min.
@@ -97,7 +97,7 @@ class SleepTimerBottomSheet(context: Context) : BottomSheetDialog(context) {
         super.onCreate(savedInstanceState)
         // This action string must match the one the countdown and the cancel click send.
         val filter = IntentFilter("ACTION_UPDATE_SLEEP_TIMER")
-        if (Build.VERSION.SDK_INT >= 33) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             androidx.core.content.ContextCompat.registerReceiver(context, broadcastReceiver, filter, androidx.core.content.ContextCompat.RECEIVER_NOT_EXPORTED)
         } else {
             context.registerReceiver(broadcastReceiver, filter)

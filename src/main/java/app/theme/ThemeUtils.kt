@@ -9,9 +9,9 @@ import payload.BindingPayload
 import prefs.AppPreferences
 import common.ToastTask
 
-import com.bumptech.glide.Registry as ComponentRegistry
+import com.bumptech.glide.Registry
 
-import androidx.documentfile.provider.DocumentFile as SafDocument
+import androidx.documentfile.provider.DocumentFile
 import documents.SafTreeDocument
 
 import codec.Base64Decoder
@@ -44,10 +44,11 @@ import android.view.View
 import android.widget.Button
 import android.widget.TextView
 
+import androidx.core.view.ViewCompat
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 
-import com.bumptech.glide.Glide as b_2
+import com.bumptech.glide.Glide
 import com.bumptech.glide.ScriptHelpers
 import com.bumptech.glide.ViewHelpers
 import com.google.android.material.button.MaterialButton
@@ -90,7 +91,7 @@ import javax.crypto.spec.SecretKeySpec
 
 abstract class ThemeUtils {
 
-    open fun registerComponents(context: Context, glide: b_2, registry: ComponentRegistry) {}
+    open fun registerComponents(context: Context, glide: Glide, registry: Registry) {}
 
     // Rounds x to a double following the given rounding mode
     fun roundToDouble(x: Number, mode: RoundingMode): Double {
@@ -201,7 +202,7 @@ abstract class ThemeUtils {
         }
 
         @JvmStatic
-        fun isColorLight(i: Int): Boolean = 1 - (Color.blue(i) * 0.114 + (Color.green(i) * 0.587 + Color.red(i) * 0.299)) / 255 < 0.4
+        fun isColorLight(color: Int): Boolean = 1 - (Color.blue(color) * 0.114 + (Color.green(color) * 0.587 + Color.red(color) * 0.299)) / 255 < 0.4
 
         @JvmStatic
         fun hasSafWritePermission(activity: FragmentActivity): Boolean {
@@ -227,7 +228,7 @@ abstract class ThemeUtils {
         @JvmStatic
         fun resolveColor(attr: Int, context: Context, fallback: Int): Int {
             val array = context.theme.obtainStyledAttributes(intArrayOf(attr))
-            var color = -16777216
+            var color = Color.BLACK
             try {
                 color = array.getColor(0, fallback)
             } catch (e: Exception) {
@@ -240,7 +241,7 @@ abstract class ThemeUtils {
         fun resolveFragmentColor(fragment: Fragment, attr: Int, fallback: Int): Int {
             val context = fragment.requireContext()
             val array = context.theme.obtainStyledAttributes(intArrayOf(attr))
-            var color = -16777216
+            var color = Color.BLACK
             try {
                 color = array.getColor(0, fallback)
             } catch (e: Exception) {
@@ -302,7 +303,7 @@ abstract class ThemeUtils {
 
         @JvmStatic
         fun getThemeColorOrWhite(context: Context): Int {
-            return resolveColor(2130968945, context, -1)
+            return resolveColor(R.attr.colorSurface, context, Color.WHITE)
         }
 
         @JvmStatic
@@ -550,7 +551,7 @@ abstract class ThemeUtils {
 
         @JvmStatic
         fun getThemeColor(context: Context): Int {
-            return resolveColor(2130969050, context, 0)
+            return resolveColor(R.attr.defaultFooterColor, context, 0)
         }
 
         @JvmStatic
@@ -668,13 +669,13 @@ abstract class ThemeUtils {
                 }
             }
             val allNodes: MutableSet<ComponentNode> = HashSet()
-            for (min in componentMap.values) {
-                allNodes.addAll(min)
+            for (nodes in componentMap.values) {
+                allNodes.addAll(nodes)
             }
             val roots: MutableSet<ComponentNode> = HashSet()
-            for (all in allNodes) {
-                if (all.dependents.isEmpty()) {
-                    roots.add(all)
+            for (node in allNodes) {
+                if (node.dependents.isEmpty()) {
+                    roots.add(node)
                 }
             }
             var visited = 0
@@ -691,26 +692,26 @@ abstract class ThemeUtils {
                 }
             }
             if (visited != components.size) {
-                val components2: MutableList<Component<*>> = ArrayList()
-                for (nodeX in allNodes) {
-                    if (!nodeX.dependents.isEmpty() && !nodeX.dependencies.isEmpty()) {
-                        components2.add(nodeX.component)
+                val cyclicComponents: MutableList<Component<*>> = ArrayList()
+                for (node in allNodes) {
+                    if (!node.dependents.isEmpty() && !node.dependencies.isEmpty()) {
+                        cyclicComponents.add(node.component)
                     }
                 }
-                throw DependencyCycleException(components2)
+                throw DependencyCycleException(cyclicComponents)
             }
         }
 
         @JvmStatic
         fun applyInsets(view: View) {
             if (!AppPreferences.isFullscreen()) {
-                ViewHelpers.setOnApplyWindowInsetsListener(view, InsetsTask(8))
+                ViewCompat.setOnApplyWindowInsetsListener(view, InsetsTask(8))
             }
         }
 
         // Walks the SAF tree along the path segments and returns the matching file's URI
         @JvmStatic
-        fun findSafUri(node: SafDocument, segments: ArrayList<String?>): Uri? {
+        fun findSafUri(node: DocumentFile, segments: ArrayList<String?>): Uri? {
             for (child in node.listFiles()) {
                 val index = segments.indexOf(child.getName())
                 if (index != -1) {

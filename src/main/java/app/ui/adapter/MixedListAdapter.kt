@@ -7,9 +7,9 @@ import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import androidx.viewbinding.ViewBindings
 import app.binding.ItemCardBinding
 import app.binding.LanguageItemBinding
-import com.bumptech.glide.ViewHelpers
 import com.obvivio.mp3downloadmusic.musicdownloadfree.R
 import com.obvivio.mp3downloadmusic.musicdownloadfree.db.PlaylistWithSongs
 import com.obvivio.mp3downloadmusic.musicdownloadfree.dialogs.PickerDialog
@@ -114,11 +114,11 @@ class MixedListAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
                 val view = LayoutInflater.from(parent.context)
                     .inflate(R.layout.language_item, parent, false)
                 // Looks up the required child views; the id of the first missing one is reported
-                var missingId = 2131362719
-                val imageCheck = ViewHelpers.findChildViewById(2131362719, view) as ImageView?
+                var missingId = R.id.image_check
+                val imageCheck = ViewBindings.findChildViewById(view, R.id.image_check) as ImageView?
                 if (imageCheck != null) {
-                    missingId = 2131363493
-                    val nameView = ViewHelpers.findChildViewById(2131363493, view) as TextView?
+                    missingId = R.id.text_title
+                    val nameView = ViewBindings.findChildViewById(view, R.id.text_title) as TextView?
                     if (nameView != null) {
                         return LanguageViewHolder(
                             this, LanguageItemBinding(view as LinearLayout, imageCheck, nameView, 0)
@@ -133,14 +133,14 @@ class MixedListAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
                 val view = LayoutInflater.from(parent.context)
                     .inflate(R.layout.item_card, parent, false)
                 // Looks up the required child views; the id of the first missing one is reported
-                var missingId = 2131362717
-                val imageView = ViewHelpers.findChildViewById(2131362717, view) as ImageView?
+                var missingId = R.id.image_avatar
+                val imageView = ViewBindings.findChildViewById(view, R.id.image_avatar) as ImageView?
                 if (imageView != null) {
-                    missingId = 2131363489
-                    val firstText = ViewHelpers.findChildViewById(2131363489, view) as TextView?
+                    missingId = R.id.text_sub
+                    val firstText = ViewBindings.findChildViewById(view, R.id.text_sub) as TextView?
                     if (firstText != null) {
-                        missingId = 2131363493
-                        val secondText = ViewHelpers.findChildViewById(2131363493, view) as TextView?
+                        missingId = R.id.text_title
+                        val secondText = ViewBindings.findChildViewById(view, R.id.text_title) as TextView?
                         if (secondText != null) {
                             return PlaylistViewHolder(
                                 this,

@@ -4,10 +4,11 @@ import android.widget.TextView
 import androidx.recyclerview.widget.DefaultItemAnimator
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import app.binding.SettingsCardsBinding
+import app.binding.FourPartBinding
+import songlist.SongListWithHeaderViewHolder
 import com.obvivio.mp3downloadmusic.musicdownloadfree.util.MusicUtil
 
-class GridHolder(override val adapter: SongListWithHeaderAdapter, val binding: SettingsCardsBinding) : SectionViewHolder(adapter, binding.root) {
+class GridHolder(override val adapter: SongListWithHeaderAdapter, val binding: FourPartBinding) : SongListWithHeaderViewHolder(adapter, binding.root) {
     init {
         (binding.primaryView as RecyclerView).apply {
             itemAnimator = DefaultItemAnimator()
@@ -16,7 +17,7 @@ class GridHolder(override val adapter: SongListWithHeaderAdapter, val binding: S
             layoutManager = GridLayoutManager(context, 1, GridLayoutManager.HORIZONTAL, false)
             setAdapter(this@GridHolder.adapter.adapter)
         }
-        binding.secondaryView.setOnClickListener(ToolbarClickListener(adapter,0))
+        binding.secondaryView.setOnClickListener(ArtistHeaderClickListener(adapter,0))
 
     }
     /**

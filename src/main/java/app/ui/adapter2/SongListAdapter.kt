@@ -10,22 +10,23 @@ import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
+import androidx.viewbinding.ViewBindings
 import com.airbnb.lottie.LottieProperty
 import com.airbnb.lottie.LottieAnimationView
 import com.airbnb.lottie.AccentColorCallback
-import com.bumptech.glide.ViewHelpers
 import com.mbridge.msdk.dycreator.baseview.TextHelpers
 import com.obvivio.mp3downloadmusic.musicdownloadfree.R
 import com.obvivio.mp3downloadmusic.musicdownloadfree.helper.MusicPlayerHelper
 import com.obvivio.mp3downloadmusic.musicdownloadfree.helper.menu.PlaylistMenuHelper
 import com.obvivio.mp3downloadmusic.musicdownloadfree.model.Song
 import com.obvivio.mp3downloadmusic.musicdownloadfree.util.MusicUtil
-import com.airbnb.lottie.model.KeyPath as AnimationKeyPath
-import app.binding.SettingsCardsBinding
+import com.airbnb.lottie.model.KeyPath
+import app.binding.FourPartBinding
 import prefs.AppPreferences
 import callback.Callback1
 import base.BaseAdapter
 import scroll.SectionedSongs
+import songlist.SongListViewHolder
 
 /**
  * Adapter with one header row at position 0 followed by one row per song, so the song at adapter
@@ -35,7 +36,7 @@ class SongListAdapter(
     activity: AppCompatActivity,
     songs: ArrayList<Song>,
     @JvmField val listener: Callback1?,
-) : BaseAdapter(activity, 2131689488), SectionedSongs {
+) : BaseAdapter(activity, R.menu.menu_media_selection), SectionedSongs {
 
     @JvmField
     val activity: FragmentActivity = activity
@@ -44,7 +45,7 @@ class SongListAdapter(
     var songs: List<Song> = songs
 
     @JvmField
-    val itemLayoutRes = 2131558726
+    val itemLayoutRes = R.layout.item_song
 
     init {
         // Stable ids come from getItemId: the header uses 0 and each song row uses its song id.
@@ -112,36 +113,36 @@ class SongListAdapter(
     /**
      * The header at position 0 shows the song count. Song rows are bound with the one-row offset.
      */
-    override fun onBindViewHolder(holder: RecyclerView.ViewHolder, i: Int) {
-        val viewHolder = holder as SongRowHolder
+    override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
+        val viewHolder = holder as SongListViewHolder
 
-        if (i >= 0) {
-            val albumPosition = i - 1
+        if (position >= 0) {
+            val songIndex = position - 1
 
-            if (viewHolder is SongViewHolder2) {
+            if (viewHolder is AlbumHeaderHolder) {
 
-                val platinumSongLayoutBinding =
+                val headerBinding =
                     viewHolder.binding
 
-                val songNumberTxt =
-                    platinumSongLayoutBinding.countText
+                val countText =
+                    headerBinding.countText
 
                 // The count shows the size of the adapter's whole list, not the selection.
-                songNumberTxt.text = MusicUtil.getSongCountString(
+                countText.text = MusicUtil.getSongCountString(
                     viewHolder.adapter.songs.size,
-                    platinumSongLayoutBinding.root.context
+                    headerBinding.root.context
                 )
                 return
             }
 
-            val song = songs[albumPosition]
+            val song = songs[songIndex]
             // Selected rows are marked activated and their menu button is hidden, so a row's own
             // menu can't be opened while it is selected.
             val isChecked = checked.contains(song)
             holder.itemView.isActivated = isChecked
 
-            val dragView = viewHolder.menu
-            dragView?.visibility =
+            val menuView = viewHolder.menu
+            menuView?.visibility =
                 if (isChecked) View.GONE else View.VISIBLE
 
             val title: TextView? = viewHolder.title
@@ -153,32 +154,32 @@ class SongListAdapter(
             // This runs after the selection step, so at a grid size above 2 the menu stays hidden
             // even for unselected rows.
             if (AppPreferences.songGridSize > 2) {
-                dragView?.visibility = View.GONE
+                menuView?.visibility = View.GONE
             }
 
             val animationView =
                 viewHolder.itemView.findViewById<LottieAnimationView>(R.id.animation)
 
-            val _context = viewHolder.itemView.context
-            val keyPath = AnimationKeyPath("**")
-            val _colorFilter = LottieProperty.COLOR_FILTER
+            val context = viewHolder.itemView.context
+            val keyPath = KeyPath("**")
+            val colorFilter = LottieProperty.COLOR_FILTER
             animationView.addValueCallback(
-                keyPath, _colorFilter, AccentColorCallback(_context, 3)
+                keyPath, colorFilter, AccentColorCallback(context, 3)
             )
 
             // The current song is matched by its data field, not by id.
             val isCurrentSong =
                 song.data == MusicPlayerHelper.getCurrentSong().data
 
-            val drag = viewHolder.image
+            val image = viewHolder.image
             // Rows are recycled, so both branches set the visibility of the animation and of the
             // image. Otherwise a reused row could keep the previous row's playing state.
             if (isCurrentSong) {
                 title?.let {
                     TextHelpers.setThemeTextColor(
-                        _context,
-                        2130968933,
-                        _context,
+                        context,
+                        R.attr.colorPrimary,
+                        context,
                         0,
                         it
                     )
@@ -186,9 +187,9 @@ class SongListAdapter(
 
                 text?.let {
                     TextHelpers.setThemeTextColor(
-                        _context,
-                        2130968933,
-                        _context,
+                        context,
+                        R.attr.colorPrimary,
+                        context,
                         0,
                         it
                     )
@@ -196,19 +197,19 @@ class SongListAdapter(
 
                 animationView.playAnimation()
                 animationView.visibility = View.VISIBLE
-                drag?.visibility = View.GONE
+                image?.visibility = View.GONE
 
             } else {
 
-                drag?.visibility = View.VISIBLE
+                image?.visibility = View.VISIBLE
                 animationView.visibility = View.GONE
 
                 title?.let {
 
                         TextHelpers.setThemeTextColor(
-                            _context,
-                            2130968952,
-                            _context,
+                            context,
+                            R.attr.colorTitle,
+                            context,
                             0,
                             it
                         )
@@ -218,9 +219,9 @@ class SongListAdapter(
 
                 text?.let {
                     TextHelpers.setThemeTextColor(
-                        _context,
-                        2130968943,
-                        _context,
+                        context,
+                        R.attr.colorSubText,
+                        context,
                         0,
                         it
                     )
@@ -229,11 +230,11 @@ class SongListAdapter(
             }
 
             // The image text is always set to "-" here.
-            val count = viewHolder.imageText
-            count?.text = "-"
+            val imageText = viewHolder.imageText
+            imageText?.text = "-"
 
             val duration: TextView? = viewHolder.duration
-            duration?.text = MusicUtil.getReadableDurationString(songs[albumPosition].duration)
+            duration?.text = MusicUtil.getReadableDurationString(songs[songIndex].duration)
 
         }
 
@@ -243,32 +244,32 @@ class SongListAdapter(
      * View type 0 builds the header. missingId always holds the id being looked up, so the
      * exception names the first child that was absent.
      */
-    override fun onCreateViewHolder(parent: ViewGroup, i: Int): RecyclerView.ViewHolder {
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
 
-        if (i == 0) {
+        if (viewType == 0) {
 
-            val view = LayoutInflater.from(parent.context).inflate(2131558736, parent, false)
+            val view = LayoutInflater.from(parent.context).inflate(R.layout.layout_header_album_detail, parent, false)
             // id of the first child view that could not be found
-            var missingId = 2131362734
-            val icon = ViewHelpers.findChildViewById(2131362734, view) as ImageView?
+            var missingId = R.id.image_sort
+            val icon = ViewBindings.findChildViewById(view, R.id.image_sort) as ImageView?
             if (icon != null) {
-                missingId = 2131362779
-                val firstAction = ViewHelpers.findChildViewById(2131362779, view) as LinearLayout?
+                missingId = R.id.layout_play_all
+                val firstAction = ViewBindings.findChildViewById(view, R.id.layout_play_all) as LinearLayout?
                 if (firstAction != null) {
-                    missingId = 2131362790
-                    val secondAction = ViewHelpers.findChildViewById(2131362790, view) as LinearLayout?
+                    missingId = R.id.layout_shuffle
+                    val secondAction = ViewBindings.findChildViewById(view, R.id.layout_shuffle) as LinearLayout?
                     if (secondAction != null) {
-                        missingId = 2131363477
-                        val countText = ViewHelpers.findChildViewById(2131363477, view) as TextView?
+                        missingId = R.id.text_count
+                        val countText = ViewBindings.findChildViewById(view, R.id.text_count) as TextView?
                         if (countText != null) {
-                            val binding = SettingsCardsBinding(
+                            val binding = FourPartBinding(
                                 view as LinearLayout,
                                 icon,
                                 firstAction,
                                 secondAction,
                                 countText
                             )
-                            return SongViewHolder2(this, binding)
+                            return AlbumHeaderHolder(this, binding)
                         }
                     }
                 }
@@ -284,9 +285,7 @@ class SongListAdapter(
             val itemView = LayoutInflater.from(activity)
                 .inflate(itemLayoutRes, parent, false)
 
-            val songRowHolder =
-                SongRowHolder(this, itemView)
-            return songRowHolder
+            return SongListViewHolder(this, itemView)
         }
     }
 
@@ -297,7 +296,7 @@ class SongListAdapter(
         return songs[position - 1]
     }
 
-    // Library: the songs under the name the song sheet's click reads.
+    // The songs under the name the song sheet's click reads.
     val dataSet: List<Song> get() = songs
 
     /**

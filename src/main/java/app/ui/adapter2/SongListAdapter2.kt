@@ -19,12 +19,12 @@ import com.obvivio.mp3downloadmusic.musicdownloadfree.helper.MusicPlayerHelper
 import com.obvivio.mp3downloadmusic.musicdownloadfree.helper.menu.PlaylistMenuHelper
 import com.obvivio.mp3downloadmusic.musicdownloadfree.util.MusicUtil
 import com.mbridge.msdk.dycreator.baseview.TextHelpers
-import scroll.SectionedSongs as SectionedAdapter
+import scroll.SectionedSongs
 import base.BaseAdapter
 import prefs.AppPreferences
 
 /**
- * Adapter for a list of songs that also supplies section titles through SectionedAdapter.
+ * Adapter for a list of songs that also supplies section titles through SectionedSongs.
  */
 open class SongListAdapter2(
     @JvmField val activity: FragmentActivity,
@@ -32,8 +32,8 @@ open class SongListAdapter2(
     @JvmField val layoutResId: Int
 ) : BaseAdapter(
     activity,
-    2131689488
-), SectionedAdapter {
+    R.menu.menu_media_selection
+), SectionedSongs {
 
     @JvmField
     var dataSet: List<Song> = dataSet
@@ -93,18 +93,18 @@ open class SongListAdapter2(
 
         holder.itemView.isActivated = isChecked
 
-        val card: View? = holder.menu
-        card?.visibility = if (isChecked) GONE else VISIBLE
+        val menuView: View? = holder.menu
+        menuView?.visibility = if (isChecked) GONE else VISIBLE
         holder.title?.text = song.title
         holder.text?.text = song.artistName
         // This runs after the checked-state rule, so a grid size above 2 always hides the menu.
-        if (AppPreferences.gridSize > 2 && card != null) {
-            card.visibility = GONE
+        if (AppPreferences.gridSize > 2 && menuView != null) {
+            menuView.visibility = GONE
         }
         // Every layout this adapter inflates must contain R.id.lottie, because a missing view
         // throws here.
-        var lotti : LottieAnimationView = holder.itemView.findViewById(R.id.animation)
-        lotti.addValueCallback(
+        var animationView : LottieAnimationView = holder.itemView.findViewById(R.id.animation)
+        animationView.addValueCallback(
             KeyPath("**"), com.airbnb.lottie.LottieProperty.COLOR_FILTER,
             AccentColorCallback(holder.itemView.context, 2)
         )
@@ -127,14 +127,14 @@ open class SongListAdapter2(
                     it
                 )
             }
-            lotti.playAnimation()
-            lotti.visibility = VISIBLE
+            animationView.playAnimation()
+            animationView.visibility = VISIBLE
             holder.image?.visibility = GONE
         } else {
             // This branch must undo everything the playing branch changed, or a recycled holder
             // keeps the playing look.
             holder.image?.visibility = VISIBLE
-            lotti.visibility = GONE
+            animationView.visibility = GONE
             holder.title?.let {
                 TextHelpers.setThemeTextColor(
                     holder.itemView.context,

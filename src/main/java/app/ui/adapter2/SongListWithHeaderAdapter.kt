@@ -10,24 +10,25 @@ import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
+import androidx.viewbinding.ViewBindings
 import com.airbnb.lottie.LottieProperty
 import com.airbnb.lottie.LottieAnimationView
 import com.airbnb.lottie.AccentColorCallback
-import com.bumptech.glide.ViewHelpers
 import com.mbridge.msdk.dycreator.baseview.TextHelpers
 import com.obvivio.mp3downloadmusic.musicdownloadfree.R
 import com.obvivio.mp3downloadmusic.musicdownloadfree.helper.MusicPlayerHelper
 import com.obvivio.mp3downloadmusic.musicdownloadfree.helper.menu.PlaylistMenuHelper
 import com.obvivio.mp3downloadmusic.musicdownloadfree.model.Song
 import com.obvivio.mp3downloadmusic.musicdownloadfree.util.MusicUtil
-import com.airbnb.lottie.model.KeyPath as AnimationKeyPath
-import app.binding.SettingsCardsBinding
+import com.airbnb.lottie.model.KeyPath
+import app.binding.FourPartBinding
 import app.binding.HeaderBinding
 import prefs.AppPreferences
 import callback.Callback1
 import listeners.AdapterListener
 import base.BaseAdapter
 import scroll.SectionedSongs
+import songlist.SongListWithHeaderViewHolder
 
 /**
  * Adapter with two leading rows: position 0 is a header with two actions and position 1 is a grid
@@ -38,7 +39,7 @@ class SongListWithHeaderAdapter(
     songs: ArrayList<Song>,
     @JvmField val listener: AdapterListener,
     @JvmField val headerListener: Callback1?,
-) : BaseAdapter(activity, 2131689488), SectionedSongs {
+) : BaseAdapter(activity, R.menu.menu_media_selection), SectionedSongs {
 
     @JvmField
     val activity: FragmentActivity = activity
@@ -47,7 +48,7 @@ class SongListWithHeaderAdapter(
     var songs: List<Song> = songs
 
     @JvmField
-    val itemLayoutRes = 2131558726
+    val itemLayoutRes = R.layout.item_song
 
     init {
         setHasStableIds(true)
@@ -101,39 +102,39 @@ class SongListWithHeaderAdapter(
         return activity
     }
 
-    override fun onBindViewHolder(holder: RecyclerView.ViewHolder, i: Int) {
+    override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         // Every holder this adapter creates passes through this cast, including the holders for
         // positions 0 and 1.
-        val viewHolder = holder as SongRowHolder2
-        if (i > 1) {
-            val albumPosition = i - 2
+        val viewHolder = holder as SongListWithHeaderViewHolder
+        if (position > 1) {
+            val songIndex = position - 2
             viewHolder.bind()
 
-            val song = songs[albumPosition]
+            val song = songs[songIndex]
             val isChecked = checked.contains(song)
             holder.itemView.isActivated = isChecked
-            val dragView = viewHolder.menu
-            dragView?.visibility =
+            val menuView = viewHolder.menu
+            menuView?.visibility =
                 if (isChecked) View.GONE else View.VISIBLE
             val title: TextView? = viewHolder.title
             title?.text = song.title
             val text: TextView? = viewHolder.text
             text?.text = song.artistName
             if (AppPreferences.songGridSize > 2) {
-                dragView?.visibility = View.GONE
+                menuView?.visibility = View.GONE
             }
             val image = viewHolder.image
             // The image is reset to the same drawable on every bind. A recycled row may have shown
             // something else.
-            image?.setImageResource(2131231336)
+            image?.setImageResource(R.drawable.default_audio_art)
             val animationView =
                 viewHolder.itemView.findViewById<LottieAnimationView>(R.id.animation)
 
-            val _context = viewHolder.itemView.context
-            val keyPath = AnimationKeyPath("**")
-            val _colorFilter = LottieProperty.COLOR_FILTER
+            val context = viewHolder.itemView.context
+            val keyPath = KeyPath("**")
+            val colorFilter = LottieProperty.COLOR_FILTER
             animationView.addValueCallback(
-                keyPath, _colorFilter, AccentColorCallback(_context, 4)
+                keyPath, colorFilter, AccentColorCallback(context, 4)
             )
 
             val isCurrentSong =
@@ -141,13 +142,12 @@ class SongListWithHeaderAdapter(
 
             // Both branches set the visibility of the animation and of the image, so a recycled
             // row doesn't keep another row's playing state.
-            val drag = viewHolder.image
             if (isCurrentSong) {
                 title?.let {
                     TextHelpers.setThemeTextColor(
-                        _context,
-                        2130968933,
-                        _context,
+                        context,
+                        R.attr.colorPrimary,
+                        context,
                         0,
                         it
                     )
@@ -155,9 +155,9 @@ class SongListWithHeaderAdapter(
 
                 text?.let {
                     TextHelpers.setThemeTextColor(
-                        _context,
-                        2130968933,
-                        _context,
+                        context,
+                        R.attr.colorPrimary,
+                        context,
                         0,
                         it
                     )
@@ -165,19 +165,19 @@ class SongListWithHeaderAdapter(
 
                 animationView.playAnimation()
                 animationView.visibility = View.VISIBLE
-                drag?.visibility = View.GONE
+                image?.visibility = View.GONE
 
             } else {
 
-                drag?.visibility = View.VISIBLE
+                image?.visibility = View.VISIBLE
                 animationView.visibility = View.GONE
 
                 title?.let {
 
                         TextHelpers.setThemeTextColor(
-                            _context,
-                            2130968952,
-                            _context,
+                            context,
+                            R.attr.colorTitle,
+                            context,
                             0,
                             it
                         )
@@ -187,9 +187,9 @@ class SongListWithHeaderAdapter(
 
                 text?.let {
                     TextHelpers.setThemeTextColor(
-                        _context,
-                        2130968943,
-                        _context,
+                        context,
+                        R.attr.colorSubText,
+                        context,
                         0,
                         it
                     )
@@ -197,39 +197,36 @@ class SongListWithHeaderAdapter(
 
             }
 
-            val count = viewHolder.imageText
-            count?.text = "-"
+            val imageText = viewHolder.imageText
+            imageText?.text = "-"
 
             val duration: TextView? = viewHolder.duration
-            duration?.text = MusicUtil.getReadableDurationString(songs[albumPosition].duration)
+            duration?.text = MusicUtil.getReadableDurationString(songs[songIndex].duration)
 
         }
         // This runs for every position outside the song block, so the grid row at position 1 is
         // bound here.
         if (viewHolder is GridHolder) {
-            (viewHolder as GridHolder).bind()
+            viewHolder.bind()
         }
     }
 
-    override fun onCreateViewHolder(parent: ViewGroup, i: Int): RecyclerView.ViewHolder {
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         // Position 0 builds the header. missingId tracks the lookup in progress, so the exception
         // names the first absent child.
-        if (i == 0) {
+        if (viewType == 0) {
 
-            val view = LayoutInflater.from(parent.context).inflate(2131558737, parent, false)
+            val view = LayoutInflater.from(parent.context).inflate(R.layout.layout_header_artist_detail, parent, false)
             // id of the first child view that could not be found
-            var missingId = 2131362779
-            val firstAction = ViewHelpers.findChildViewById(2131362779, view) as LinearLayout?
+            var missingId = R.id.layout_play_all
+            val firstAction = ViewBindings.findChildViewById(view, R.id.layout_play_all) as LinearLayout?
             if (firstAction != null) {
-                missingId = 2131362790
-                val secondAction = ViewHelpers.findChildViewById(2131362790, view) as LinearLayout?
+                missingId = R.id.layout_shuffle
+                val secondAction = ViewBindings.findChildViewById(view, R.id.layout_shuffle) as LinearLayout?
                 if (secondAction != null) {
-                    val itemView = HeaderBinding(view as LinearLayout, firstAction, secondAction, 1)
+                    val binding = HeaderBinding(view as LinearLayout, firstAction, secondAction, 1)
 
-                    val songRowHolder =
-                        EmptyHolder(this, itemView)
-
-                    return songRowHolder
+                    return ArtistHeaderHolder(this, binding)
                 }
             }
             throw NullPointerException(
@@ -237,23 +234,23 @@ class SongListWithHeaderAdapter(
             )
         }
         // Position 1 builds the grid block from four required children, checked in order.
-        if (i == 1) {
+        if (viewType == 1) {
 
-            val view = LayoutInflater.from(parent.context).inflate(2131558694, parent, false)
+            val view = LayoutInflater.from(parent.context).inflate(R.layout.item_album_artist, parent, false)
             // id of the first child view that could not be found
-            var missingId = 2131362734
-            val icon = ViewHelpers.findChildViewById(2131362734, view) as ImageView?
+            var missingId = R.id.image_sort
+            val icon = ViewBindings.findChildViewById(view, R.id.image_sort) as ImageView?
             if (icon != null) {
-                missingId = 2131363296
-                val recyclerView = ViewHelpers.findChildViewById(2131363296, view) as RecyclerView?
+                missingId = R.id.recycler_view_album
+                val recyclerView = ViewBindings.findChildViewById(view, R.id.recycler_view_album) as RecyclerView?
                 if (recyclerView != null) {
-                    missingId = 2131363471
-                    val titleText = ViewHelpers.findChildViewById(2131363471, view) as TextView?
+                    missingId = R.id.text_album_count
+                    val titleText = ViewBindings.findChildViewById(view, R.id.text_album_count) as TextView?
                     if (titleText != null) {
-                        missingId = 2131363477
-                        val countText = ViewHelpers.findChildViewById(2131363477, view) as TextView?
+                        missingId = R.id.text_count
+                        val countText = ViewBindings.findChildViewById(view, R.id.text_count) as TextView?
                         if (countText != null) {
-                            val binding = SettingsCardsBinding(
+                            val binding = FourPartBinding(
                                 view as LinearLayout,
                                 icon,
                                 recyclerView,
@@ -262,10 +259,7 @@ class SongListWithHeaderAdapter(
                                 6
                             )
 
-                            val songRowHolder =
-                                GridHolder(this, binding)
-
-                            return songRowHolder
+                            return GridHolder(this, binding)
                         }
                     }
                 }
@@ -283,13 +277,10 @@ class SongListWithHeaderAdapter(
                     .inflate(itemLayoutRes, parent, false)
             } catch (e: Resources.NotFoundException) {
                 LayoutInflater.from(activity)
-                    .inflate(2131558715, parent, false)
+                    .inflate(R.layout.item_list, parent, false)
             }
 
-            val songRowHolder =
-                SongRowHolder2(this, itemView)
-
-            return songRowHolder
+            return SongListWithHeaderViewHolder(this, itemView)
         }
     }
 
@@ -298,7 +289,7 @@ class SongListWithHeaderAdapter(
         return songs[position - 2]
     }
 
-    // Library: the songs under the name the song sheet's click reads, and the albums strip's adapter.
+    // The songs under the name the song sheet's click reads, and the albums strip's adapter.
     val dataSet: List<Song> get() = songs
     var adapter: RecyclerView.Adapter<*>? = null
 

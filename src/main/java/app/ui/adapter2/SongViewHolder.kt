@@ -19,7 +19,7 @@ open class SongViewHolder(
 ) : BaseViewHolder(view) {
 
     @get:MenuRes
-    open val menuRes: Int = 2131689485
+    open val menuRes: Int = R.menu.menu_item_song
 
     init {
         // The menu listener is attached once when the holder is built, not on each bind.
@@ -71,7 +71,7 @@ open class SongViewHolder(
         }
     }
 
-    // Library: a long press starts picking songs (the selection bar's menu then acts on them).
+    // A long press starts picking songs (the selection bar's menu then acts on them).
     override fun onLongClick(v: View): Boolean = adapter.toggleSelection(layoutPosition)
 
 }

@@ -4,7 +4,9 @@ import android.widget.FrameLayout
 import android.widget.LinearLayout
 import androidx.coordinatorlayout.widget.CoordinatorLayout
 import androidx.fragment.app.FragmentContainerView
+import androidx.viewbinding.ViewBindings
 import com.google.android.material.navigation.NavigationBarView
+import com.obvivio.mp3downloadmusic.musicdownloadfree.R
 import com.obvivio.mp3downloadmusic.musicdownloadfree.activities.base.AbsSlidingMusicPanelActivity
 import callbacks.ActionCallback
 import app.binding.SlidingPanelBinding
@@ -18,24 +20,24 @@ class ActivityViewFactory(val activity: AbsSlidingMusicPanelActivity, val type: 
         return when (type) {
             0 -> {
                 // Binds the panel layout, failing on the first missing view
-                val view = activity.layoutInflater.inflate(2131558929, null, false)
+                val view = activity.layoutInflater.inflate(R.layout.sliding_music_panel_layout, null, false)
                 // missingId always holds the ID about to be looked up, so the exception below
                 // names the first view that is absent.
-                var missingId = 2131362663
-                val fragmentContainer = com.bumptech.glide.ViewHelpers.findChildViewById(2131362663, view) as FragmentContainerView?
+                var missingId = R.id.fragment_container
+                val fragmentContainer = ViewBindings.findChildViewById(view, R.id.fragment_container) as FragmentContainerView?
                 if (fragmentContainer != null) {
-                    missingId = 2131362825
+                    missingId = R.id.mainContent
                     // The CoordinatorLayout is only checked for presence and is not kept in the
                     // binding.
-                    if (com.bumptech.glide.ViewHelpers.findChildViewById(2131362825, view) as CoordinatorLayout? != null) {
-                        missingId = 2131363178
-                        val navigationView = com.bumptech.glide.ViewHelpers.findChildViewById(2131363178, view) as NavigationBarView?
+                    if (ViewBindings.findChildViewById(view, R.id.mainContent) as CoordinatorLayout? != null) {
+                        missingId = R.id.navigationView
+                        val navigationView = ViewBindings.findChildViewById(view, R.id.navigationView) as NavigationBarView?
                         if (navigationView != null) {
-                            missingId = 2131363253
-                            val panelFrame = com.bumptech.glide.ViewHelpers.findChildViewById(2131363253, view) as FrameLayout?
+                            missingId = R.id.playerFragmentContainer
+                            val panelFrame = ViewBindings.findChildViewById(view, R.id.playerFragmentContainer) as FrameLayout?
                             if (panelFrame != null) {
-                                missingId = 2131363380
-                                val containerFrame = com.bumptech.glide.ViewHelpers.findChildViewById(2131363380, view) as FrameLayout?
+                                missingId = R.id.slidingPanel
+                                val containerFrame = ViewBindings.findChildViewById(view, R.id.slidingPanel) as FrameLayout?
                                 if (containerFrame != null) {
                                     // The root is cast to LinearLayout, so this fails if the
                                     // inflated layout's root is any other type.

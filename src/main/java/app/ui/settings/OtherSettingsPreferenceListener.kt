@@ -2,7 +2,6 @@ package app.ui.settings
 
 import androidx.preference.Preference
 import androidx.preference.PreferenceChangeCallback
-import com.obvivio.mp3downloadmusic.musicdownloadfree.fragments.LibraryViewModel
 import com.obvivio.mp3downloadmusic.musicdownloadfree.fragments.ReloadType
 import com.obvivio.mp3downloadmusic.musicdownloadfree.fragments.settings.AbsSettingsFragment
 import com.obvivio.mp3downloadmusic.musicdownloadfree.fragments.settings.OtherSettingsFragment
@@ -16,22 +15,18 @@ class OtherSettingsPreferenceListener(val fragment: OtherSettingsFragment, val a
     override fun preferenceChanged(preference: Preference, newValue: Serializable?) {
         when (action) {
             0 -> {
-                OtherSettingsFragment.DEFAULT_VALUE
                 AbsSettingsFragment.setSummary(preference, newValue)
 
-                (fragment.libraryViewModel.value as LibraryViewModel).forceReload(
+                fragment.libraryViewModel.value.forceReload(
                     ReloadType.HomeSections
                 )
             }
             
             1 -> {
-                OtherSettingsFragment.DEFAULT_VALUE
                 AbsSettingsFragment.setSummary(preference, newValue)
             }
 
             else -> {
-                OtherSettingsFragment.DEFAULT_VALUE
-                
                 fragment.onSettingsChanged()
             }
         }

@@ -2,6 +2,7 @@ package app.ui.settings
 
 import android.content.Intent
 import android.view.View
+import androidx.navigation.fragment.NavHostFragment
 import com.google.android.play.core.review.ReviewManagerFactory
 import com.obvivio.mp3downloadmusic.musicdownloadfree.R
 import com.obvivio.mp3downloadmusic.musicdownloadfree.fragments.settings.SettingsFragment
@@ -15,25 +16,21 @@ class SettingsClickListener(val fragment: SettingsFragment, val action: Int) : V
     override fun onClick(v: View) {
         when (action) {
             0 -> {
-                SettingsFragment.DEFAULT_VALUE
                 fragment.activity?.onBackPressed()
             }
 
             1 -> {
-                SettingsFragment.DEFAULT_VALUE
-                com.bumptech.glide.ViewHelpers.findNavController(fragment)
+                NavHostFragment.findNavController(fragment)
                     .navigate(R.id.action_settings_screen_to_appearance_settings_fragment, null, null, null)
             }
 
             2 -> {
-                SettingsFragment.DEFAULT_VALUE
                 // Showing the dialog changes nothing; the language changes only when its apply
                 // button is pressed.
                 LanguageDialog(fragment.requireContext(), androidx.activity.LanguageAppliedAction(fragment, 12)).show()
             }
 
             3 -> {
-                SettingsFragment.DEFAULT_VALUE
                 val activity = fragment.requireActivity()
                 val manager = ReviewManagerFactory.create(activity)
                 val flow = manager.requestReviewFlow()
@@ -43,7 +40,6 @@ class SettingsClickListener(val fragment: SettingsFragment, val action: Int) : V
             }
 
             else -> {
-                SettingsFragment.DEFAULT_VALUE
                 val sendIntent = Intent().apply {
                     setAction(Intent.ACTION_SEND)
                     putExtra(

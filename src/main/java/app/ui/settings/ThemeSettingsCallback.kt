@@ -33,13 +33,12 @@ class ThemeSettingsCallback(val host: Any, val extra: Any) : PreferenceChangeCal
      */
     override fun preferenceChanged(preference: Preference, newValue: Serializable?) {
         val fragment = host as ThemeSettingsFragment
-        val preference2 = extra as Preference
-        ThemeSettingsFragment.DEFAULT_VALUE
-        AbsSettingsFragment.setSummary(preference2, newValue)
+        val summaryPreference = extra as Preference
+        AbsSettingsFragment.setSummary(summaryPreference, newValue)
 
         // commit writes synchronously, so the timestamp and flag are stored before shortcuts are
         // rebuilt and the fragment is notified.
-        fragment.requireContext().getSharedPreferences("[[sampleuser_app-theme-helper]]", 0)
+        fragment.requireContext().getSharedPreferences("[[sampleuser_app-theme-helper]]", Context.MODE_PRIVATE)
             .edit()
             .putLong("values_changed", System.currentTimeMillis())
             .putBoolean("is_configured", true)
@@ -47,7 +46,7 @@ class ThemeSettingsCallback(val host: Any, val extra: Any) : PreferenceChangeCal
 
         // Dynamic shortcuts exist from API 25; the step is skipped below that and when no shortcut
         // manager is available.
-        if (Build.VERSION.SDK_INT >= 25) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N_MR1) {
             val shortcutHelper = ShortcutHelper(fragment.requireContext())
             val shortcutManager = shortcutHelper.shortcutManager
             if (shortcutManager != null) {
@@ -180,7 +179,7 @@ class ThemeSettingsCallback(val host: Any, val extra: Any) : PreferenceChangeCal
                 v.setLayoutParams(lp)
                 // Below API 26 the parent is also asked for layout; on 26 and later only
                 // setLayoutParams runs.
-                if (Build.VERSION.SDK_INT < 26) {
+                if (Build.VERSION.SDK_INT < Build.VERSION_CODES.O) {
                     v.getParent().requestLayout()
                 }
             }
@@ -212,7 +211,6 @@ class ThemeSettingsCallback(val host: Any, val extra: Any) : PreferenceChangeCal
     override fun onNativeAdLoaded(ad: NativeAd) {
         val adViewHolder = host   as AdViewHolder
         val context = extra as Context
-        AdViewHolder.DEFAULT_VALUE
         ad.setOnPaidEventListener(ThemeSettingsCallback(context, ad))
         adViewHolder.binding.adViewNative.setNativeAd(ad)
         adViewHolder.binding.adViewNative.setVisibility(View.VISIBLE)
@@ -225,7 +223,6 @@ class ThemeSettingsCallback(val host: Any, val extra: Any) : PreferenceChangeCal
     override fun onPaidEvent(adValue: AdValue) {
         val context = host   as Context
         val nativeAd = extra as NativeAd
-        AdViewHolder.DEFAULT_VALUE
         com.logadsrevenue.utils.AdRevenueLogger.logAdRevenue(
             context.getApplicationContext(),
             adValue,
