@@ -2,7 +2,6 @@ package app.ui.folder
 
 import android.graphics.Color
 import app.callback.Callback1
-import app.lang.VoidResult
 import androidx.core.text.HtmlCompat
 import com.google.android.material.snackbar.Snackbar
 import com.obvivio.mp3downloadmusic.musicdownloadfree.R
