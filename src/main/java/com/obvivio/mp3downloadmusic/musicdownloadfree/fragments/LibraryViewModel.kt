@@ -16,7 +16,6 @@ import com.obvivio.mp3downloadmusic.musicdownloadfree.model.Artist
 import com.obvivio.mp3downloadmusic.musicdownloadfree.model.Genre
 import com.obvivio.mp3downloadmusic.musicdownloadfree.model.Song
 import com.obvivio.mp3downloadmusic.musicdownloadfree.repository.LibraryRepository
-import com.obvivio.mp3downloadmusic.musicdownloadfree.repository.PlaylistRepository
 import com.videoapps.lib.LuaCallback
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
@@ -47,17 +46,16 @@ class LibraryViewModel constructor(
     var moreResults: Any? = null
 
     fun deleteSongsFromPlaylist(songs: List<Any>) {
-        // Requires repository.api to be a PlaylistRepository, or the cast throws
-        // ClassCastException. Unlike deleteSongsInPlaylist, this triggers no reload.
+        // Unlike deleteSongsInPlaylist, this triggers no reload.
         viewModelScope.launch(Dispatchers.IO) {
-            (repository.api as PlaylistRepository).deleteSongsFromPlaylist(songs)
+            repository.playlistRepository.deleteSongsFromPlaylist(songs)
         }
     }
 
 
     fun deleteSongsInPlaylist(songs: List<Any>) {
         viewModelScope.launch(Dispatchers.IO) {
-            (repository.api as PlaylistRepository).deleteSongsInPlaylist(songs)
+            repository.playlistRepository.deleteSongsInPlaylist(songs)
             // Runs after the delete inside the same coroutine, so the reload starts only once
             // deleteSongsInPlaylist has returned.
             forceReload(ReloadType.Playlists)

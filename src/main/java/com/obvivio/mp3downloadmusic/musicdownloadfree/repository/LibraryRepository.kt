@@ -19,25 +19,25 @@ import java.util.Locale
 
 /**
  * The library's data: the device's songs, albums, artists and genres from the MediaStore (less the
- * excluded folders), and the app's playlists through [api].
+ * excluded folders), and the app's playlists through [playlistRepository].
  */
-class LibraryRepository(val api: PlaylistRepository, private val context: Context) {
+class LibraryRepository(val playlistRepository: PlaylistRepository, private val context: Context) {
     /** The playlists as last read from the database. */
     @Volatile
     var playlists: List<PlaylistWithSongs> = emptyList()
         private set
 
     suspend fun refreshPlaylists() {
-        playlists = api.playlistsWithSongs()
+        playlists = playlistRepository.playlistsWithSongs()
     }
 
-    suspend fun getAllPlaylists(): List<PlaylistWithSongs> = api.playlistsWithSongs().also { playlists = it }
+    suspend fun getAllPlaylists(): List<PlaylistWithSongs> = playlistRepository.playlistsWithSongs().also { playlists = it }
 
     suspend fun getPlaylists(): List<PlaylistWithSongs> = getAllPlaylists()
 
-    suspend fun getFavouritePlaylist(): PlaylistEntity = api.favouritePlaylist()
+    suspend fun getFavouritePlaylist(): PlaylistEntity = playlistRepository.favouritePlaylist()
 
-    suspend fun isFavourite(songId: Long): Boolean = api.isSongInPlaylist(getFavouritePlaylist().id, songId)
+    suspend fun isFavourite(songId: Long): Boolean = playlistRepository.isSongInPlaylist(getFavouritePlaylist().id, songId)
 
     suspend fun isSongFavourite(songId: Long): Boolean = isFavourite(songId)
 

@@ -14,7 +14,7 @@ class BackupCallback(val kind: Int, val fragment: BackupFragment) : (MaterialDia
     override fun invoke(dialog: MaterialDialog, text: CharSequence) {
         val name = text.toString().trim().ifEmpty { return }
         val context = fragment.requireContext().applicationContext
-        val repository = fragment.libraryViewModel.repository.api
+        val repository = fragment.libraryViewModel.repository.playlistRepository
         fragment.lifecycleScope.launch {
             val file = withContext(Dispatchers.IO) {
                 val dir = BackupFragment.backupDir(context).apply { mkdirs() }

@@ -47,7 +47,7 @@ class RestoreActivity : AppCompatActivity() {
                     val text = withContext(Dispatchers.IO) {
                         activity.contentResolver.openInputStream(uri)!!.bufferedReader().use { it.readText() }
                     }
-                    BackupContent.restore(text, activity.libraryViewModel.repository.api)
+                    BackupContent.restore(text, activity.libraryViewModel.repository.playlistRepository)
                 } catch (e: Exception) {
                     -1
                 }
