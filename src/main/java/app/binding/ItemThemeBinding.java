@@ -14,15 +14,15 @@ import com.obvivio.mp3downloadmusic.musicdownloadfree.R;
 public final class ItemThemeBinding implements ViewBinding {
   @NonNull public final View rootView;
   @NonNull public final View thumbView;
-  @NonNull public final View contentView;
-  @NonNull public final View titleView;
+  @NonNull public final View nameView;
+  @NonNull public final View frameView;
 
-  private ItemThemeBinding(@NonNull View rootView, @NonNull View thumbView, @NonNull View contentView,
-      @NonNull View titleView) {
+  private ItemThemeBinding(@NonNull View rootView, @NonNull View thumbView, @NonNull View nameView,
+      @NonNull View frameView) {
     this.rootView = rootView;
     this.thumbView = thumbView;
-    this.contentView = contentView;
-    this.titleView = titleView;
+    this.nameView = nameView;
+    this.frameView = frameView;
   }
 
   @NonNull

@@ -59,7 +59,7 @@ class ThemeFragment : Fragment() {
         // Click listeners for theme options
         getBinding().lightOption.apply {
             (thumbView as ImageView).setImageResource(R.drawable.sunsetimg)
-            (contentView as TextView).text = getString(R.string.light)
+            (nameView as TextView).text = getString(R.string.light)
             // Each option row passes its own code to the shared ThemeClickListener. The toolbar
             // uses DEFAULT_VALUE and the apply button uses 4.
             root.setOnClickListener(
@@ -69,7 +69,7 @@ class ThemeFragment : Fragment() {
 
         getBinding().darkOption.apply {
             (thumbView as ImageView).setImageResource(R.drawable.starsimg)
-            (contentView as TextView).text = getString(R.string.dark)
+            (nameView as TextView).text = getString(R.string.dark)
             root.setOnClickListener(
                 ThemeClickListener(this@ThemeFragment, 1)
             )
@@ -77,7 +77,7 @@ class ThemeFragment : Fragment() {
 
         getBinding().systemOption.apply {
             (thumbView as ImageView).setImageResource(R.drawable.companyimg)
-            (contentView as TextView).text = getString(R.string.auto)
+            (nameView as TextView).text = getString(R.string.auto)
             root.setOnClickListener(
                 ThemeClickListener(this@ThemeFragment, 3)
             )
@@ -138,8 +138,8 @@ class ThemeFragment : Fragment() {
                             requireContext(),
                             DEFAULT_VALUE
                         ), PorterDuff.Mode.SRC_IN)
-                    (contentView as TextView).setTextColor(ThemeUtils.resolveColor(R.attr.textColorNormal,requireContext(),DEFAULT_VALUE))
-                    (titleView as LinearLayout).setBackgroundResource(R.color.transparent)
+                    (nameView as TextView).setTextColor(ThemeUtils.resolveColor(R.attr.textColorNormal,requireContext(),DEFAULT_VALUE))
+                    (frameView as LinearLayout).setBackgroundResource(R.color.transparent)
                 }
                 getBinding().lightOption.apply {
                     (thumbView as ImageView).setColorFilter(
@@ -148,8 +148,8 @@ class ThemeFragment : Fragment() {
                             requireContext(),
                             DEFAULT_VALUE
                         ), PorterDuff.Mode.SRC_IN)
-                    (contentView as TextView).setTextColor(ThemeUtils.resolveColor(R.attr.textColorPrimary,requireContext(),DEFAULT_VALUE))
-                    (titleView as LinearLayout).setBackgroundResource(R.drawable.round_solid_bg)
+                    (nameView as TextView).setTextColor(ThemeUtils.resolveColor(R.attr.textColorPrimary,requireContext(),DEFAULT_VALUE))
+                    (frameView as LinearLayout).setBackgroundResource(R.drawable.round_solid_bg)
                 }
                 getBinding().systemOption.apply {
                     (thumbView as ImageView).setColorFilter(
@@ -158,8 +158,8 @@ class ThemeFragment : Fragment() {
                             requireContext(),
                             DEFAULT_VALUE
                         ), PorterDuff.Mode.SRC_IN)
-                    (contentView as TextView).setTextColor(ThemeUtils.resolveColor(R.attr.textColorNormal,requireContext(),DEFAULT_VALUE))
-                    (titleView as LinearLayout).setBackgroundResource(R.color.transparent)
+                    (nameView as TextView).setTextColor(ThemeUtils.resolveColor(R.attr.textColorNormal,requireContext(),DEFAULT_VALUE))
+                    (frameView as LinearLayout).setBackgroundResource(R.color.transparent)
                 }
             }
 
@@ -172,8 +172,8 @@ class ThemeFragment : Fragment() {
                             requireContext(),
                             DEFAULT_VALUE
                         ), PorterDuff.Mode.SRC_IN)
-                    (contentView as TextView).setTextColor(ThemeUtils.resolveColor(R.attr.textColorNormal,requireContext(),DEFAULT_VALUE))
-                    (titleView as LinearLayout).setBackgroundResource(R.color.transparent)
+                    (nameView as TextView).setTextColor(ThemeUtils.resolveColor(R.attr.textColorNormal,requireContext(),DEFAULT_VALUE))
+                    (frameView as LinearLayout).setBackgroundResource(R.color.transparent)
                 }
                 getBinding().darkOption.apply {
                     (thumbView as ImageView).setColorFilter(
@@ -182,8 +182,8 @@ class ThemeFragment : Fragment() {
                             requireContext(),
                             DEFAULT_VALUE
                         ), PorterDuff.Mode.SRC_IN)
-                    (contentView as TextView).setTextColor(ThemeUtils.resolveColor(R.attr.textColorPrimary,requireContext(),DEFAULT_VALUE))
-                    (titleView as LinearLayout).setBackgroundResource(R.drawable.round_solid_bg)
+                    (nameView as TextView).setTextColor(ThemeUtils.resolveColor(R.attr.textColorPrimary,requireContext(),DEFAULT_VALUE))
+                    (frameView as LinearLayout).setBackgroundResource(R.drawable.round_solid_bg)
                 }
                 getBinding().systemOption.apply {
                     (thumbView as ImageView).setColorFilter(
@@ -192,8 +192,8 @@ class ThemeFragment : Fragment() {
                             requireContext(),
                             DEFAULT_VALUE
                         ), PorterDuff.Mode.SRC_IN)
-                    (contentView as TextView).setTextColor(ThemeUtils.resolveColor(R.attr.textColorNormal,requireContext(),DEFAULT_VALUE))
-                    (titleView as LinearLayout).setBackgroundResource(R.color.transparent)
+                    (nameView as TextView).setTextColor(ThemeUtils.resolveColor(R.attr.textColorNormal,requireContext(),DEFAULT_VALUE))
+                    (frameView as LinearLayout).setBackgroundResource(R.color.transparent)
                 }
             }
 
@@ -213,8 +213,8 @@ class ThemeFragment : Fragment() {
                             requireContext(),
                             DEFAULT_VALUE
                         ), PorterDuff.Mode.SRC_IN)
-                    (contentView as TextView).setTextColor(ThemeUtils.resolveColor(R.attr.textColorNormal,requireContext(),DEFAULT_VALUE))
-                    (titleView as LinearLayout).setBackgroundResource(R.color.transparent)
+                    (nameView as TextView).setTextColor(ThemeUtils.resolveColor(R.attr.textColorNormal,requireContext(),DEFAULT_VALUE))
+                    (frameView as LinearLayout).setBackgroundResource(R.color.transparent)
                 }
                 getBinding().darkOption.apply {
                     (thumbView as ImageView).setColorFilter(
@@ -223,8 +223,8 @@ class ThemeFragment : Fragment() {
                             requireContext(),
                             DEFAULT_VALUE
                         ), PorterDuff.Mode.SRC_IN)
-                    (contentView as TextView).setTextColor(ThemeUtils.resolveColor(R.attr.textColorNormal,requireContext(),DEFAULT_VALUE))
-                    (titleView as LinearLayout).setBackgroundResource(R.color.transparent)
+                    (nameView as TextView).setTextColor(ThemeUtils.resolveColor(R.attr.textColorNormal,requireContext(),DEFAULT_VALUE))
+                    (frameView as LinearLayout).setBackgroundResource(R.color.transparent)
                 }
                 getBinding().systemOption.apply {
                     (thumbView as ImageView).setColorFilter(
@@ -233,8 +233,8 @@ class ThemeFragment : Fragment() {
                             requireContext(),
                             DEFAULT_VALUE
                         ), PorterDuff.Mode.SRC_IN)
-                    (contentView as TextView).setTextColor(ThemeUtils.resolveColor(R.attr.textColorPrimary,requireContext(),DEFAULT_VALUE))
-                    (titleView as LinearLayout).setBackgroundResource(R.drawable.round_solid_bg)
+                    (nameView as TextView).setTextColor(ThemeUtils.resolveColor(R.attr.textColorPrimary,requireContext(),DEFAULT_VALUE))
+                    (frameView as LinearLayout).setBackgroundResource(R.drawable.round_solid_bg)
                 }
             }
         }

@@ -123,8 +123,8 @@ class SettingsAppearanceTest {
         picker.getBinding().lightOption.root.performClick()
         assertEquals(ThemeMode.LIGHT, picker.selectedTheme)
         // The chosen card is told apart from the others.
-        val light = (picker.getBinding().lightOption.contentView as TextView).currentTextColor
-        val dark = (picker.getBinding().darkOption.contentView as TextView).currentTextColor
+        val light = (picker.getBinding().lightOption.nameView as TextView).currentTextColor
+        val dark = (picker.getBinding().darkOption.nameView as TextView).currentTextColor
         assertNotEquals(light, dark)
 
         picker.getBinding().applyButton.performClick()
