@@ -14,7 +14,7 @@ import base.BaseViewHolder
  * Row holder whose position indexes adapter.dataSet directly, with no header offset.
  */
 open class SongViewHolder(
-    val adapter: SongListAdapter2,
+    val adapter: SectionedSongListAdapter,
     view: View
 ) : BaseViewHolder(view) {
 

@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.click.ClickDispatcher
 import app.ui.adapter.LibraryAdapter
 import app.ui.adapter2.SongListAdapter
-import app.ui.adapter2.SongListAdapter2
+import app.ui.adapter2.SectionedSongListAdapter
 import app.ui.adapter2.SongListWithHeaderAdapter
 import com.obvivio.mp3downloadmusic.musicdownloadfree.R
 import com.obvivio.mp3downloadmusic.musicdownloadfree.activities.MainActivity
@@ -58,7 +58,7 @@ open class DetailListFragment : LibraryScreenFragment() {
                     @Suppress("DEPRECATION")
                     val genre = args.getSerializable("extra_genre") as Genre
                     binding.titleText.text = genre.name
-                    SongListAdapter2(activity, repository.genreSongs(genre.id), R.layout.item_song)
+                    SectionedSongListAdapter(activity, repository.genreSongs(genre.id), R.layout.item_song)
                 }
             }
             this@DetailListFragment.adapter = adapter

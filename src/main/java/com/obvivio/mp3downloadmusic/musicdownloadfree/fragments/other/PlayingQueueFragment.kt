@@ -3,7 +3,7 @@ package com.obvivio.mp3downloadmusic.musicdownloadfree.fragments.other
 import android.os.Bundle
 import android.view.View
 import app.click.ClickDispatcher
-import app.ui.adapter2.SongListAdapter2
+import app.ui.adapter2.SectionedSongListAdapter
 import com.obvivio.mp3downloadmusic.musicdownloadfree.R
 import com.obvivio.mp3downloadmusic.musicdownloadfree.fragments.LibraryScreenFragment
 import com.obvivio.mp3downloadmusic.musicdownloadfree.helper.MusicPlayerHelper
@@ -19,6 +19,6 @@ class PlayingQueueFragment : LibraryScreenFragment() {
         binding.imageAdd.visibility = View.GONE
         binding.imageLibrary.visibility = View.GONE
         binding.emptyText.setText(R.string.no_songs)
-        showList(SongListAdapter2(requireActivity(), MusicPlayerHelper.playingQueue, R.layout.item_song))
+        showList(SectionedSongListAdapter(requireActivity(), MusicPlayerHelper.playingQueue, R.layout.item_song))
     }
 }

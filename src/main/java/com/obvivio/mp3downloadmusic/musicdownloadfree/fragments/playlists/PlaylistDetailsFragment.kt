@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.core.os.bundleOf
 import app.click.ClickDispatcher
-import app.ui.adapter2.SongListAdapter2
+import app.ui.adapter2.SectionedSongListAdapter
 import app.ui.adapter2.SongViewHolder
 import com.bumptech.glide.ConfigHelpers
 import com.obvivio.mp3downloadmusic.musicdownloadfree.R
@@ -22,7 +22,7 @@ class PlaylistDetailsFragment : LibraryScreenFragment() {
     val playlist: PlaylistWithSongs get() = requireArguments().getSerializable("extra_playlist") as PlaylistWithSongs
 
     val adapter by lazy {
-        object : SongListAdapter2(requireActivity(), emptyList(), R.layout.item_song) {
+        object : SectionedSongListAdapter(requireActivity(), emptyList(), R.layout.item_song) {
             override fun newViewHolder(view: View): SongViewHolder = SongViewHolder(this, view).also { holder ->
                 holder.menu?.setOnClickListener {
                     MoreSongPlaylistBottomSheet().apply {

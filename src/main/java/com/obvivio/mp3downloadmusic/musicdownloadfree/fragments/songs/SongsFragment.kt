@@ -4,7 +4,7 @@ import app.ui.listeners.NavigateOnClickListener
 import android.os.Bundle
 import android.view.View
 import app.click.ClickDispatcher
-import app.ui.adapter2.SongListAdapter2
+import app.ui.adapter2.SectionedSongListAdapter
 import com.obvivio.mp3downloadmusic.musicdownloadfree.R
 import com.obvivio.mp3downloadmusic.musicdownloadfree.fragments.LibraryScreenFragment
 import com.obvivio.mp3downloadmusic.musicdownloadfree.fragments.ReloadType
@@ -13,7 +13,7 @@ import prefs.AppPreferences
 /** All the device's songs in the chosen order; the sort button picks the order. */
 class SongsFragment : LibraryScreenFragment() {
     var sortOrder: String? = null
-    val adapter by lazy { SongListAdapter2(requireActivity(), emptyList(), R.layout.item_song) }
+    val adapter by lazy { SectionedSongListAdapter(requireActivity(), emptyList(), R.layout.item_song) }
 
     fun loadSortOrder(): String = AppPreferences.getSongSortOrder()
 

@@ -26,7 +26,7 @@ import prefs.AppPreferences
 /**
  * Adapter for a list of songs that also supplies section titles through SectionedSongs.
  */
-open class SongListAdapter2(
+open class SectionedSongListAdapter(
     @JvmField val activity: FragmentActivity,
     dataSet: List<Song>,
     @JvmField val layoutResId: Int
