@@ -10,7 +10,7 @@ import android.provider.Settings
 import android.util.Base64
 import androidx.core.app.BottomNavItemListener
 import androidx.navigation.NavController
-import androidx.navigation.NavigationHelpers
+import androidx.navigation.NavDestination.Companion.hierarchy
 import androidx.core.content.ContextCompat
 import androidx.navigation.NavDestination
 import app.dialogs.DialogClickListener
@@ -119,7 +119,7 @@ abstract class AppUtils {
             return !(luminance < 0.4)
         }
         fun containsDestination(destination: NavDestination, fragmentId: Int): Boolean{
-            return NavigationHelpers.hierarchy(destination).any { it.id == fragmentId }
+            return destination.hierarchy.any { it.id == fragmentId }
         }
         fun getThemeColor(resId: Int, context: Context, defaultColor: Int): Int {
             val list = intArrayOf(resId)

@@ -27,9 +27,9 @@ class NavigationPanelListener(val graph: NavGraph, val activity: AbsSlidingMusic
             R.id.action_playlist,
             R.id.action_song -> {
                 // These destinations hide the bottom sheet and pad the content by the navigation
-                // bar's height plus KoinHelpers.dpToPx(activity, 10). Before layout that height is 0, which
+                // bar's height plus AppHelpers.dpToPx(activity, 10). Before layout that height is 0, which
                 // leaves only the added amount.
-                val bottomPadding = activity.binding.navigationView.height + com.google.android.exoplayer2.audio.KoinHelpers.dpToPx(activity, 10.0F).toInt()
+                val bottomPadding = activity.binding.navigationView.height + com.google.android.exoplayer2.audio.AppHelpers.dpToPx(activity, 10.0F).toInt()
                 (activity.binding.fragmentContainer.setPadding(0,0,0,bottomPadding))
                 activity.updatePanelVisibility(hideBottomSheet = true, showBottomNavigation = true)
             }
@@ -37,7 +37,7 @@ class NavigationPanelListener(val graph: NavGraph, val activity: AbsSlidingMusic
             // before padding.
             R.id.action_downloaded -> {
                 activity.updatePanelVisibility(hideBottomSheet = false, showBottomNavigation = true)
-                val bottomPadding = activity.binding.navigationView.height + com.google.android.exoplayer2.audio.KoinHelpers.dpToPx(activity, 10.0F).toInt()
+                val bottomPadding = activity.binding.navigationView.height + com.google.android.exoplayer2.audio.AppHelpers.dpToPx(activity, 10.0F).toInt()
                 (activity.binding.fragmentContainer.setPadding(0,0,0,bottomPadding))
             }
             // This one uses showNavigation instead of showBottomNavigation, with a fixed padding
@@ -52,7 +52,7 @@ class NavigationPanelListener(val graph: NavGraph, val activity: AbsSlidingMusic
                 // No room for the mini player while nothing is playing
                 (activity.binding.fragmentContainer.setPadding(0,0,0,
                     if (MusicPlayerHelper.getCurrentSong() == Song.emptySong) 0
-                    else com.google.android.exoplayer2.audio.KoinHelpers.dpToPx(activity, 60.0F).toInt()))
+                    else com.google.android.exoplayer2.audio.AppHelpers.dpToPx(activity, 60.0F).toInt()))
             }
             // No padding here, so content runs to the bottom edge.
             R.id.theme_fragment -> {

@@ -8,7 +8,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.preference.Preference
 import androidx.preference.PreferenceChangeCallback
-import com.google.android.exoplayer2.audio.KoinHelpers
+import com.google.android.exoplayer2.audio.AppHelpers
 import com.google.android.gms.ads.AdValue
 import com.google.android.gms.ads.OnPaidEventListener
 import com.google.android.gms.ads.nativead.NativeAd
@@ -85,7 +85,7 @@ class ThemeSettingsCallback(val host: Any, val extra: Any) : PreferenceChangeCal
             val desiredLeft = if (paddingSides.left == 0) {
                 v.getPaddingLeft()
             } else {
-                initialPadding.paddings.left + KoinHelpers.insetsOf(
+                initialPadding.paddings.left + AppHelpers.insetsOf(
                     insets,
                     paddingSides.left,
                     insetter.ignoreVisibility
@@ -94,7 +94,7 @@ class ThemeSettingsCallback(val host: Any, val extra: Any) : PreferenceChangeCal
             val desiredTop = if (paddingSides.top == 0) {
                 v.getPaddingTop()
             } else {
-                initialPadding.paddings.top + KoinHelpers.insetsOf(
+                initialPadding.paddings.top + AppHelpers.insetsOf(
                     insets,
                     paddingSides.top,
                     insetter.ignoreVisibility
@@ -103,7 +103,7 @@ class ThemeSettingsCallback(val host: Any, val extra: Any) : PreferenceChangeCal
             val desiredRight = if (paddingSides.right == 0) {
                 v.getPaddingRight()
             } else {
-                initialPadding.paddings.right + KoinHelpers.insetsOf(
+                initialPadding.paddings.right + AppHelpers.insetsOf(
                     insets,
                     paddingSides.right,
                     insetter.ignoreVisibility
@@ -112,7 +112,7 @@ class ThemeSettingsCallback(val host: Any, val extra: Any) : PreferenceChangeCal
             val desiredBottom = if (paddingSides.bottom == 0) {
                 v.getPaddingBottom()
             } else {
-                KoinHelpers.insetsOf(
+                AppHelpers.insetsOf(
                     insets,
                     paddingSides.bottom,
                     insetter.ignoreVisibility
@@ -137,7 +137,7 @@ class ThemeSettingsCallback(val host: Any, val extra: Any) : PreferenceChangeCal
             val desiredLeftMargin = if (marginSides.left == 0) {
                 lp.leftMargin
             } else {
-                initialMargin.left + KoinHelpers.insetsOf(
+                initialMargin.left + AppHelpers.insetsOf(
                     insets,
                     marginSides.left,
                     insetter.ignoreVisibility
@@ -146,7 +146,7 @@ class ThemeSettingsCallback(val host: Any, val extra: Any) : PreferenceChangeCal
             val desiredTopMargin = if (marginSides.top == 0) {
                 lp.topMargin
             } else {
-                initialMargin.top + KoinHelpers.insetsOf(
+                initialMargin.top + AppHelpers.insetsOf(
                     insets,
                     marginSides.top,
                     insetter.ignoreVisibility
@@ -155,7 +155,7 @@ class ThemeSettingsCallback(val host: Any, val extra: Any) : PreferenceChangeCal
             val desiredRightMargin = if (marginSides.right == 0) {
                 lp.rightMargin
             } else {
-                initialMargin.right + KoinHelpers.insetsOf(
+                initialMargin.right + AppHelpers.insetsOf(
                     insets,
                     marginSides.right,
                     insetter.ignoreVisibility
@@ -164,7 +164,7 @@ class ThemeSettingsCallback(val host: Any, val extra: Any) : PreferenceChangeCal
             val desiredBottomMargin = if (marginSides.bottom == 0) {
                 lp.bottomMargin
             } else {
-                KoinHelpers.insetsOf(
+                AppHelpers.insetsOf(
                     insets,
                     marginSides.bottom,
                     insetter.ignoreVisibility
@@ -191,11 +191,11 @@ class ThemeSettingsCallback(val host: Any, val extra: Any) : PreferenceChangeCal
             1 -> WindowInsetsCompat.CONSUMED
             2 -> {
                 val insetsBuilder = InsetsBuilderImpl(insets)
-                KoinHelpers.consumeInset(insetsBuilder, 1, insets, insetter.appliedTypes(), insetter.ignoreVisibility)
-                KoinHelpers.consumeInset(insetsBuilder, 2, insets, insetter.appliedTypes(), insetter.ignoreVisibility)
-                KoinHelpers.consumeInset(insetsBuilder, 8, insets, insetter.appliedTypes(), insetter.ignoreVisibility)
-                KoinHelpers.consumeInset(insetsBuilder, 16, insets, insetter.appliedTypes(), insetter.ignoreVisibility)
-                KoinHelpers.consumeInset(insetsBuilder, 128, insets, insetter.appliedTypes(), insetter.ignoreVisibility)
+                AppHelpers.consumeInset(insetsBuilder, 1, insets, insetter.appliedTypes(), insetter.ignoreVisibility)
+                AppHelpers.consumeInset(insetsBuilder, 2, insets, insetter.appliedTypes(), insetter.ignoreVisibility)
+                AppHelpers.consumeInset(insetsBuilder, 8, insets, insetter.appliedTypes(), insetter.ignoreVisibility)
+                AppHelpers.consumeInset(insetsBuilder, 16, insets, insetter.appliedTypes(), insetter.ignoreVisibility)
+                AppHelpers.consumeInset(insetsBuilder, 128, insets, insetter.appliedTypes(), insetter.ignoreVisibility)
                 (insetsBuilder.impl as InsetsBuilder).build()
             }
             else -> insets

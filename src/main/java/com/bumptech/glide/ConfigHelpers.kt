@@ -9,7 +9,6 @@ import app.server.ServerAddress
 import app.obvivio.mp3downloadmusic.musicdownloadfree.utils.ConfigUtils
 import com.obvivio.mp3downloadmusic.musicdownloadfree.db.SongEntity
 import com.obvivio.mp3downloadmusic.musicdownloadfree.db.toSongEntity
-import com.afollestad.materialdialogs.list.updateListItems
 import com.obvivio.mp3downloadmusic.musicdownloadfree.model.Song
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -52,13 +51,6 @@ object ConfigHelpers {
     /** The entry that puts [song] in the playlist [playlistId]. */
     @JvmStatic
     fun toSongEntity(song: Song, playlistId: Long): SongEntity = song.toSongEntity(playlistId)
-
-    /** Shows [items] in [dialog]'s list (or the string array [res]), as material-dialogs' updateListItems. */
-    @JvmStatic
-    fun updateListItems(
-        dialog: com.afollestad.materialdialogs.MaterialDialog, res: Int?, items: List<CharSequence>?,
-        disabledIndices: IntArray?, selection: com.afollestad.materialdialogs.list.ItemListener
-    ) = dialog.updateListItems(res, items, disabledIndices, selection)
 
     /** A song title made safe as a file name. */
     fun safeFileName(title: String): String = title.replace(Regex("[\\\\/:*?\"<>|]"), "_")

@@ -21,7 +21,7 @@ import kotlinx.coroutines.Job
 import com.aldevik.logeventlib.EventLog
 import com.aldevik.logeventlib.model.Event
 import com.bumptech.glide.ViewHelpers
-import com.google.android.exoplayer2.audio.KoinHelpers
+import com.google.android.exoplayer2.audio.AppHelpers
 import com.google.android.material.appbar.AppBarLayout
 import com.google.android.material.appbar.MaterialToolbar
 import com.google.android.material.textfield.TextInputEditText
@@ -242,7 +242,7 @@ class SearchOnlineFragment : AbsMainActivityFragment(R.layout.fragment_search_on
             // context is null once the fragment is detached. It is checked only once, when the
             // coroutine starts.
             if (context != null) {
-                KoinHelpers.streamUrl(song.videoEntity, SongUrlCallback(song, this@SearchOnlineFragment, dialog, 1))
+                AppHelpers.streamUrl(song.videoEntity, SongUrlCallback(song, this@SearchOnlineFragment, dialog, 1))
             }
         }
         val id = song.videoEntity.videoId
@@ -268,7 +268,7 @@ class SearchOnlineFragment : AbsMainActivityFragment(R.layout.fragment_search_on
         dialog.setContentView(progress)
         dialog.show()
         CoroutineScope(Dispatchers.IO).launch {
-            KoinHelpers.streamUrl(song.videoEntity, SongUrlCallback(song, this@SearchOnlineFragment, dialog, 0))
+            AppHelpers.streamUrl(song.videoEntity, SongUrlCallback(song, this@SearchOnlineFragment, dialog, 0))
         }
     }
 

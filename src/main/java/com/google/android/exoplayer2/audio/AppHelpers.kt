@@ -1,6 +1,5 @@
 package com.google.android.exoplayer2.audio
 
-import android.content.ComponentCallbacks
 import android.content.Context
 import android.util.TypedValue
 import app.model.SearchResultItem
@@ -10,23 +9,10 @@ import androidx.core.graphics.Insets
 import androidx.core.view.WindowInsetsCompat
 import insets.InsetsBuilder
 import insets.InsetsBuilderImpl
-import org.koin.android.ext.android.getKoin
-import org.koin.core.Koin
-import org.koin.core.parameter.ParametersDefinition
-import org.koin.core.qualifier.Qualifier
-import kotlin.reflect.KClass
 
-/** The app's Koin lookups and window-inset helpers (not ExoPlayer's). */
-class KoinHelpers(private val koin: Koin) {
-    /** Koin's get, in the order the app calls it. */
-    fun <T : Any> get(qualifier: Qualifier?, clazz: KClass<T>, parameters: ParametersDefinition?): T =
-        koin.get(clazz, qualifier, parameters)
-
+/** The app's stream-address, dp and window-inset helpers (not ExoPlayer's). */
+class AppHelpers {
     companion object {
-        /** The lookups of [owner]'s Koin. */
-        @JvmStatic
-        fun of(owner: ComponentCallbacks): KoinHelpers = KoinHelpers(owner.getKoin())
-
         /** Hands [callback] the stream address of the search result [item], as the search script gives it. */
         @JvmStatic
         fun streamUrl(item: SearchResultItem, callback: (String) -> Unit) {
