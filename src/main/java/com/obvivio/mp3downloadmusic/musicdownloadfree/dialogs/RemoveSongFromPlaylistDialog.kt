@@ -34,7 +34,7 @@ class RemoveSongFromPlaylistDialog : DialogFragment() {
         val viewModel = libraryViewModel
         val entries = songs
         viewModel.viewModelScope.launch {
-            viewModel.repository.api.deleteSongsFromPlaylist(entries)
+            viewModel.repository.playlistRepository.deleteSongsFromPlaylist(entries)
             viewModel.forceReload(ReloadType.Playlists)
         }
     }

@@ -180,40 +180,40 @@ class LibraryViewModel constructor(
 
     /** Puts the entries into the favourites playlist (the ones not there yet). */
     suspend fun addSongsToFavourites(songs: List<SongEntity>) {
-        repository.api.insertSongs(songs)
+        repository.playlistRepository.insertSongs(songs)
         forceReload(ReloadType.Playlists)
     }
 
     suspend fun removeSongFromFavourites(song: SongEntity) {
-        repository.api.deleteSongsFromPlaylist(listOf(song))
+        repository.playlistRepository.deleteSongsFromPlaylist(listOf(song))
         forceReload(ReloadType.Playlists)
     }
 
     /** A new playlist of [name] holding [songs]; the id, or -1 when the name is taken. */
     suspend fun createPlaylist(name: String, songs: List<Song>): Long {
-        val id = repository.api.createPlaylist(name)
-        if (id >= 0 && songs.isNotEmpty()) repository.api.insertSongs(songs.map { it.toSongEntity(id) })
+        val id = repository.playlistRepository.createPlaylist(name)
+        if (id >= 0 && songs.isNotEmpty()) repository.playlistRepository.insertSongs(songs.map { it.toSongEntity(id) })
         forceReload(ReloadType.Playlists)
         return id
     }
 
     /** Adds [songs] to the playlist [playlistId]; how many were new there. */
     suspend fun addToPlaylist(playlistId: Long, songs: List<Song>): Int {
-        val added = repository.api.insertSongs(songs.map { it.toSongEntity(playlistId) })
+        val added = repository.playlistRepository.insertSongs(songs.map { it.toSongEntity(playlistId) })
         forceReload(ReloadType.Playlists)
         return added
     }
 
     fun renamePlaylist(playlistId: Long, name: String) {
         viewModelScope.launch(Dispatchers.IO) {
-            repository.api.renamePlaylist(playlistId, name)
+            repository.playlistRepository.renamePlaylist(playlistId, name)
             forceReload(ReloadType.Playlists)
         }
     }
 
     fun deletePlaylist(playlistId: Long) {
         viewModelScope.launch(Dispatchers.IO) {
-            repository.api.deletePlaylist(playlistId)
+            repository.playlistRepository.deletePlaylist(playlistId)
             forceReload(ReloadType.Playlists)
         }
     }
