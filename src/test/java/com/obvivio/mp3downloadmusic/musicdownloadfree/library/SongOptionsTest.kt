@@ -119,10 +119,10 @@ class SongOptionsTest : LibraryTestBase() {
         delete(Activity.RESULT_CANCELED)
         assertEquals(listOf("Apple", "Pear"), titles())
         assertEquals(listOf("Apple", "Pear"), service.playingQueue.map { it.title })
-        assertTrue(runBlocking { repo.api.isSongInPlaylist(road, song.id) })
+        assertTrue(runBlocking { repo.playlistRepository.isSongInPlaylist(road, song.id) })
 
         delete(Activity.RESULT_OK)
-        await { titles() == listOf("Pear") && runBlocking { !repo.api.isSongInPlaylist(road, song.id) } }
+        await { titles() == listOf("Pear") && runBlocking { !repo.playlistRepository.isSongInPlaylist(road, song.id) } }
         assertEquals(listOf("Pear"), service.playingQueue.map { it.title })
     }
 
@@ -165,7 +165,7 @@ class SongOptionsTest : LibraryTestBase() {
         shown()
         val remove = dialog<RemoveSongFromPlaylistDialog>()
         (remove.dialog as AlertDialog).getButton(FrameworkDialog.BUTTON_POSITIVE).performClick()
-        await { runBlocking { !repo.api.isSongInPlaylist(road.id, song.id) } }
+        await { runBlocking { !repo.playlistRepository.isSongInPlaylist(road.id, song.id) } }
         assertFalse(runBlocking { repo.getAllPlaylists() }.first { it.playlist.id == road.id }.songs.isNotEmpty())
 
         // The sheet has closed with the remove; a toggle still running then ends and is announced.
