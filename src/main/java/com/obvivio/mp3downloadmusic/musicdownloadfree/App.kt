@@ -24,7 +24,7 @@ import app.ads.AppOpenAdManager
 import com.anythink.core.api.ATSDK
 import com.aldevik.logeventlib.EventLogger
 import com.bumptech.glide.ViewHelpers
-import com.google.android.exoplayer2.l0_2
+import com.google.android.exoplayer2.DispatchingCallbacks
 import com.google.android.gms.ads.MobileAds
 import com.google.common.reflect.NoOpAdCallback
 import com.logadsrevenue.utils.AdRevenueLogger
@@ -123,7 +123,7 @@ class App : Application(), Application.ActivityLifecycleCallbacks, LifecycleObse
 
         ATSDK.testModeDeviceInfo(
             this@App,
-            l0_2(5)
+            DispatchingCallbacks(5)
         )
         MobileAds.initialize(getApplicationContext()) {}
 

@@ -5,7 +5,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.activity.OnBackPressedCallback
 import androidx.activity.result.contract.ActivityResultContracts
-import com.google.android.exoplayer2.l0_2
+import com.google.android.exoplayer2.DispatchingCallbacks
 import com.google.android.play.core.appupdate.AppUpdateManagerFactory
 import com.google.android.play.core.appupdate.AppUpdateOptions
 import com.google.android.play.core.install.model.AppUpdateType
@@ -15,7 +15,7 @@ import java.lang.ref.WeakReference
 /** The main screen: the home screen and the other destinations of the main graph. */
 class MainActivity : AbsCastActivity() {
     /** The Play Store's update flow reports its result here. */
-    val updateFlow = registerForActivityResult(ActivityResultContracts.StartIntentSenderForResult(), l0_2(0))
+    val updateFlow = registerForActivityResult(ActivityResultContracts.StartIntentSenderForResult(), DispatchingCallbacks(0))
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

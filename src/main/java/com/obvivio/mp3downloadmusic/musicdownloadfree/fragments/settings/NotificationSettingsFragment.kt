@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.preference.Preference
 import androidx.preference.PreferenceChangeCallback
-import com.google.android.exoplayer2.l0_2
+import com.google.android.exoplayer2.DispatchingCallbacks
 import com.obvivio.mp3downloadmusic.musicdownloadfree.R
 import com.obvivio.mp3downloadmusic.musicdownloadfree.helper.MusicPlayerHelper
 import wrappers.DispatchingListener
@@ -18,9 +18,9 @@ class NotificationSettingsFragment : AbsSettingsFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         findPreference<Preference>("colored_notification")?.let {
-            // l0_2(9) saves the switch; the notification is then shown in the new colours.
+            // DispatchingCallbacks(9) saves the switch; the notification is then shown in the new colours.
             setOnChange(it, PreferenceChangeCallback { preference, value ->
-                l0_2(9).preferenceChanged(preference, value!!)
+                DispatchingCallbacks(9).preferenceChanged(preference, value!!)
                 onClassicNotificationChanged()
             })
         }

@@ -32,7 +32,7 @@ import java.io.Serializable
  * target from it, and methods that don't ignore it. Any value not listed in a switch falls to that
  * switch's else branch.
  */
-class l0_2(@JvmField val index: Int) : Bundleable.Creator<Bundleable>, ListenerSet.Event<Any>, DrmSessionManager.DrmSessionReference,
+class DispatchingCallbacks(@JvmField val index: Int) : Bundleable.Creator<Bundleable>, ListenerSet.Event<Any>, DrmSessionManager.DrmSessionReference,
     Id3Decoder.FramePredicate, ProgressiveMediaExtractor.Factory, Transformer<Any, Any?>,
     DeviceInfoCallback, ActivityResultCallback<ActivityResult>, OnApplyWindowInsetsListener, androidx.preference.PreferenceChangeCallback {
     override fun createProgressiveMediaExtractor(playerId: PlayerId): ProgressiveMediaExtractor = MediaParserExtractorAdapter(playerId)
