@@ -43,6 +43,6 @@ class AlbumsFragment : LibraryScreenFragment() {
 
     companion object {
         /** The album sorts (SongComparator) start at this field. */
-        const val CLASS_CONSTANT = 7
+        const val FIRST_ALBUM_SORT_FIELD = 7
     }
 }
