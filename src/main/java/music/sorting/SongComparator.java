@@ -29,11 +29,11 @@ public final class SongComparator implements Function2<Object, Object, Object> {
         return switch (sortField) {
             case 0 -> {
                 // The constant is read and discarded; the result depends only on titles.
-                int ignored = AlbumDetailsFragment.CLASS_CONSTANT;
+                int ignored = AlbumDetailsFragment.TITLE_SORT_FIELD;
                 yield collator.compare(((Song) a).getTitle(), ((Song) b).getTitle());
             }
             case 1 -> {
-                int ignored = AlbumDetailsFragment.CLASS_CONSTANT;
+                int ignored = AlbumDetailsFragment.TITLE_SORT_FIELD;
                 yield collator.compare(((Song) b).getTitle(), ((Song) a).getTitle());
             }
             // Cases 2 to 4 delegate the whole ordering to Artist helpers.

@@ -6,6 +6,6 @@ import com.obvivio.mp3downloadmusic.musicdownloadfree.fragments.other.DetailList
 class AlbumDetailsFragment : DetailListFragment() {
     companion object {
         /** The album's songs keep their track order (SongComparator's title fields 0 and 1 leave it be). */
-        const val CLASS_CONSTANT = 0
+        const val TITLE_SORT_FIELD = 0
     }
 }
