@@ -155,7 +155,6 @@ class LibraryViewModel constructor(
         songDownloads.postValue(repository.songs(prefs.AppPreferences.songDownloadSortOrder).filter { it.data?.startsWith(music) == true })
     }
 
-    // Library
     val songs = MutableLiveData<List<Song>>(emptyList())
     val albums = MutableLiveData<List<Album>>(emptyList())
     val artists = MutableLiveData<List<Artist>>(emptyList())
