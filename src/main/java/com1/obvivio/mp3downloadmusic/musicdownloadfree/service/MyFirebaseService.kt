@@ -65,4 +65,4 @@ class MyFirebaseService : FirebaseMessagingService() {
         }
     }
 
-}//end of class
+}

@@ -17,7 +17,7 @@ class ConfigUtilsShowAdsWelcome(private val activity: Activity, private val call
         if (ConfigUtils.config.adsEnabled) {
             if (ConfigUtils.config.useTopOn) {
                 if (System.currentTimeMillis() - ConfigUtils.lastAdShownTime < 40000L) {
-                    //chua dc hien thi quang cao
+                    // Too soon after the last ad: none is shown yet
                     withContext(Dispatchers.Main) {
                         callback()
                     }
@@ -34,7 +34,7 @@ class ConfigUtilsShowAdsWelcome(private val activity: Activity, private val call
 
             } else {
                 if (System.currentTimeMillis() - ConfigUtils.lastAdShownTime < 40000L) {
-                    //chua dc hien thi quang cao
+                    // Too soon after the last ad: none is shown yet
                     withContext(Dispatchers.Main) {
                         callback()
                     }
