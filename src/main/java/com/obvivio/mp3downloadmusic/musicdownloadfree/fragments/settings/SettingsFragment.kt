@@ -47,9 +47,7 @@ class SettingsFragment : Fragment(R.layout.fragment_settings) {
         this@SettingsFragment.binding = this
         toolbar.setNavigationOnClickListener(SettingsClickListener(this@SettingsFragment,DEFAULT_VALUE))
 
-        var mainActivity = requireActivity() as MainActivity
-
-        MainActivity.setBottomNavVisibility(DEFAULT_VALUE)
+        MainActivity.setBottomNavVisibility(View.VISIBLE)
 
         themeRow.setOnClickListener(SettingsClickListener(this@SettingsFragment,1))
         try {
