@@ -347,11 +347,11 @@ class PlayerFragment : AbsPlayerFragment(R.layout.fragment_player), SharedPrefer
             // The favourite state is read from the favourite button's icon, the one changed below.
             // A drawable sharing the solid heart's constant state means the song is currently a
             // favourite, so the tap clears it.
-            val current = (controlsFragment.favoriteButton().drawable?.constantState
+            val wasFavorite = (controlsFragment.favoriteButton().drawable?.constantState
                 ==
                 ContextCompat.getDrawable(requireContext(), R.drawable.ic_favorite_solid)?.constantState)
 
-            val isFavorite = !current
+            val isFavorite = !wasFavorite
             controlsFragment
                 .favoriteButton()
                 .upDrawableResourceWithAnimation(
