@@ -10,17 +10,17 @@ import kotlinx.coroutines.launch
 
 /**
  * On any uncaught failure, runs searchMoreResult again on the main thread with the same activity,
- * view model and argument. The exception is ignored.
+ * view model and page. The exception is ignored.
  */
 class SearchMoreExceptionHandler(
     private val activity: FragmentActivity, private val
-    viewModel: LibraryViewModel, private val arg: Any?
+    viewModel: LibraryViewModel, private val page: Any?
 ) : AbstractCoroutineContextElement(CoroutineExceptionHandler),
     CoroutineExceptionHandler {
 
     override fun handleException(context: CoroutineContext, exception: Throwable) {
         CoroutineScope(Dispatchers.Main).launch {
-            searchMoreResult(activity, viewModel, arg)
+            searchMoreResult(activity, viewModel, page)
         }
     }
 }
