@@ -221,10 +221,10 @@ class DownloadFragment : AbsRecyclerViewCustomGridSizeFragment<DownloadedSongsAd
         super.onViewCreated(view, savedInstanceState)
         this.setupViews()
         MainActivity.setTabPosition(0)
-        binding().fifthImage.setText(getString(R.string.downloaded))
-        val firstImage = binding().firstImage!!
-        firstImage.setVisibility(View.VISIBLE)
-        firstImage.setOnClickListener(ClickListener(this, 0))
+        binding().titleText.setText(getString(R.string.downloaded))
+        val backButton = binding().backButton!!
+        backButton.setVisibility(View.VISIBLE)
+        backButton.setOnClickListener(ClickListener(this, 0))
         // Observing with viewLifecycleOwner removes the observer when the view is destroyed, so
         // updates stop reaching an adapter whose view is gone.
         libraryModel().songDownloads.observe(this.viewLifecycleOwner) { songs ->
@@ -232,7 +232,7 @@ class DownloadFragment : AbsRecyclerViewCustomGridSizeFragment<DownloadedSongsAd
         }
         // Requests a fresh load right away instead of waiting for a download broadcast.
         libraryModel().forceReload(ReloadType.SongDownload)
-        binding().thirdImage.setOnClickListener(ClickListener(this, 1))
+        binding().searchButton.setOnClickListener(ClickListener(this, 1))
     }
 
     override fun onCreateOptionsMenu(menu: Menu, inflater: MenuInflater) {

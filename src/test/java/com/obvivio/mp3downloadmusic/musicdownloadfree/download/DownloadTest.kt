@@ -228,6 +228,6 @@ class DownloadTest : LibraryTestBase() {
         ShadowLooper.idleMainLooper()
         assertEquals(0, fragment.list.itemCount)
         assertEquals(View.VISIBLE, fragment.binding().emptyText.visibility)
-        assertEquals(app.getString(R.string.downloaded), fragment.binding().fifthImage.text.toString())
+        assertEquals(app.getString(R.string.downloaded), fragment.binding().titleText.text.toString())
     }
 }

@@ -28,9 +28,9 @@ abstract class AbsRecyclerViewCustomGridSizeFragment<A : RecyclerView.Adapter<*>
     /** The header bar's views and the list. */
     class Binding(val root: View) {
         val toolbar: MaterialToolbar = root.findViewById(R.id.toolbar)
-        val firstImage: ImageView? = root.findViewById(R.id.first_image)
-        val thirdImage: ImageView = root.findViewById(R.id.third_image)
-        val fifthImage: TextView = root.findViewById(R.id.fifth_image)
+        val backButton: ImageView? = root.findViewById(R.id.first_image)
+        val searchButton: ImageView = root.findViewById(R.id.third_image)
+        val titleText: TextView = root.findViewById(R.id.fifth_image)
         val recyclerView: RecyclerView = root.findViewById(R.id.recycler_view)
         val emptyText: TextView = root.findViewById(R.id.emptyText)
     }
@@ -83,7 +83,7 @@ abstract class AbsRecyclerViewCustomGridSizeFragment<A : RecyclerView.Adapter<*>
     /** Puts the adapter and layout manager on the list and the screen's menu in the header bar. */
     fun setupViews() {
         val binding = binding()
-        if (getTitleResId() != 0) binding.fifthImage.setText(getTitleResId())
+        if (getTitleResId() != 0) binding.titleText.setText(getTitleResId())
         val oldAdapter = adapter
         oldAdapter?.unregisterAdapterDataObserver(emptyWatcher)
         val newAdapter = createAdapter()
