@@ -12,6 +12,7 @@ import com.obvivio.mp3downloadmusic.musicdownloadfree.R
 import com.obvivio.mp3downloadmusic.musicdownloadfree.db.toSongEntity
 import com.obvivio.mp3downloadmusic.musicdownloadfree.dialogs.AddToPlaylistDialog
 import com.obvivio.mp3downloadmusic.musicdownloadfree.model.Song
+import com.obvivio.mp3downloadmusic.musicdownloadfree.service.MusicService
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -87,7 +88,7 @@ class MoreSongBottomSheet : BottomSheetDialogFragment() {
             // Playlists are reloaded and the broadcast sent before the icon refresh, on the IO
             // coroutine; the broadcast goes through the app's context, as the sheet may be closed by now.
             libraryViewModel.forceReload(ReloadType.Playlists)
-            App.instance.sendBroadcast(Intent("com.obvivio.mp3downloadmusic.musicdownloadfree.favoritestatechanged"))
+            App.instance.sendBroadcast(Intent(MusicService.FAVORITE_CHANGED))
             // Re-queries after the change so the icon shows the stored result, not the intended
             // one.
             checkIsFavourite()

@@ -12,6 +12,7 @@ import com.obvivio.mp3downloadmusic.musicdownloadfree.R
 import com.obvivio.mp3downloadmusic.musicdownloadfree.db.PlaylistEntity
 import com.obvivio.mp3downloadmusic.musicdownloadfree.dialogs.AddToPlaylistDialog
 import com.obvivio.mp3downloadmusic.musicdownloadfree.model.Song
+import com.obvivio.mp3downloadmusic.musicdownloadfree.service.MusicService
 import app.binding.BottomSheetSongMoreBinding
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -118,7 +119,7 @@ class MoreSongPlaylistBottomSheet : BottomSheetDialogFragment() {
             libraryViewModel.forceReload(ReloadType.Playlists)
             // Through the app's context: the sheet may have been closed (and detached) by now.
             App.instance.sendBroadcast(
-                Intent("com.obvivio.mp3downloadmusic.musicdownloadfree.favoritestatechanged")
+                Intent(MusicService.FAVORITE_CHANGED)
             )
             // Refreshes isFavourite and the icon after the change.
             checkIsFavourite()
