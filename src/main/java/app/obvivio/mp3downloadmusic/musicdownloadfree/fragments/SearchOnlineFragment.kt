@@ -96,7 +96,6 @@ class SearchOnlineFragment : AbsMainActivityFragment(R.layout.fragment_search_on
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        mainActivity
         MainActivity.setSearchState(0)
         this.enterTransition =
             com.google.android.material.transition.MaterialFadeThrough().addTarget(view)
