@@ -283,7 +283,7 @@ class SearchOnlineFragment : AbsMainActivityFragment(R.layout.fragment_search_on
         downloadSongChoice(url, song, Ref.ObjectRef<Any?>().also { it.element = id }, this, dialog)
 
     /** Plays the result [song]. */
-    suspend fun showSongDetails(dialog: Dialog, song: Song) = songItemChoice(dialog, song, this)
+    suspend fun playSong(dialog: Dialog, song: Song) = songItemChoice(dialog, song, this)
 
     suspend fun bindSearchResults(songs: List<Any?>) = loadSongsWithAds(this, songs)
 

@@ -10,7 +10,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
 /**
- * kind 0 starts a download of the song, and any other value opens the song details dialog.
+ * kind 0 starts a download of the song, and any other value plays it.
  */
 class SongChoiceHandler(
     private val song: Song, private val fragment: SearchOnlineFragment,
@@ -51,11 +51,11 @@ class SongChoiceHandler(
                         // the id part stays empty
                     }
                 }
-                // Same rewrite as the download branch, so the details dialog sees the updated link
+                // Same rewrite as the download branch, so the player gets the updated link
                 // with the original id.
                 song.data = it + "###" + id
                 CoroutineScope(Dispatchers.Main).launch {
-                    fragment.showSongDetails(dialog, song)
+                    fragment.playSong(dialog, song)
                 }
                 EventLogger.logGlsEvent(song.videoEntity.videoId, ConfigUtils.config.logKey)
             }
