@@ -54,16 +54,14 @@ class DownloadFragment : AbsRecyclerViewCustomGridSizeFragment<DownloadedSongsAd
         // Reuses the current adapter's list when the adapter is recreated, so rows stay visible
         // until the next reload. On first creation the list is empty.
         val dataSet = if (adapter == null) ArrayList() else adapter!!.dataSet
-        val activity = requireActivity()
         return DownloadedSongsAdapter(
-            activity,
+            requireActivity(),
             dataSet
         )
     }
 
     override fun createLayoutManager(): GridLayoutManager {
-        val activity = requireActivity()
-        return GridLayoutManager(activity, 1)
+        return GridLayoutManager(requireActivity(), 1)
     }
 
     override fun onDataChanged(position: Int) {
