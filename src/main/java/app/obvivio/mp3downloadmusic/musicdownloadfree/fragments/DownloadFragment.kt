@@ -47,7 +47,7 @@ class DownloadFragment : AbsRecyclerViewCustomGridSizeFragment<DownloadedSongsAd
     }
 
     override fun saveSortOrder(sortOrder: String) {
-        AppPreferences.sharedPreferences.edit().putString("song_download_sort_order", sortOrder).apply()
+        AppPreferences.songDownloadSortOrder = sortOrder
     }
 
     override fun createAdapter(): DownloadedSongsAdapter {
