@@ -97,7 +97,7 @@ class SearchTextWatcher(val target: Any?, val mode: Int) : TextWatcher {
 
                 val viewModel = fragment.createViewModel()
 
-                fragment.pendingRequest = viewModel.search(s.toString(), fragment.viewModel.language!!)
+                fragment.pendingRequest = viewModel.requestSuggestions(s.toString(), fragment.viewModel.language!!)
 
                 val binding = fragment.binding!!
 

@@ -61,7 +61,7 @@ class SearchOnlineViewModel(context: Context) : ViewModel() {
     private var suggestionRequest: Job? = null
 
     /** Asks for the suggestions of [text]; an empty text clears them. A cancelled request shows nothing. */
-    fun search(text: String, lang: String): Job = viewModelScope.launch {
+    fun requestSuggestions(text: String, lang: String): Job = viewModelScope.launch {
         val found = if (text.isBlank()) emptyList()
         else repository.getSuggestion(text, lang).map { SearchResultItem(it, 0L, "", "", "") }
         ensureActive()
