@@ -109,7 +109,7 @@ class FoldersFragment : Fragment(), FolderCallbacks, FolderAdapter.Listener, Sto
 
     /** The folders and audio files in [folder], folders first, by name. */
     fun listFiles(folder: File = currentFolder): List<File> =
-        folder.listFiles(FolderFileFilter(1))?.sortedWith(FileComparator(0)) ?: emptyList()
+        folder.listFiles(AUDIO_FILE_FILTER)?.sortedWith(FileComparator(0)) ?: emptyList()
 
     fun showFolders(folders: List<File>) {
         adapter.dataSet = folders
@@ -133,7 +133,7 @@ class FoldersFragment : Fragment(), FolderCallbacks, FolderAdapter.Listener, Sto
     suspend fun songsIn(folder: File, deep: Boolean): List<Song> {
         val files = ArrayList<File>()
         fun collect(dir: File) {
-            dir.listFiles(FolderFileFilter(1))?.sortedWith(FileComparator(0))?.forEach {
+            dir.listFiles(AUDIO_FILE_FILTER)?.sortedWith(FileComparator(0))?.forEach {
                 if (it.isDirectory) { if (deep) collect(it) } else files.add(it)
             }
         }
