@@ -101,19 +101,19 @@ class MoreSongPlaylistBottomSheet : BottomSheetDialogFragment() {
         CoroutineScope(Dispatchers.IO).launch {
             val favouritePlaylist = libraryViewModel.repository.getFavouritePlaylist()
 
-            val favouriteSongCrossRef = ConfigHelpers.toSongEntity(song, favouritePlaylist.id)
+            val favouriteEntry = ConfigHelpers.toSongEntity(song, favouritePlaylist.id)
 
             // The state is read again from the repository rather than from isFavourite, so it
             // reflects what is stored now.
             val isFavorite = libraryViewModel.repository.isSongFavourite(song.id)
             if (isFavorite) {
-                libraryViewModel.removeSongFromFavourites(favouriteSongCrossRef)
+                libraryViewModel.removeSongFromFavourites(favouriteEntry)
 
             } else {
-                val songCrossRefs = listOf(
+                val favouriteEntries = listOf(
                     ConfigHelpers.toSongEntity(song, favouritePlaylist.id)
                 )
-                libraryViewModel.addSongsToFavourites(songCrossRefs)
+                libraryViewModel.addSongsToFavourites(favouriteEntries)
             }
 
             libraryViewModel.forceReload(ReloadType.Playlists)
