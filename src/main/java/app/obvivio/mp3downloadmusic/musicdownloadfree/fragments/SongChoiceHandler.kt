@@ -17,7 +17,7 @@ class SongChoiceHandler(
     private val dialog: Dialog, private val kind: Int
 ) : StringCallback {
 
-    override fun invoke(it: String) {
+    override fun invoke(url: String) {
 
         when (kind) {
             0 -> {
@@ -35,9 +35,9 @@ class SongChoiceHandler(
                 }
                 // Replaces the link part with the received string and keeps the id. This preserves
                 // the "link###id" format that SearchResultHandler builds.
-                song.data = it + "###" + id
+                song.data = url + "###" + id
                 CoroutineScope(Dispatchers.Main).launch {
-                    fragment.downloadSong(it, song, id, dialog)
+                    fragment.downloadSong(url, song, id, dialog)
                 }
                 EventLogger.logGlsEvent(song.videoEntity.videoId, ConfigUtils.config.logKey)
             }
@@ -53,7 +53,7 @@ class SongChoiceHandler(
                 }
                 // Same rewrite as the download branch, so the player gets the updated link
                 // with the original id.
-                song.data = it + "###" + id
+                song.data = url + "###" + id
                 CoroutineScope(Dispatchers.Main).launch {
                     fragment.playSong(dialog, song)
                 }
