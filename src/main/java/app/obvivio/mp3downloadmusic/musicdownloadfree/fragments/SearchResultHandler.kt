@@ -14,7 +14,7 @@ import app.model.SearchResultItem
  */
 class SearchResultHandler(private val fragment: SearchOnlineFragment, private val kind: Int) :
     (List<SearchResultItem>?) -> Unit {
-    override fun invoke(it: List<SearchResultItem>?) {
+    override fun invoke(results: List<SearchResultItem>?) {
         when(kind){
             0 -> {
                 // While searchStarted is set, the next suggestion callback is dropped and the flag
@@ -24,7 +24,7 @@ class SearchResultHandler(private val fragment: SearchOnlineFragment, private va
                     fragment.searchStarted = false
                 } else {
                     fragment.binding!!.recyclerViewSuggest.visibility = View.VISIBLE
-                    val items = it!!
+                    val items = results!!
 
                     val query: String =
                             fragment.binding!!.searchInput.text.toString()
@@ -41,7 +41,7 @@ class SearchResultHandler(private val fragment: SearchOnlineFragment, private va
             }
             1 -> {
                 val songs: MutableList<Song> = ArrayList<Song>()
-                for(item in it!!){
+                for(item in results!!){
                     // data stores link + "###" + videoId, for example "L###abc". SongChoiceHandler
                     // splits on "###" to get the id back.
                     val song = Song(
@@ -73,7 +73,7 @@ class SearchResultHandler(private val fragment: SearchOnlineFragment, private va
             }
             else -> {
                 val songs: MutableList<Song> = ArrayList<Song>()
-                for(item in it!!){
+                for(item in results!!){
                     val song = Song(
                         0L, item.videoTile,
                         0, 0,
