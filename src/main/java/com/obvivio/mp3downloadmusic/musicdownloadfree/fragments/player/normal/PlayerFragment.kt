@@ -106,11 +106,11 @@ class PlayerFragment : AbsPlayerFragment(R.layout.fragment_player), SharedPrefer
                     val horizontalPadding = 2 * UiHelpers.dimensionPixelSize(R.dimen.player_ad_margin, this)
                     val layoutWidth = resources.displayMetrics.widthPixels - horizontalPadding
                     val layoutHeight = Extensions.dpToPx(requireContext(), 340.0f) - horizontalPadding
-                    val mapLocal: MutableMap<String, Any> = HashMap()
+                    val localExtras: MutableMap<String, Any> = HashMap()
                     // The requested ad size travels as local extras under these two keys.
-                    mapLocal["key_width"] = layoutWidth
-                    mapLocal["key_height"] = layoutHeight
-                    atNative.setLocalExtra(mapLocal)
+                    localExtras["key_width"] = layoutWidth
+                    localExtras["key_height"] = layoutHeight
+                    atNative.setLocalExtra(localExtras)
                     atNative.makeAdRequest()
                 }else{
                     val adLoader: AdLoader = AdLoader.Builder(requireContext(), "YOUR_ADMOB_NATIVE_AD_UNIT_ID")
