@@ -137,11 +137,11 @@ class LibraryAdapter(
         // Default rows get the header layout. Album, artist, playlist and album-artist rows share
         // the small card, and songs and genres use the plain item layout. viewType is handed on so
         // the holder can set itself up.
-        if (viewType == 0)
+        if (viewType == TYPE_DEFAULT)
             holder =  LibraryItemViewHolder(
                 this,LayoutInflater.from(activity).
                 inflate(R.layout.shelf_card_header_layout,parent,false),viewType)
-        else if (viewType == 1 || viewType == 2 || viewType == 5 || viewType == 6)
+        else if (viewType == TYPE_ALBUM || viewType == TYPE_ARTIST || viewType == TYPE_PLAYLIST || viewType == TYPE_ALBUM_ARTIST)
             holder = LibraryItemViewHolder(
                 this,LayoutInflater.from(activity).
                 inflate(R.layout.item_card_small,parent,false),viewType)
