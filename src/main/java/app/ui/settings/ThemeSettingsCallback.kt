@@ -3,7 +3,6 @@ package app.ui.settings
 import adapter.AdViewHolder
 import android.content.Context
 import android.os.Build
-import android.util.Log
 import android.view.View
 import android.view.ViewGroup
 import androidx.preference.Preference
@@ -70,11 +69,6 @@ class ThemeSettingsCallback(val host: Any, val extra: Any) : PreferenceChangeCal
         val initialPadding = extra as InitialViewState
 
         insetter.lastWindowInsets = WindowInsetsCompat(insets)
-
-        if (Log.isLoggable("Insetter", Log.DEBUG)) {
-            v.toString()
-            initialPadding.toString()
-        }
 
         // A side of 0 has no inset type mapped to it, so it keeps the view's current padding.
         val paddingSides = insetter.paddingTypes.sidesFor(insetter.typeMask)
@@ -191,11 +185,11 @@ class ThemeSettingsCallback(val host: Any, val extra: Any) : PreferenceChangeCal
             1 -> WindowInsetsCompat.CONSUMED
             2 -> {
                 val insetsBuilder = InsetsBuilderImpl(insets)
-                AppHelpers.consumeInset(insetsBuilder, 1, insets, insetter.appliedTypes(), insetter.ignoreVisibility)
-                AppHelpers.consumeInset(insetsBuilder, 2, insets, insetter.appliedTypes(), insetter.ignoreVisibility)
-                AppHelpers.consumeInset(insetsBuilder, 8, insets, insetter.appliedTypes(), insetter.ignoreVisibility)
-                AppHelpers.consumeInset(insetsBuilder, 16, insets, insetter.appliedTypes(), insetter.ignoreVisibility)
-                AppHelpers.consumeInset(insetsBuilder, 128, insets, insetter.appliedTypes(), insetter.ignoreVisibility)
+                AppHelpers.consumeInset(insetsBuilder, WindowInsetsCompat.Type.statusBars(), insets, insetter.appliedTypes(), insetter.ignoreVisibility)
+                AppHelpers.consumeInset(insetsBuilder, WindowInsetsCompat.Type.navigationBars(), insets, insetter.appliedTypes(), insetter.ignoreVisibility)
+                AppHelpers.consumeInset(insetsBuilder, WindowInsetsCompat.Type.ime(), insets, insetter.appliedTypes(), insetter.ignoreVisibility)
+                AppHelpers.consumeInset(insetsBuilder, WindowInsetsCompat.Type.systemGestures(), insets, insetter.appliedTypes(), insetter.ignoreVisibility)
+                AppHelpers.consumeInset(insetsBuilder, WindowInsetsCompat.Type.displayCutout(), insets, insetter.appliedTypes(), insetter.ignoreVisibility)
                 (insetsBuilder.impl as InsetsBuilder).build()
             }
             else -> insets
