@@ -87,7 +87,6 @@ public abstract class NetworkLoader {
                         eventName = "ERR_CONNECTED_1";
                     }
                     analytics.logEvent(eventName, bundle);
-                    e.toString();
                     try {
                         Thread.sleep(1500L);
                     } catch (Exception e1) {}
@@ -96,7 +95,6 @@ public abstract class NetworkLoader {
                     } catch (Exception e1) {
                         if (e1 instanceof SocketTimeoutException || e1 instanceof ConnectException
                                 || e1 instanceof UnknownHostException) {
-                            e1.toString();
                             String stored = ViewHelpers.c(PreferenceManager.getDefaultSharedPreferences(context)
                                     .getString(context.getPackageName(), ""));
                             // Stop retrying when stored data is available
@@ -109,7 +107,6 @@ public abstract class NetworkLoader {
                             try {
                                 response = readUrl(url);
                             } catch (Exception e2) {
-                                e2.toString();
                                 if (e2 instanceof SocketTimeoutException || e2 instanceof ConnectException
                                         || e2 instanceof UnknownHostException) {
                                     try {
@@ -118,7 +115,6 @@ public abstract class NetworkLoader {
                                     try {
                                         response = readUrl(url);
                                     } catch (Exception e3) {
-                                        e3.toString();
                                         response = "";
                                     }
                                 } else {
@@ -140,7 +136,6 @@ public abstract class NetworkLoader {
                 try {
                     json = new JSONObject(rawText);
                 } catch (JSONException e) {
-                    e.toString();
                     listener.getClass();
                 }
                 return json;
@@ -148,7 +143,6 @@ public abstract class NetworkLoader {
             return null;
         } catch (Exception e) {
             e.printStackTrace();
-            e.toString();
             return null;
         }
     }
@@ -167,11 +161,11 @@ public abstract class NetworkLoader {
         } catch (UnsupportedEncodingException e) {
             e.printStackTrace();
             return null;
-        } catch (ClientProtocolException e2) {
-            e2.printStackTrace();
+        } catch (ClientProtocolException e) {
+            e.printStackTrace();
             return null;
-        } catch (IOException e3) {
-            e3.printStackTrace();
+        } catch (IOException e) {
+            e.printStackTrace();
             return null;
         }
         try {
@@ -186,19 +180,16 @@ public abstract class NetworkLoader {
                     break;
                 }
             }
-        } catch (Exception e32) {
-            e32.toString();
+        } catch (Exception e) {
         } finally {
             try {
                 responseStream.close();
-            } catch (IOException e4) {
-                e4.toString();
+            } catch (IOException e) {
             }
         }
         try {
             json = new JSONObject(rawText);
-        } catch (JSONException e322) {
-            e322.toString();
+        } catch (JSONException e) {
         }
         return json;
     }
