@@ -351,7 +351,6 @@ abstract class ThemeUtils {
                     reader.close()
                     inputStream.close()
                 }
-                buffer.length
             } catch (e: Exception) {
                 e.printStackTrace()
                 throw e
