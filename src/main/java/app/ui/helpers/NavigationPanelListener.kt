@@ -30,7 +30,7 @@ class NavigationPanelListener(val graph: NavGraph, val activity: AbsSlidingMusic
                 // bar's height plus AppHelpers.dpToPx(activity, 10). Before layout that height is 0, which
                 // leaves only the added amount.
                 val bottomPadding = activity.binding.navigationView.height + com.google.android.exoplayer2.audio.AppHelpers.dpToPx(activity, 10.0F).toInt()
-                (activity.binding.fragmentContainer.setPadding(0,0,0,bottomPadding))
+                activity.binding.fragmentContainer.setPadding(0,0,0,bottomPadding)
                 activity.updatePanelVisibility(hideBottomSheet = true, showBottomNavigation = true)
             }
             // Same padding as above, but the bottom sheet stays visible and visibility is set
@@ -38,26 +38,26 @@ class NavigationPanelListener(val graph: NavGraph, val activity: AbsSlidingMusic
             R.id.action_downloaded -> {
                 activity.updatePanelVisibility(hideBottomSheet = false, showBottomNavigation = true)
                 val bottomPadding = activity.binding.navigationView.height + com.google.android.exoplayer2.audio.AppHelpers.dpToPx(activity, 10.0F).toInt()
-                (activity.binding.fragmentContainer.setPadding(0,0,0,bottomPadding))
+                activity.binding.fragmentContainer.setPadding(0,0,0,bottomPadding)
             }
             // This one uses showNavigation instead of showBottomNavigation, with a fixed padding
             // of 20 pixels; the open player collapses so the queue shows in front.
             R.id.playing_queue_fragment -> {
                 activity.updatePanelVisibility(hideBottomSheet = false, showNavigation = true)
                 activity.bottomSheetBehavior.state = com.google.android.material.bottomsheet.BottomSheetBehavior.STATE_COLLAPSED
-                (activity.binding.fragmentContainer.setPadding(0,0,0,20))
+                activity.binding.fragmentContainer.setPadding(0,0,0,20)
             }
             R.id.search_online_fragment -> {
                 activity.updatePanelVisibility(hideBottomSheet = false, showBottomNavigation = true)
                 // No room for the mini player while nothing is playing
-                (activity.binding.fragmentContainer.setPadding(0,0,0,
+                activity.binding.fragmentContainer.setPadding(0,0,0,
                     if (MusicPlayerHelper.getCurrentSong() == Song.emptySong) 0
-                    else com.google.android.exoplayer2.audio.AppHelpers.dpToPx(activity, 60.0F).toInt()))
+                    else com.google.android.exoplayer2.audio.AppHelpers.dpToPx(activity, 60.0F).toInt())
             }
             // No padding here, so content runs to the bottom edge.
             R.id.theme_fragment -> {
                 activity.updatePanelVisibility(hideBottomSheet = false, showBottomNavigation = true)
-                (activity.binding.fragmentContainer.setPadding(0,0,0,0))
+                activity.binding.fragmentContainer.setPadding(0,0,0,0)
             }
             else -> activity.updatePanelVisibility(hideBottomSheet = false, showBottomNavigation = true)
         }
