@@ -197,7 +197,6 @@ abstract class ThemeUtils {
 
         @JvmStatic
         fun getSongArtworkUri(song: Song): Uri {
-            AppPreferences.sharedPreferences.getBoolean("ignore_media_store_artwork", false)
             return MusicUtil.getArtworkUri(song.albumId)
         }
 
