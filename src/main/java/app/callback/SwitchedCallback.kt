@@ -41,8 +41,8 @@ internal class SwitchedCallback(val kind: Int, val first: Any?, val second: Any?
      * The preference argument is ignored; the summary goes to the Preference held in second.
      */
     override fun preferenceChanged(preference: Preference, serializable: Serializable?) {
-        val autoDownloadImagesPolicy = second as Preference
-        AbsSettingsFragment.setSummary(autoDownloadImagesPolicy, serializable)
+        val summaryPreference = second as Preference
+        AbsSettingsFragment.setSummary(summaryPreference, serializable)
     }
 
     /**
