@@ -7,7 +7,7 @@ import java.io.Serializable
  * service's id of the video and its author.
  */
 data class SearchResultItem(
-    val videoTitle: String,
+    val videoTile: String,
     val duration: Long,
     val link: String,
     val videoId: String,

@@ -34,7 +34,7 @@ class SearchResultHandler(private val fragment: SearchOnlineFragment, private va
                     // The adapter's own list is cleared and refilled in place, so the adapter
                     // keeps the same list object.
                     suggestions.clear()
-                    suggestions.addAll(items.map { it.videoTitle })
+                    suggestions.addAll(items.map { it.videoTile })
                     adapter.query = query
                     adapter.notifyDataSetChanged()
                 }
@@ -45,12 +45,12 @@ class SearchResultHandler(private val fragment: SearchOnlineFragment, private va
                     // data stores link + "###" + videoId, for example "L###abc". SongChoiceHandler
                     // splits on "###" to get the id back.
                     val song = Song(
-                        0L, item.videoTitle,
+                        0L, item.videoTile,
                         0, 0,
                         item.duration * 1000,
                         item.link + "###" + item.videoId,
                         0L, 0L,
-                        item.videoTitle, 0L,
+                        item.videoTile, 0L,
                         "<unknown>",
                         item.author,
                         item.author, item
@@ -75,12 +75,12 @@ class SearchResultHandler(private val fragment: SearchOnlineFragment, private va
                 val songs: MutableList<Song> = ArrayList<Song>()
                 for(item in results!!){
                     val song = Song(
-                        0L, item.videoTitle,
+                        0L, item.videoTile,
                         0, 0,
                         item.duration * 1000,
                         item.link + "###" + item.videoId,
                         0L, 0L,
-                        item.videoTitle, 0L,
+                        item.videoTile, 0L,
                         "<unknown>",
                         item.author,
                         item.author, item
