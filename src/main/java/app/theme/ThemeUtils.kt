@@ -59,7 +59,7 @@ import com.google.android.material.textfield.TextInputEditText
 import com.google.android.material.textfield.TextInputLayout
 import com.google.common.base.Preconditions
 import com.google.common.reflect.NoOpAdCallback
-import com.google.common.util.concurrent.Y_2
+import com.google.common.util.concurrent.CollectionTarget
 import com.google.firebase.components.Component
 import com.google.firebase.components.DependencyCycleException
 import com.google.firebase.components.ComponentNode
@@ -179,8 +179,8 @@ abstract class ThemeUtils {
     abstract fun toDouble(number: Number): Double
     abstract fun signum(a: Number): Int
     abstract fun roundToNumber(roundFloor: Double, mode: RoundingMode): Number
-    abstract fun addAllTo(target: Y_2, source: Set<*>)
-    abstract fun sizeOf(collection: Y_2): Int
+    abstract fun addAllTo(target: CollectionTarget, source: Set<*>)
+    abstract fun sizeOf(collection: CollectionTarget): Int
 
     companion object {
         const val SMOOTH = 0
