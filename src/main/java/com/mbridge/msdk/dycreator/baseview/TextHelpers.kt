@@ -12,38 +12,38 @@ import app.theme.ThemeUtils
 /** The app's string, number and text-colour helpers (the SDK log and service-loader outlines were taken out). */
 object TextHelpers {
     @JvmStatic
-    fun C(tag: String, code: Int, msg: String) {
-        // msg is passed as the log tag and tag + code as the message, so C("code=", 3, "X") logs
+    fun logWarning(tag: String, code: Int, msg: String) {
+        // msg is passed as the log tag and tag + code as the message, so logWarning("code=", 3, "X") logs
         // "code=3" under tag "X".
         Log.w(msg, StringBuilder(tag).append(code).toString())
     }
 
     @JvmStatic
-    fun j(name: String, suffix: String) = name + suffix
+    fun concat(name: String, suffix: String) = name + suffix
 
     /**
-     * Shift then scale then offset, for example a(5f, 2f, 3f, 1f) = (5 - 2) * 3 + 1 = 10.
+     * Shift then scale then offset, for example rescale(5f, 2f, 3f, 1f) = (5 - 2) * 3 + 1 = 10.
      */
     @JvmStatic
-    fun a(from: Float, start: Float, range: Float, to: Float): Float = (from - start) * range + to
+    fun rescale(from: Float, start: Float, range: Float, to: Float): Float = (from - start) * range + to
 
     @JvmStatic
-    fun b(value: Int, seed: Int, multiplier: Int): Int = (value.hashCode() + seed) * multiplier
+    fun combineHash(value: Int, seed: Int, multiplier: Int): Int = (value.hashCode() + seed) * multiplier
 
     /**
      * Int arithmetic, so a large hash times multiplier wraps silently instead of failing.
      */
     @JvmStatic
-    fun c(name: String, seed: Int, multiplier: Int): Int = (name.hashCode() + seed) * multiplier
+    fun combineHash(name: String, seed: Int, multiplier: Int): Int = (name.hashCode() + seed) * multiplier
 
     /**
      * The tag becomes the protobuf field number attached to the descriptor as a property.
      */
     @JvmStatic
-    fun e(tag: Int, builder: FieldDescriptor.Builder): FieldDescriptor = builder.withProperty(AtProtobuf.builder().tag(tag).build()).build()
+    fun withProtobufTag(tag: Int, builder: FieldDescriptor.Builder): FieldDescriptor = builder.withProperty(AtProtobuf.builder().tag(tag).build()).build()
 
     @JvmStatic
-    fun f(value: Int, map: HashMap<Int?, Int?>, key: Int?, result: Int): Int? {
+    fun putAndReturn(value: Int, map: HashMap<Int?, Int?>, key: Int?, result: Int): Int? {
         // Null keys and values are accepted by HashMap; any previous mapping is overwritten and
         // the fixed result is returned regardless.
         map.put(key, value)
@@ -55,53 +55,53 @@ object TextHelpers {
      * IndexOutOfBoundsException.
      */
     @JvmStatic
-    fun g(list: List<Any?>, offset: Int): Any? = list[list.size - offset]
+    fun fromEnd(list: List<Any?>, offset: Int): Any? = list[list.size - offset]
 
     @JvmStatic
-    fun h(index: Int, name: String): String = index.toString() + name
+    fun prefixIndex(index: Int, name: String): String = index.toString() + name
 
     @JvmStatic
-    fun i(capacity: Int, prefix: String, suffix: String): String {
+    fun concatSized(capacity: Int, prefix: String, suffix: String): String {
         return StringBuilder(capacity).append(prefix).append(suffix).toString()
     }
 
     @JvmStatic
-    fun k(prefix: String, suffix: String, separator: Char): String {
+    fun concatWithTrailingChar(prefix: String, suffix: String, separator: Char): String {
         // The separator ends up after the suffix, not between prefix and suffix.
         return StringBuilder(prefix).append(suffix).append(separator).toString()
     }
 
     @JvmStatic
-    fun l(prefix: String, middle: String, suffix: String): String = prefix + middle + suffix
+    fun concat(prefix: String, middle: String, suffix: String): String = prefix + middle + suffix
 
     @JvmStatic
-    fun m(s0: String, s1: String, s2: String, s3: String, s4: String): String {
+    fun concat(s0: String, s1: String, s2: String, s3: String, s4: String): String {
         return StringBuilder(s0).append(s1).append(s2).append(s3).append(s4).toString()
     }
 
     @JvmStatic
-    fun n(prefix: String): StringBuilder {
+    fun builderOf(prefix: String): StringBuilder {
         return StringBuilder().append(prefix)
     }
 
     @JvmStatic
-    fun o(prefix: String, index: Int, suffix: String): StringBuilder {
+    fun builderOf(prefix: String, index: Int, suffix: String): StringBuilder {
         return StringBuilder(prefix).append(index).append(suffix)
     }
 
     @JvmStatic
-    fun p(prefix: String, index: Long, suffix: String): StringBuilder {
+    fun builderOf(prefix: String, index: Long, suffix: String): StringBuilder {
         return StringBuilder(prefix).append(index).append(suffix)
     }
 
     @JvmStatic
-    fun q(msg: String, err: String, failMsg: String): StringBuilder {
+    fun failureBuilder(msg: String, err: String, failMsg: String): StringBuilder {
         // Only failMsg reaches the builder; msg and err are ignored.
         return StringBuilder(failMsg)
     }
 
     @JvmStatic
-    fun r(s0: String, s1: String, s2: String, s3: String, s4: String): StringBuilder {
+    fun builderOf(s0: String, s1: String, s2: String, s3: String, s4: String): StringBuilder {
         return StringBuilder(s0).append(s1).append(s2).append(s3).append(s4)
     }
 
@@ -119,14 +119,14 @@ object TextHelpers {
     }
 
     @JvmStatic
-    fun u(id: String, prefixLen: Int, params: RelativeLayout.LayoutParams, rule: Int) {
+    fun addRuleForHashedId(id: String, prefixLen: Int, params: RelativeLayout.LayoutParams, rule: Int) {
         // The view id is the hash of id minus its first prefixLen characters, so the anchor view
         // must get its id the same way; prefixLen beyond id's length throws.
         params.addRule(rule, id.substring(prefixLen).hashCode())
     }
 
     @JvmStatic
-    fun y(builder: StringBuilder, first: String, second: String, third: String) {
+    fun appendAll(builder: StringBuilder, first: String, second: String, third: String) {
         builder.append(first)
         builder.append(second)
         builder.append(third)
