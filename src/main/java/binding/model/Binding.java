@@ -4,7 +4,7 @@ import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.Decoder;
 
 /**
- * Subscribes and can be observed; exposes its binder and descriptor.
+ * Readable side of a binding: exposes its binder and descriptor.
  */
 public interface Binding extends Decoder, CompositeDecoder {
     BaseBinder getBinder();

@@ -4,7 +4,7 @@ import java.lang.annotation.Retention;
 import java.lang.annotation.RetentionPolicy;
 
 /**
- * ==================== 标签注解 ====================
+ * Names given to an element.
  */
 @Retention(RetentionPolicy.RUNTIME)
 public @interface Labels {
