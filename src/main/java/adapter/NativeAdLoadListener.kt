@@ -45,7 +45,7 @@ class NativeAdLoadListener(
         } else {
             prepareInfo = ATNativePrepareInfo()
             val adView = LayoutInflater.from(context).inflate(R.layout.native_ad_with_border, null, false)
-            // 调用视图绑定方法进行视图渲染
+            // Bind the ad into the view, then render it
             ScriptHelpers.bindNativeAd(context, nativeAd?.adMaterial, adView, prepareInfo, false)
             nativeAd?.renderAdContainer(viewRef, adView)
         }

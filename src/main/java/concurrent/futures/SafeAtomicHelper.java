@@ -4,7 +4,7 @@ import support.AtomicHelperBase;
 
 import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
 
- // 基于`AtomicReferenceFieldUpdater`的实现
+ // The implementation built on `AtomicReferenceFieldUpdater`
 public final class SafeAtomicHelper extends AtomicHelperBase {
     // The field for the thread reference in `Waiter`
     public final AtomicReferenceFieldUpdater<Waiter, Thread> threadUpdater;
