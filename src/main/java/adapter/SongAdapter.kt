@@ -124,8 +124,6 @@ class SongAdapter(val onClickItem: Callback1, val onClickDownload: Callback1) :
             widthRef.element = context.resources.displayMetrics.widthPixels - 2 * padding
 
             val height = adHeight - 2 * padding
-            val padding3 = UiHelpers.dpToPx(context, 10f)
-            widthRef.element = context.resources.displayMetrics.widthPixels - padding3*2
             val map: MutableMap<String, Any> = HashMap()
             map["key_width"] = widthRef.element
             map["key_height"] = height
