@@ -4,5 +4,5 @@ import androidx.core.view.WindowInsetsCompat
 
 /** Holds the builder that makes the insets a listener hands on ([impl] is an [InsetsBuilder]). */
 class InsetsBuilderImpl(insets: WindowInsetsCompat) {
-    val impl: Any = InsetsBuilder(insets)
+    val impl: InsetsBuilder = InsetsBuilder(insets)
 }

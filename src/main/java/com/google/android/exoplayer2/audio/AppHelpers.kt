@@ -7,7 +7,6 @@ import com.bumptech.glide.ScriptHelpers
 import org.luaj.vm2.LuaValue
 import androidx.core.graphics.Insets
 import androidx.core.view.WindowInsetsCompat
-import insets.InsetsBuilder
 import insets.InsetsBuilderImpl
 
 /** The app's stream-address, dp and window-inset helpers (not ExoPlayer's). */
@@ -41,7 +40,7 @@ class AppHelpers {
         @JvmStatic
         fun consumeInset(builder: InsetsBuilderImpl, type: Int, insets: WindowInsetsCompat, appliedTypes: Int, ignoreVisibility: Boolean) {
             if (appliedTypes and type == 0) return
-            val insetsBuilder = (builder.impl as InsetsBuilder).builder
+            val insetsBuilder = builder.impl.builder
             insetsBuilder.setInsets(type, Insets.NONE)
             if (ignoreVisibility && type != WindowInsetsCompat.Type.ime()) {
                 insetsBuilder.setInsetsIgnoringVisibility(type, Insets.NONE)
