@@ -15,10 +15,6 @@ object NavigationHelper {
     fun findNavController(activity: Activity, @IdRes viewId: Int): NavController =
         Navigation.findNavController(activity, viewId)
 
-    /** The same lookup under the name the library lists use. */
-    @JvmStatic
-    fun getNavController(activity: Activity, @IdRes viewId: Int): NavController = findNavController(activity, viewId)
-
     /** The drawable [resId] as AppCompat loads it, vectors included. */
     @JvmStatic
     fun getDrawable(context: Context, resId: Int): Drawable? = AppCompatResources.getDrawable(context, resId)

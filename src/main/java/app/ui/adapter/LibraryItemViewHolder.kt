@@ -63,13 +63,13 @@ class LibraryItemViewHolder(
         when (type) {
             1 -> {
                 val navController =
-                    NavigationHelper.getNavController(activity, R.id.fragment_container)
+                    NavigationHelper.findNavController(activity, R.id.fragment_container)
                 // The bundle keys must match the argument names the destination reads.
                 navController.navigate(R.id.albumDetailsFragment, bundleOf("extra_album_id" to (item as Album).id), null, null)
             }
             2 -> {
                 val navController =
-                    NavigationHelper.getNavController(activity, R.id.fragment_container)
+                    NavigationHelper.findNavController(activity, R.id.fragment_container)
                 navController.navigate(R.id.artistDetailsFragment, bundleOf("extra_artist_id" to (item as Artist).id), null, null)
 
             }
@@ -79,19 +79,19 @@ class LibraryItemViewHolder(
             }
             4 -> {
                 val navController =
-                    NavigationHelper.getNavController(activity, R.id.fragment_container)
+                    NavigationHelper.findNavController(activity, R.id.fragment_container)
                 navController.navigate(R.id.genreDetailsFragment, bundleOf("extra_genre" to item as Genre), null, null)
             }
 
             5 -> {
                 val navController =
-                    NavigationHelper.getNavController(activity, R.id.fragment_container)
+                    NavigationHelper.findNavController(activity, R.id.fragment_container)
                 navController.navigate(R.id.playlistDetailsFragment, bundleOf("extra_playlist" to item as PlaylistWithSongs), null, null)
             }
 
             6 -> {
                 val navController =
-                    NavigationHelper.getNavController(activity, R.id.fragment_container)
+                    NavigationHelper.findNavController(activity, R.id.fragment_container)
                 // Album-artist rows pass the artist name, whereas plain artist rows pass the id.
                 navController.navigate(R.id.albumArtistDetailsFragment, bundleOf("extra_artist_name" to (item as Artist).name), null, null)
             }
