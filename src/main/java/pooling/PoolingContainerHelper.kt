@@ -16,13 +16,12 @@ object PoolingContainerHelper {
     fun clearPoolingContainerListeners(view: View) {
         // allViews yields the view itself and every descendant, so the root is checked as well.
         for (descendant in view.allViews) {
-            val tagKey = poolingContainerListenerHolderTag
             // A view without a holder gets an empty one stored under the tag, so every visited
             // view ends up carrying one.
-            var holder = descendant.getTag(tagKey) as PoolingContainerListenerHolder?
+            var holder = descendant.getTag(poolingContainerListenerHolderTag) as PoolingContainerListenerHolder?
             if (holder == null) {
                 holder = PoolingContainerListenerHolder()
-                descendant.setTag(tagKey, holder)
+                descendant.setTag(poolingContainerListenerHolderTag, holder)
             }
             val listeners = holder.listeners
             // Listeners are released from the last registered to the first.
