@@ -186,8 +186,6 @@ class DispatchingListener(
                         if (error != null) {
                             throw IOException(error)
                         }
-                        result.toString()
-                        Throwable()
                         throw IOException("SERVICE_NOT_AVAILABLE")
                     }
                 }
