@@ -215,11 +215,11 @@ class DownloadedSongsAdapter(
             localExtra.put("key_height", bannerHeightPx)
             // The holder exists before the ATNative so the callback can reach the instance once
             // loading finishes.
-            val adRef = Ref.ObjectRef<Any?>()
+            val adRef = Ref.ObjectRef<ATNative?>()
 
             adRef.element = ATNative(context, "", NativeAdLoadCallback(paddingPx, context, widthPx, adRef, holder, holder.adapter))
-            (adRef.element as ATNative).setLocalExtra(localExtra)
-            (adRef.element as ATNative).makeAdRequest()
+            adRef.element!!.setLocalExtra(localExtra)
+            adRef.element!!.makeAdRequest()
         }
         if (holder is SongViewHolder) {
             val lottieAnimationView = holder.itemView.findViewById<LottieAnimationView>(R.id.waveform)

@@ -23,7 +23,7 @@ class NativeAdLoadCallback(
     val paddingPx: Ref.IntRef,
     val context: Context,
     val widthPx: Ref.IntRef,
-    val adRef: Ref.ObjectRef<Any?>,
+    val adRef: Ref.ObjectRef<ATNative?>,
     val viewHolder: ItemCardViewHolder,
     val adapter: DownloadedSongsAdapter
 ) : ATNativeNetworkListener {
@@ -45,7 +45,7 @@ class NativeAdLoadCallback(
             ?: ATNativeAdView(context)
         // With no ATNative in the holder, nativeAd is null, so the empty view is still added but
         // no listeners are set and nothing is rendered.
-        val nativeAd = if (adRef.element != null) (adRef.element as ATNative).getNativeAd() else null
+        val nativeAd = adRef.element?.getNativeAd()
 
         view.removeAllViews()
 
