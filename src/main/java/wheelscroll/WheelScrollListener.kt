@@ -28,7 +28,7 @@ class WheelScrollListener(val mode: Int) : RecyclerView.OnScrollListener() {
             0 -> {
                 wheelPicker?.let {
                     val layoutManager = it.layoutManager
-                    val current = it.b()
+                    val current = it.getCurrentPosition()
 
                     if (current == RecyclerView.NO_POSITION) return
 
@@ -40,9 +40,9 @@ class WheelScrollListener(val mode: Int) : RecyclerView.OnScrollListener() {
                                 ?: throw IllegalStateException("LayoutManager returns null child view at the $i position")
 
                         val position = layoutManager.getPosition(child)
-                        // Signed offset from the picker center to the child's a() value.
+                        // Signed offset from the picker center to the child's centre.
                         // onScrolled only uses its magnitude.
-                        val distance = center - it.a(child)
+                        val distance = center - it.childCenter(child)
 
                         it.itemEffectors.forEach { effect ->
 
@@ -60,7 +60,7 @@ class WheelScrollListener(val mode: Int) : RecyclerView.OnScrollListener() {
             0 -> {
                 wheelPicker?.let {
                     val layoutManager = it.layoutManager
-                    val current = it.b()
+                    val current = it.getCurrentPosition()
 
                     if (current == RecyclerView.NO_POSITION) return
 
@@ -72,7 +72,7 @@ class WheelScrollListener(val mode: Int) : RecyclerView.OnScrollListener() {
                                 ?: throw IllegalStateException("LayoutManager returns null child view at the $i position")
 
                         val position = layoutManager.getPosition(child)
-                        val distance = center - it.a(child)
+                        val distance = center - it.childCenter(child)
 
                         // Every effector writes the same properties, so the last one wins. With
                         // measuredHeight 400 and distance 100, alpha is 1 - 100/200 = 0.5 and
@@ -94,7 +94,7 @@ class WheelScrollListener(val mode: Int) : RecyclerView.OnScrollListener() {
                     // Haptic feedback and highlighting run once per change of the current
                     // position, not on every scroll frame.
                     if (current != selectedPosition) {
-                        val contentLayout = it.t
+                        val contentLayout = it.layoutManager
                         val start: Float
                         val size: Int
                         val end: Int
@@ -163,7 +163,7 @@ class WheelScrollListener(val mode: Int) : RecyclerView.OnScrollListener() {
             }
 
             else -> {
-                val current = wheelPicker?.b()
+                val current = wheelPicker?.getCurrentPosition()
 
                 // Returns early when no picker is set, nothing is current, or the position has not
                 // changed.

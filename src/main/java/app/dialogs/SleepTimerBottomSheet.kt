@@ -107,14 +107,14 @@ class SleepTimerBottomSheet(context: Context) : BottomSheetDialog(context) {
         binding.wheelPickerMinute.setAdapter(minuteRange)
 
         // Each wheel gets an effector given the primary and highlight text colours from the theme.
-        binding.wheelPickerHour.z.add(
+        binding.wheelPickerHour.itemEffectors.add(
             ItemEffector(
                 binding.wheelPickerHour,
                 ThemeUtils.resolveColor(R.attr.list_text_color_primary, context, 0),
                 ThemeUtils.resolveColor(R.attr.highlight_text_color, context, 0)
             )
         )
-        binding.wheelPickerMinute.z.add(
+        binding.wheelPickerMinute.itemEffectors.add(
             ItemEffector(
                 binding.wheelPickerMinute,
                 ThemeUtils.resolveColor(R.attr.list_text_color_primary, context, 0),

@@ -22,12 +22,8 @@ class WheelPicker @JvmOverloads constructor(context: Context, attrs: AttributeSe
     val recyclerView: RecyclerView = RecyclerView(context)
     val layoutManager = LinearLayoutManager(context, RecyclerView.VERTICAL, false)
 
-    /** The layout manager that lays the items out (the library's content layout). */
-    val t: LinearLayoutManager get() = layoutManager
-
     /** The effectors that restyle items while the wheel turns. */
-    val z: MutableList<ItemEffector> = ArrayList()
-    val itemEffectors: List<ItemEffector> get() = z
+    val itemEffectors: MutableList<ItemEffector> = ArrayList()
     val onItemSelectedListeners: MutableList<OnItemSelectedListener> = ArrayList()
 
     val orientation: Int get() = layoutManager.orientation
@@ -49,7 +45,7 @@ class WheelPicker @JvmOverloads constructor(context: Context, attrs: AttributeSe
     }
 
     fun addItemEffector(effector: ItemEffector) {
-        z.add(effector)
+        itemEffectors.add(effector)
     }
 
     fun addOnItemSelectedListener(listener: OnItemSelectedListener) {
@@ -57,12 +53,10 @@ class WheelPicker @JvmOverloads constructor(context: Context, attrs: AttributeSe
     }
 
     /** The item at the centre, or the one last asked for while nothing is laid out. */
-    fun b(): Int {
+    fun getCurrentPosition(): Int {
         val view = snapHelper.findSnapView(layoutManager) ?: return pendingPosition
         return layoutManager.getPosition(view)
     }
-
-    fun getCurrentPosition(): Int = b()
 
     /** Brings the item at [position] to the centre. */
     fun setCurrentPosition(position: Int) {
@@ -71,7 +65,7 @@ class WheelPicker @JvmOverloads constructor(context: Context, attrs: AttributeSe
     }
 
     /** The centre of [child] along the wheel, from the picker's top. */
-    fun a(child: View): Int = recyclerView.top + (layoutManager.getDecoratedTop(child) + layoutManager.getDecoratedBottom(child)) / 2
+    fun childCenter(child: View): Int = recyclerView.top + (layoutManager.getDecoratedTop(child) + layoutManager.getDecoratedBottom(child)) / 2
 
     /** Pads the list by half its height less half an item, so the first and last items reach the centre. */
     override fun onSizeChanged(w: Int, h: Int, oldw: Int, oldh: Int) {
