@@ -109,7 +109,6 @@ public abstract class EventLogger {
         try {
             SharedPreferences sharedPref = PreferenceManager.getDefaultSharedPreferences(context);
             String country = sharedPref.getString("country", "");
-            String region = sharedPref.getString("region", "");
             Geo geo = new Geo(country);
             String geoInfoJson = new Gson().toJson(geo);
             return new JSONObject(geoInfoJson);
@@ -123,7 +122,6 @@ public abstract class EventLogger {
      * the executor is shut down once that work ends.
      */
     public static void submitEvent(Event event) {
-        event.getName();
         ExecutorService executor = Executors.newSingleThreadExecutor();
         executor.execute(new EventLogTask(event, 22));
         executor.shutdown();
