@@ -245,7 +245,7 @@ public abstract class EventLogger {
 
             int responseCode = conn.getResponseCode();
             sending = false;
-            if (responseCode == 200) {
+            if (responseCode == HttpURLConnection.HTTP_OK) {
                 try (BufferedReader in = new BufferedReader(new InputStreamReader(conn.getInputStream()))) {
                     StringBuilder buffer = new StringBuilder();
                     String line;
