@@ -35,9 +35,6 @@ public final class ReferrerListener implements ReferrerCallback {
                     InstallReferrerDetails response = referrerClient.getService();
                     String referrerUrl = response.bundle.getString("install_referrer");
                     AbstractEncoder.referrer = referrerUrl;
-                    long referrerClickTime = response.bundle.getLong("referrer_click_timestamp_seconds");
-                    long appInstallTime = response.bundle.getLong("install_begin_timestamp_seconds");
-                    boolean instantExperienceLaunched = response.bundle.getBoolean("google_play_instant");
                     // The referrer is kept UTF-8 URL-encoded, so "a=b" becomes "a%3Db". It is
                     // stored under the package name plus "referrerUrl" in the PREF_LOG_EVENT_NAME
                     // preferences.
