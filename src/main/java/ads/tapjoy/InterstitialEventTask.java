@@ -24,9 +24,8 @@ public final class InterstitialEventTask
   public final void run()
   {
     TapjoyRtbInterstitialRenderer renderer = this.owner.renderer;
-    int type = this.eventType;
-    if (type != 0) {
-      switch (type)
+    if (this.eventType != 0) {
+      switch (this.eventType)
       {
       // Dismissal releases the placement name from placementsInUse, after the listener is told.
       case 3: 
