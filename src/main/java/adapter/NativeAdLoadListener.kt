@@ -19,7 +19,7 @@ import kotlin.jvm.internal.Ref
 
 class NativeAdLoadListener(
     private val context: Context,
-    private val atNativeRef: Ref.ObjectRef<*>,
+    private val atNativeRef: Ref.ObjectRef<ATNative?>,
     private val holder: NativeAdViewHolder,
     private val widthRef: Ref.IntRef
 ) : ATNativeNetworkListener {
@@ -30,7 +30,7 @@ class NativeAdLoadListener(
 
     override fun onNativeAdLoaded() {
         val viewRef = ATNativeAdView(context)
-        val nativeAd = (atNativeRef.element as ATNative?)?.nativeAd
+        val nativeAd = atNativeRef.element?.nativeAd
         viewRef.removeAllViews()
         if (viewRef.parent == null) {
             holder.binding.root.removeAllViews()
