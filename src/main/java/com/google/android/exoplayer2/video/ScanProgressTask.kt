@@ -1,7 +1,5 @@
 package com.google.android.exoplayer2.video
 
-import android.net.Uri
-
 import app.media.scan.ScanCompletionListener
 
 /**
@@ -19,7 +17,7 @@ class ScanProgressTask(@JvmField val index: Int, @JvmField val target: Any?, @Jv
                 val listener = target as ScanCompletionListener
                 // A null Uri means the file failed to scan. Each callback increments exactly one
                 // of the two counters.
-                if ((argument as Uri?) == null) {
+                if (argument == null) {
                     listener.failedCount++
                 } else {
                     listener.scannedCount++
