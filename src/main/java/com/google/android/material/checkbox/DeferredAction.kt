@@ -31,14 +31,14 @@ class DeferredAction(@JvmField val target: Any?, @JvmField val kind: Int) : Runn
             }
 
             10 -> {
-                val frag = target as CoverLrcView
-                val show = frag.hasLrc() && frag.needsReset
+                val lrcView = target as CoverLrcView
+                val show = lrcView.hasLrc() && lrcView.needsReset
 
                 // Clearing the flag before scrolling means one request causes exactly one scroll
                 // back to the top.
                 if (show) {
-                    frag.needsReset = false
-                    frag.smoothScrollTo(0, frag.animationDuration)
+                    lrcView.needsReset = false
+                    lrcView.smoothScrollTo(0, lrcView.animationDuration)
                 }
             }
 
