@@ -11,7 +11,7 @@ public final class AdPlayerConfigRequestBuilder extends com.google.protobuf.Gene
      * Each setter copies first and then overwrites one field, so calling a setter twice keeps only
      * the last value.
      */
-    public final void setImpressionOpportunityId3(com.google.protobuf.ByteString value) {
+    public final void setImpressionOpportunityId(com.google.protobuf.ByteString value) {
         copyOnWrite();
         instance.setImpressionOpportunityId(value);
     }

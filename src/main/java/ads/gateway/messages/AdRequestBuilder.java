@@ -15,12 +15,12 @@ public final class AdRequestBuilder extends com.google.protobuf.GeneratedMessage
         super(AdRequestOuterClass$AdRequest.DEFAULT_INSTANCE);
     }
 
-    public final void setPlacementId3(String value) {
+    public final void setPlacementId(String value) {
         copyOnWrite();
         instance.setPlacementId(value);
     }
 
-    public final void setImpressionOpportunityId4(com.google.protobuf.ByteString value) {
+    public final void setImpressionOpportunityId(com.google.protobuf.ByteString value) {
         copyOnWrite();
         instance.setImpressionOpportunityId(value);
     }
@@ -28,17 +28,17 @@ public final class AdRequestBuilder extends com.google.protobuf.GeneratedMessage
     /**
      * Copy first so an ad request already built keeps its old counters.
      */
-    public final void setSessionCounters3(SessionCountersOuterClass$SessionCounters value) {
+    public final void setSessionCounters(SessionCountersOuterClass$SessionCounters value) {
         copyOnWrite();
         instance.setSessionCounters(value);
     }
 
-    public final void setDynamicDeviceInfo4(DynamicDeviceInfoOuterClass$DynamicDeviceInfo value) {
+    public final void setDynamicDeviceInfo(DynamicDeviceInfoOuterClass$DynamicDeviceInfo value) {
         copyOnWrite();
         instance.setDynamicDeviceInfo(value);
     }
 
-    public final void setStaticDeviceInfo4(StaticDeviceInfoOuterClass$StaticDeviceInfo value) {
+    public final void setStaticDeviceInfo(StaticDeviceInfoOuterClass$StaticDeviceInfo value) {
         copyOnWrite();
         instance.setStaticDeviceInfo(value);
     }
@@ -51,7 +51,7 @@ public final class AdRequestBuilder extends com.google.protobuf.GeneratedMessage
         instance.setWebviewVersion(value);
     }
 
-    public final void setCampaignState3(CampaignStateOuterClass$CampaignState value) {
+    public final void setCampaignState(CampaignStateOuterClass$CampaignState value) {
         copyOnWrite();
         instance.setCampaignState(value);
     }

@@ -17,7 +17,7 @@ public final class AdResponseBuilder extends com.google.protobuf.GeneratedMessag
         instance.setAdData(value);
     }
 
-    public final void setAdDataRefreshToken3(com.google.protobuf.ByteString value) {
+    public final void setAdDataRefreshToken(com.google.protobuf.ByteString value) {
         copyOnWrite();
         instance.setAdDataRefreshToken(value);
     }

@@ -13,7 +13,7 @@ public final class InitializationCompletedEventRequestBuilder extends com.google
      * Replaces the whole dynamic device info. It copies first so requests already built are left
      * as they were.
      */
-    public final void setDynamicDeviceInfo3(DynamicDeviceInfoOuterClass$DynamicDeviceInfo value) {
+    public final void setDynamicDeviceInfo(DynamicDeviceInfoOuterClass$DynamicDeviceInfo value) {
         copyOnWrite();
         instance.setDynamicDeviceInfo(value);
     }
@@ -21,7 +21,7 @@ public final class InitializationCompletedEventRequestBuilder extends com.google
     /**
      * Static info follows the same pattern: a later call overwrites an earlier one.
      */
-    public final void setStaticDeviceInfo3(StaticDeviceInfoOuterClass$StaticDeviceInfo value) {
+    public final void setStaticDeviceInfo(StaticDeviceInfoOuterClass$StaticDeviceInfo value) {
         copyOnWrite();
         instance.setStaticDeviceInfo(value);
     }
