@@ -27,11 +27,8 @@ public final class ReportRateLimiter {
     public long lastUpdatedMs;
 
     public ReportRateLimiter(Transport transport, Settings settings, OnDemandCounter onDemandCounter) {
-        double uploadRatePerMin = settings.onDemandUploadRatePerMinute;
-        double backoffBase = settings.onDemandBackoffBase;
-
-        this.ratePerMinute = uploadRatePerMin;
-        this.backoffBase = backoffBase;
+        this.ratePerMinute = settings.onDemandUploadRatePerMinute;
+        this.backoffBase = settings.onDemandBackoffBase;
         // Settings give the step in seconds; e.g. 60 becomes 60000 ms.
         this.stepDurationMs = settings.onDemandBackoffStepDurationSeconds * 1000L;
         this.transport = transport;
