@@ -16,7 +16,7 @@ import app.binding.AdItemBinding
 import app.binding.ItemCardBinding
 import app.ui.helpers.AdLoadFailureListener
 import base.BaseAdapter
-import collections.ListUtils
+import app.collections.ListUtils
 import com.airbnb.lottie.LottieAnimationView
 import com.airbnb.lottie.AccentColorCallback
 import com.anythink.nativead.api.ATNative
