@@ -181,7 +181,7 @@ public abstract class EventLogger {
         Cursor cursor = null;
         try {
             // Rows come oldest first, with at most 200 in one request.
-            cursor = db.query("Event", null, null, null, null, null, "id ASC", String.valueOf(200));
+            cursor = db.query("Event", null, null, null, null, null, "id ASC", "200");
             if (cursor.moveToFirst()) {
                 do {
                     int id = cursor.getInt(cursor.getColumnIndexOrThrow("id"));
