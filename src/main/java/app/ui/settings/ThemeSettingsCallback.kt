@@ -14,7 +14,6 @@ import com.google.android.gms.ads.OnPaidEventListener
 import com.google.android.gms.ads.nativead.NativeAd
 import com.obvivio.mp3downloadmusic.musicdownloadfree.fragments.settings.AbsSettingsFragment
 import com.obvivio.mp3downloadmusic.musicdownloadfree.fragments.settings.ThemeSettingsFragment
-import insets.InsetsBuilder
 import insets.InsetsBuilderImpl
 import androidx.core.view.WindowInsetsCompat
 import androidx.core.view.OnApplyWindowInsetsListener
@@ -196,7 +195,7 @@ class ThemeSettingsCallback(val host: Any, val extra: Any) : PreferenceChangeCal
                 AppHelpers.consumeInset(insetsBuilder, 8, insets, insetter.appliedTypes(), insetter.ignoreVisibility)
                 AppHelpers.consumeInset(insetsBuilder, 16, insets, insetter.appliedTypes(), insetter.ignoreVisibility)
                 AppHelpers.consumeInset(insetsBuilder, 128, insets, insetter.appliedTypes(), insetter.ignoreVisibility)
-                (insetsBuilder.impl as InsetsBuilder).build()
+                insetsBuilder.impl.build()
             }
             else -> insets
         }
