@@ -75,7 +75,7 @@ class DownloadedSongsAdapter(
     override fun getItemCount(): Int = if (dataSet.isEmpty()) 0 else dataSet.size + 1
 
     override fun getItemId(position: Int): Long {
-        // Mended: the header and every ad row all reported 0, one stable id for several rows.
+        // No two rows share a stable id: the header has -1 and each ad row a negative id of its own.
         if (position == 0) return -1
         val item = dataSet[position - 1]
         return if (item is Song) item.id else -2L - System.identityHashCode(item)
@@ -100,7 +100,7 @@ class DownloadedSongsAdapter(
      * size it uses the last.
      */
     override fun getSectionLabel(position: Int): String {
-        // Mended: the row at [position] is dataSet[position - 1] (row 0 is the header), as in the other lookups.
+        // The row at [position] is dataSet[position - 1] (row 0 is the header), as in the other lookups.
         val item = when {
             position <= 1 -> dataSet[0]
             position > dataSet.size -> ListUtils.last(dataSet)
@@ -267,8 +267,8 @@ class DownloadedSongsAdapter(
         }
         if (holder is HeaderViewHolder) {
             val songCountView = holder.binding.textView as TextView
-            // Passed both as the plural selector and as the format argument. Mended: the header is
-            // not in dataSet, so size - 1 was one short; ad rows are not songs and are not counted.
+            // Passed both as the plural selector and as the format argument. Only songs are
+            // counted: the header is not in dataSet, and ad rows are not songs.
             val songCount = holder.adapter.dataSet.count { it is Song }
             songCountView.setText(
                 holder.binding.getRootLayout().context.getResources().getQuantityString(
@@ -279,7 +279,7 @@ class DownloadedSongsAdapter(
     }
 
     override fun getSong(position: Int): Song? {
-        // Mended: the header offset applies here too (row 0 is the header); null for the header and ad entries.
+        // The header offset applies here too (row 0 is the header); null for the header and ad entries.
         val item = dataSet.getOrNull(position - 1)
         return if (item is Song) item else null
     }
