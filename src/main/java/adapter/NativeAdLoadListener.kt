@@ -19,7 +19,7 @@ import kotlin.jvm.internal.Ref
 
 class NativeAdLoadListener(
     private val context: Context,
-    private val atNativeRef: Ref.ObjectRef<*>,
+    private val atNativeRef: Ref.ObjectRef<ATNative?>,
     private val holder: NativeAdViewHolder,
     private val widthRef: Ref.IntRef
 ) : ATNativeNetworkListener {
@@ -30,7 +30,7 @@ class NativeAdLoadListener(
 
     override fun onNativeAdLoaded() {
         val viewRef = ATNativeAdView(context)
-        val nativeAd = (atNativeRef.element as ATNative?)?.nativeAd
+        val nativeAd = atNativeRef.element?.nativeAd
         viewRef.removeAllViews()
         if (viewRef.parent == null) {
             holder.binding.root.removeAllViews()
@@ -45,7 +45,7 @@ class NativeAdLoadListener(
         } else {
             prepareInfo = ATNativePrepareInfo()
             val adView = LayoutInflater.from(context).inflate(R.layout.native_ad_with_border, null, false)
-            // 调用视图绑定方法进行视图渲染
+            // Bind the ad into the view, then render it
             ScriptHelpers.bindNativeAd(context, nativeAd?.adMaterial, adView, prepareInfo, false)
             nativeAd?.renderAdContainer(viewRef, adView)
         }

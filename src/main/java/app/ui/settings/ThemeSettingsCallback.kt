@@ -13,7 +13,6 @@ import com.google.android.gms.ads.OnPaidEventListener
 import com.google.android.gms.ads.nativead.NativeAd
 import com.obvivio.mp3downloadmusic.musicdownloadfree.fragments.settings.AbsSettingsFragment
 import com.obvivio.mp3downloadmusic.musicdownloadfree.fragments.settings.ThemeSettingsFragment
-import insets.InsetsBuilder
 import insets.InsetsBuilderImpl
 import androidx.core.view.WindowInsetsCompat
 import androidx.core.view.OnApplyWindowInsetsListener
@@ -190,7 +189,7 @@ class ThemeSettingsCallback(val host: Any, val extra: Any) : PreferenceChangeCal
                 AppHelpers.consumeInset(insetsBuilder, WindowInsetsCompat.Type.ime(), insets, insetter.appliedTypes(), insetter.ignoreVisibility)
                 AppHelpers.consumeInset(insetsBuilder, WindowInsetsCompat.Type.systemGestures(), insets, insetter.appliedTypes(), insetter.ignoreVisibility)
                 AppHelpers.consumeInset(insetsBuilder, WindowInsetsCompat.Type.displayCutout(), insets, insetter.appliedTypes(), insetter.ignoreVisibility)
-                (insetsBuilder.impl as InsetsBuilder).build()
+                insetsBuilder.impl.build()
             }
             else -> insets
         }

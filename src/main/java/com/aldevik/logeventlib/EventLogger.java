@@ -109,7 +109,6 @@ public abstract class EventLogger {
         try {
             SharedPreferences sharedPref = PreferenceManager.getDefaultSharedPreferences(context);
             String country = sharedPref.getString("country", "");
-            String region = sharedPref.getString("region", "");
             Geo geo = new Geo(country);
             String geoInfoJson = new Gson().toJson(geo);
             return new JSONObject(geoInfoJson);
@@ -123,7 +122,6 @@ public abstract class EventLogger {
      * the executor is shut down once that work ends.
      */
     public static void submitEvent(Event event) {
-        event.getName();
         ExecutorService executor = Executors.newSingleThreadExecutor();
         executor.execute(new EventLogTask(event, 22));
         executor.shutdown();
@@ -183,7 +181,7 @@ public abstract class EventLogger {
         Cursor cursor = null;
         try {
             // Rows come oldest first, with at most 200 in one request.
-            cursor = db.query("Event", null, null, null, null, null, "id ASC", String.valueOf(200));
+            cursor = db.query("Event", null, null, null, null, null, "id ASC", "200");
             if (cursor.moveToFirst()) {
                 do {
                     int id = cursor.getInt(cursor.getColumnIndexOrThrow("id"));
@@ -247,7 +245,7 @@ public abstract class EventLogger {
 
             int responseCode = conn.getResponseCode();
             sending = false;
-            if (responseCode == 200) {
+            if (responseCode == HttpURLConnection.HTTP_OK) {
                 try (BufferedReader in = new BufferedReader(new InputStreamReader(conn.getInputStream()))) {
                     StringBuilder buffer = new StringBuilder();
                     String line;
