@@ -2,7 +2,6 @@ package app.ads
 
 import android.app.Activity
 import android.content.Context
-import android.text.format.DateUtils
 import com.google.android.exoplayer2.text.webvtt.AppClock
 import com.google.android.gms.ads.AdRequest
 import com.google.android.gms.ads.appopen.AppOpenAd
@@ -20,8 +19,8 @@ class AppOpenAdManager (private val app: App) {
     fun loadAd(context: Context) {
         // Only one load at a time; AppOpenLoadCallback clears this on success and on failure.
         if(loading) return
-        // A held ad is kept while AppClock.now() minus loadTime stays below four hours (14,400,000 ms).
-        if(ad != null && (AppClock.now() - loadTime) < 4*DateUtils.HOUR_IN_MILLIS) return
+        // A held ad is kept while AppClock.now() minus loadTime stays below 4*3600000 = 14,400,000.
+        if(ad != null && (AppClock.now() - loadTime) < 4*3600000L) return
         loading = true
         val request = AdRequest.Builder().build()
         AppOpenAd.load(context, "ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX", request, AppOpenLoadCallback(this, app))
@@ -30,7 +29,7 @@ class AppOpenAdManager (private val app: App) {
         // adsPaused stays true from show until dismissal or failure, blocking a second show.
         if(ConfigUtils.adsPaused) return
         // A missing or aged ad only starts a load; nothing is shown on this call.
-        if(ad == null || (AppClock.now() - loadTime) >= 4*DateUtils.HOUR_IN_MILLIS) { loadAd(activity); return }
+        if(ad == null || (AppClock.now() - loadTime) >= 4*3600000L) { loadAd(activity); return }
         // Set before show so dismissal or failure clears ad, unpauses and reloads.
         ad!!.fullScreenContentCallback = AppOpenFullScreenCallback(this, app, activity, onClosed)
         ConfigUtils.adsPaused = true
